@@ -1,0 +1,155 @@
+package androidx.media3.common
+
+import android.text.TextUtils
+
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+
+import com.torsalor.android.aanet.YouXiangAct
+import com.torsalor.android.aanet.exception.ErrorInfo
+import com.torsalor.android.aanet.parser.MainAct
+import com.torsalor.android.aanet.parser.ZhuYuanAct
+import com.torsalor.android.aaui.act.SplashAct
+import com.torsalor.android.aaui.fra.HaoYouFra
+import com.torsalor.android.aaui.fra.ShiPinAct
+import core.Dialogs
+import dialog.Callback
+import app.actions.ErrorHandler
+import errors.ErrorHandlerDefaults
+import functions.ResultCallback
+import kotlin.jvm.internal.pppPPpPp_2
+import prefs.Prefs
+import session.Popups
+import store.KeyValue
+import store.StoreManager
+import store.VersionChecker
+import tasks.TaskRunner
+import upgrade.UpgradeInfo
+
+import org.json.JSONObject
+
+class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
+    Popups.DismissCallback, Callback, ResultCallback {
+
+    // Selects which of the bodies below this instance runs
+    @JvmField
+    val H2pPPPHPP: Int = i
+
+    @JvmField
+    val PPpP2: Any? = o
+
+    override fun invoke(obj: Any) {
+        when (H2pPPPHPP) {
+            // Mode 0 notifies a player listener. All other modes notify an analytics listener.
+            0 -> SimpleBasePlayer.p2Pp22HPp2P(PPpP2 as SimpleBasePlayer.State?, obj as Player.Listener)
+            else -> DefaultAnalyticsCollector.HPpHHPpHP(
+                PPpP2 as AnalyticsListener.EventTime?, obj as AnalyticsListener
+            )
+        }
+    }
+
+    override fun onErrorInfo(info: ErrorInfo) {
+        val act = PPpP2 as YouXiangAct
+        pppPPpPp_2.Hp2PHpP(act, info.getMessage())
+    }
+
+    /**
+     * The splash moves on to MainAct only when no upgrade dialog was shown. Otherwise it stays
+     * open under the dialog.
+     */
+    override fun onConfirm() {
+        val act = PPpP2 as SplashAct
+        var hasUpdate = false
+        try {
+            StoreManager.getInstance()
+            val str = KeyValue.getString("PL_DO_DATA", null)
+            if (!TextUtils.isEmpty(str)) {
+                val json = JSONObject(str)
+                val ver = json.getString("ver")
+                if (!TextUtils.isEmpty(ver)) {
+                    KeyValue.putString(ver, "PL_DO_VER")
+                }
+                val itemArray = json.getJSONArray("items")
+                hasUpdate = false
+                // hasUpdate is reset for each "upgrade" item, so only the last one decides whether
+                // the splash stays.
+                for (i in 0 until itemArray.length()) {
+                    val item = itemArray.getJSONObject(i)
+                    val name = item.getString("name")
+                    if ("upgrade" == name) {
+                        val data = item.getJSONObject("data")
+                        val nVer = data.getString("ver")
+                        if (VersionChecker.isNewer(nVer)) {
+                            hasUpdate = true
+                            UpgradeInfo.getInstance().data = data
+                            //判断是否是强制更新
+                            if ("true" == data.getString("force")) {
+                                Dialogs.showUpgrade(
+                                    act,
+                                    true
+                                )
+                                // A forced update keeps hasUpdate true, so the splash never
+                                // continues to MainAct.
+                                continue
+                            }
+                            // A non-forced prompt shows if always_show is "true" or the
+                            // per-version flag is unset. For version "2.1.0" the flag key is
+                            // "2.1.0PL_DO_SHOW_NEW".
+                            if ("true" == data.getString("always_show") ||
+                                !Prefs.getBoolean(
+                                    "$nVer${"PL_DO_SHOW_NEW"}",
+                                    false
+                                )
+                            ) {
+                                //显示更新提示
+                                Dialogs.showUpgrade(
+                                    act,
+                                    false
+                                )
+                                continue
+                            }
+                        }
+                        // Reached when the version isn't newer or the prompt is suppressed, so the
+                        // splash proceeds.
+                        hasUpdate = false
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        if (!hasUpdate) {
+            if (act.popupView != null) {
+                act.popupView.Hp2PHpP()
+            }
+            MainAct.start(act)
+            act.finish()
+        }
+    }
+
+    override fun onDismiss() {
+        val act = PPpP2 as ZhuYuanAct
+        TaskRunner.getInstance()
+        val task = com.facebook.internal.H2pPPPHPP_2(act, 1)
+        TaskRunner.execute(task)
+    }
+
+    override fun onThrowable(t: Throwable) {
+        ErrorHandlerDefaults.onThrowable(this, t)
+    }
+
+    override fun accept(obj: Any?) {
+        when (H2pPPPHPP) {
+            // Mode 2 falls back to the default error handling, mode 5 delivers the friend list,
+            // and every other mode reports a block result.
+            2 -> ErrorHandlerDefaults.accept(this, obj)
+            5 -> {
+                @Suppress("UNCHECKED_CAST")
+                HaoYouFra.onFriendsLoaded(PPpP2 as HaoYouFra?, obj as List<Nothing>?)
+            }
+            else -> ShiPinAct.onBlockResult(PPpP2 as ShiPinAct?, obj as Boolean?)
+        }
+    }
+}

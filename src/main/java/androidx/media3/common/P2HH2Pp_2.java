@@ -1,0 +1,29 @@
+package androidx.media3.common;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.google.common.base.Supplier;
+
+public final class P2HH2Pp_2 implements Supplier {
+    public final int H2pPPPHPP;
+    public final Object PPpP2;
+
+    public P2HH2Pp_2(Object target, int kind) {
+        this.H2pPPPHPP = kind;
+        this.PPpP2 = target;
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        // Kind 0 needs a SimpleBasePlayer.State target. Any other kind needs a Context and goes
+        // through ExoPlayer.Builder.
+        switch (this.H2pPPPHPP) {
+            case 0:
+                return SimpleBasePlayer.HPHHH((SimpleBasePlayer.State) this.PPpP2);
+            default:
+                return ExoPlayer.Builder.PHHPpH((Context) this.PPpP2);
+        }
+    }
+}

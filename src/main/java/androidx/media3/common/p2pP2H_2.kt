@@ -1,0 +1,76 @@
+package androidx.media3.common
+
+import androidx.media3.common.util.ListenerSet
+
+import com.torsalor.android.aanet.YouXiangAct
+import com.torsalor.android.aanet.entity.QianDaoRq
+import com.torsalor.android.aaui.act.BoDaAct
+import com.torsalor.android.aaui.cpm.QianDaoCPM
+import com.torsalor.android.aaui.fra.YoHu
+import functions.ResultCallback
+import i18n.Strings
+import kotlin.jvm.internal.pppPPpPp_2
+
+class p2pP2H_2(o: Any?, i: Int) :
+    ListenerSet.Event<Any>, ResultCallback {
+
+    // Selects which of the bodies below this instance runs
+    @JvmField
+    val H2pPPPHPP: Int = i
+
+    @JvmField
+    val PPpP2: Any? = o
+
+    override fun invoke(obj: Any) {
+        SimpleBasePlayer.pHHP2P2p22(PPpP2 as SimpleBasePlayer.State?, obj as Player.Listener)
+    }
+
+    override fun accept(data: Any?) {
+        when (H2pPPPHPP) {
+            1 -> {
+                val act = PPpP2 as YouXiangAct
+                val h = data as Boolean
+                // Only true shows the message and closes the screen. False leaves the screen as it
+                // is.
+                if (h) {
+                    pppPPpPp_2.Hp2PHpP(
+                        act,
+                        Strings.get("Bind_successfully")
+                    )
+                    act.finish()
+                }
+            }
+
+            2 -> BoDaAct.onUserLoaded(PPpP2 as BoDaAct?, data as YoHu?)
+
+            else -> {
+                val qianDaoRq = data as QianDaoRq?
+                val cpm = PPpP2 as QianDaoCPM
+                // The loop and the item copy below read the data back through cpm.signInData.
+                cpm.signInData = qianDaoRq
+                cpm.refreshHeader()
+                cpm.refreshDays()
+                // Any entry that can still be claimed switches the state to 1
+                var claimable = false
+                for (liebiao in cpm.signInData.getQianDaoLieB()) {
+                    if (liebiao.getSfKeLingQu()) {
+                        claimable = true
+                        break
+                    }
+                }
+                if (claimable) {
+                    // State 1 means at least one day is claimable, and state 0 means none is.
+                    cpm.stateListener.onState(1)
+                } else {
+                    cpm.stateListener.onState(0)
+                }
+                // The list is replaced rather than merged. If the adapter doesn't exist yet, only
+                // the backing items change.
+                cpm.items.clear()
+                cpm.items.addAll(cpm.signInData.getQianDaoLieB())
+                if (cpm.adapter != null) cpm.adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+}

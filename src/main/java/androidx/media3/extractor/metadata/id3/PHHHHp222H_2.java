@@ -1,0 +1,63 @@
+package androidx.media3.extractor.metadata.id3;
+
+import chat.ChatManager;
+import chat.RestrictManager;
+
+import functions.ResultCallback;
+
+import com.torsalor.android.aanet.exception.ErrorInfo;
+import com.torsalor.android.ui.RestrictRq;
+
+import app.actions.ErrorConsumer;
+import app.actions.ErrorHandler;
+
+/**
+ * One instance stands in for several callback interfaces. H2pPPPHPP only changes accept; evaluate
+ * and the error handlers behave the same for every value.
+ */
+public final class PHHHHp222H_2
+        implements Id3Decoder.FramePredicate, ResultCallback, ErrorHandler, ChatManager.IdCallback {
+    // Selects which of the merged callbacks this instance runs.
+    public final int H2pPPPHPP;
+
+    public PHHHHp222H_2(int i) {
+        H2pPPPHPP = i;
+    }
+
+    @Override
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return Id3Decoder.PHHHHp222H(majorVersion, id0, id1, id2, id3);
+    }
+
+    @Override
+    public final void accept(Object obj) throws Throwable {
+        switch (H2pPPPHPP) {
+            case 1:
+                // Selector 1 requires a RestrictRq argument; any other type throws
+                // ClassCastException.
+                RestrictRq rq = (RestrictRq) obj;
+                RestrictManager.getInstance().setRestriction(rq.getYuShu(), rq.getHostNos());
+                return;
+            default:
+                // Every selector other than 1 falls back to the shared default handling.
+                ErrorConsumer.defaultAccept(this, obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable throwable) throws Exception {
+        ErrorConsumer.defaultOnError(this, throwable);
+    }
+
+    /**
+     * ErrorInfo reports and chat ids are ignored.
+     */
+    @Override
+    public final void onErrorInfo(ErrorInfo errInfo) {
+    }
+
+    @Override
+    public final void onId(String chatId) {
+    }
+}

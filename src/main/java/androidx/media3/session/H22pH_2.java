@@ -1,0 +1,71 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.session.legacy.MediaBrowserServiceCompat;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runnable with two modes picked by the constructor. run() casts the shared Object fields back by
+ * mode, so each constructor must fill the slots its branch reads.
+ */
+public final class H22pH_2 implements Runnable {
+
+  public final int H2pPPPHPP;
+  public final Object PPpP2;
+  public final Object PP2pPHHPHPp;
+  public final Object P2pp2H2;
+  public final Object pppPPpPp;
+  public final Object H22Pp;
+
+  public H22pH_2(
+      Bundle rootExtras,
+      MediaLibraryServiceLegacyStub session,
+      MediaSession.ControllerInfo controllerInfo,
+      MediaBrowserServiceCompat.Result result,
+      String parentId) {
+    // Any nonzero mode takes the legacy browser branch in run().
+    this.H2pPPPHPP = 1;
+    this.PPpP2 = session;
+    this.PP2pPHHPHPp = controllerInfo;
+    this.P2pp2H2 = result;
+    this.pppPPpPp = rootExtras;
+    this.H22Pp = parentId;
+  }
+
+  public H22pH_2(
+      ConnectedControllersManager manager,
+      ConnectedControllersManager.AsyncCommand target,
+      AtomicBoolean isEnabled,
+      ConnectedControllersManager.ConnectedControllerRecord controller,
+      AtomicBoolean released) {
+    // Mode zero takes the ConnectedControllersManager branch. Both AtomicBoolean flags must stay
+    // in the slots that branch casts to AtomicBoolean.
+    this.H2pPPPHPP = 0;
+    this.PPpP2 = manager;
+    this.PP2pPHHPHPp = target;
+    this.P2pp2H2 = isEnabled;
+    this.H22Pp = controller;
+    this.pppPPpPp = released;
+  }
+
+  @Override
+  public void run() {
+    if ((H2pPPPHPP) != 0) {
+      MediaLibraryServiceLegacyStub.Hp2PHpP(
+          (Bundle) pppPPpPp,
+          (MediaLibraryServiceLegacyStub) PPpP2,
+          (MediaSession.ControllerInfo) PP2pPHHPHPp,
+          (MediaBrowserServiceCompat.Result) P2pp2H2,
+          (String) H22Pp);
+    } else {
+      ConnectedControllersManager.H22pH(
+          (ConnectedControllersManager) PPpP2,
+          (ConnectedControllersManager.AsyncCommand) PP2pPHHPHPp,
+          (AtomicBoolean) P2pp2H2,
+          (ConnectedControllersManager.ConnectedControllerRecord) H22Pp,
+          (AtomicBoolean) pppPPpPp);
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * run() always treats the payload as a SessionError and ignores the kind. invoke() reads
+ * PlayerInfo for kind 0 and legacy controller info otherwise.
+ */
+public final class H2PP2P_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask {
+
+  public final int H2pPPPHPP;
+  public final Object PPpP2;
+
+  public H2PP2P_2(Object error, int kind) {
+    this.H2pPPPHPP = kind;
+    this.PPpP2 = error;
+  }
+
+  @Override
+  public void run(MediaSession.ControllerCb callback, int flags) {
+    MediaSessionImpl.HPpHHPpHP((SessionError) PPpP2, callback, flags);
+  }
+
+  @Override
+  public void invoke(Object listener) {
+    switch (H2pPPPHPP) {
+      case 0:
+        MediaControllerImplBase.PPp2PPP2P(
+            (PlayerInfo) PPpP2, (Player.Listener) listener);
+        break;
+      default:
+        MediaControllerImplLegacy.PPpP2(
+            (MediaControllerImplLegacy.ControllerInfo) PPpP2, (Player.Listener) listener);
+        break;
+    }
+  }
+}

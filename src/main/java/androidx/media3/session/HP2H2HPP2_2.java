@@ -1,0 +1,30 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.MediaItem;
+
+import com.google.common.base.Function;
+
+/**
+ * Converts both ways. Flag 0 bundles a MediaItem with its local configuration, and any other value
+ * rebuilds a MediaItem from a Bundle.
+ */
+public final class HP2H2HPP2_2 implements Function {
+
+  public final int H2pPPPHPP;
+
+  public HP2H2HPP2_2(int figure) {
+    this.H2pPPPHPP = figure;
+  }
+
+  @Override
+  public Object apply(Object mediaItem) {
+    switch (H2pPPPHPP) {
+      case 0:
+        return ((MediaItem) mediaItem).toBundleIncludeLocalConfiguration();
+      default:
+        return MediaItem.fromBundle((Bundle) mediaItem);
+    }
+  }
+}

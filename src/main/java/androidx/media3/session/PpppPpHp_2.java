@@ -1,0 +1,26 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * The single field is a SurfaceCallback when run as a session task and a PlayerInfo when invoked
+ * as a listener event.
+ */
+public final class PpppPpHp_2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
+    public final Object H2pPPPHPP;
+
+    public PpppPpHp_2(Object obj) {
+        this.H2pPPPHPP = obj;
+    }
+
+    @Override
+    public final void run(IMediaSession iMediaSession, int i) {
+        MediaControllerImplBase.SurfaceCallback.H22pH((MediaControllerImplBase.SurfaceCallback) this.H2pPPPHPP, iMediaSession, i);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        MediaControllerImplBase.ppPPpH2((PlayerInfo) this.H2pPPPHPP, (Player.Listener) obj);
+    }
+}

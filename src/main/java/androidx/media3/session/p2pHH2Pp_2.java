@@ -1,0 +1,50 @@
+package androidx.media3.session;
+
+import android.app.PendingIntent;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+public final class p2pHH2Pp_2 implements MediaSessionImpl.RemoteControllerTask, ListenerSet.Event {
+    public final int H2pPPPHPP;
+    public final Object PPpP2;
+
+    public p2pHH2Pp_2(Object obj, int i) {
+        this.H2pPPPHPP = i;
+        this.PPpP2 = obj;
+    }
+
+    @Override
+    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+        int kind = this.H2pPPPHPP;
+        Object obj = this.PPpP2;
+        // This switch tests for 2, while invoke tests for 0. So one kind value picks unrelated
+        // branches in the two methods.
+        switch (kind) {
+            case 2:
+                MediaSessionImpl.ppPPpH2((PendingIntent) obj, controllerCb, i);
+                return;
+            // Any value other than 2, including 0, expects AudioAttributes.
+            default:
+                MediaSessionImpl.PlayerListener.P2pp2H2((AudioAttributes) obj, controllerCb, i);
+                return;
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.H2pPPPHPP;
+        Object value = this.PPpP2;
+        switch (i) {
+            // Only 0 expects PlayerInfo. Every other value, including 2, expects a legacy
+            // ControllerInfo.
+            case 0:
+                MediaControllerImplBase.ppHpHHP((PlayerInfo) value, (Player.Listener) obj);
+                return;
+            default:
+                MediaControllerImplLegacy.HHp22ppH2pp((MediaControllerImplLegacy.ControllerInfo) value, (Player.Listener) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package androidx.media3.session;
+
+import androidx.media3.common.util.Consumer;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+public final class pH22p22pP_2 implements Runnable {
+    public final int H2pPPPHPP;
+    public final Object PPpP2;
+    public final Object PP2pPHHPHPp;
+
+    public pH22p22pP_2(Object owner, Object value, int i) {
+        this.H2pPPPHPP = i;
+        this.PPpP2 = owner;
+        this.PP2pPHHPHPp = value;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.H2pPPPHPP;
+        Object value = this.PP2pPHHPHPp;
+        Object owner = this.PPpP2;
+        // 0 needs a MediaSessionImpl owner and a SettableFuture. Any other value needs a Consumer
+        // owner and a MediaBrowser.Listener.
+        switch (i) {
+            case 0:
+                MediaSessionImpl.Hp2PHpP((MediaSessionImpl) owner, (SettableFuture) value);
+                return;
+            default:
+                MediaBrowser.H22pH((Consumer) owner, (MediaBrowser.Listener) value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package androidx.media3.session;
+
+import androidx.media3.session.legacy.MediaDescriptionCompat;
+
+/**
+ * Each constructor fills the fields for one interface only. Calling the other run method on that
+ * instance fails its casts.
+ */
+public final class pH2pPH_2 implements MediaControllerStub.ControllerTask, MediaSessionLegacyStub.SessionTask {
+    public final int H2pPPPHPP;
+    public final Object PP2pPHHPHPp;
+    public final Object PPpP2;
+
+    /**
+     * Used with the controller task. The String, int and LibraryParams are forwarded as given.
+     */
+    public pH2pPH_2(String str, int i, MediaLibraryService.LibraryParams libraryParams) {
+        this.PPpP2 = str;
+        this.H2pPPPHPP = i;
+        this.PP2pPHHPHPp = libraryParams;
+    }
+
+    /**
+     * Used with the legacy session task. The stub, description and int are forwarded with the
+     * ControllerInfo.
+     */
+    public pH2pPH_2(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, int i) {
+        this.PPpP2 = mediaSessionLegacyStub;
+        this.PP2pPHHPHPp = mediaDescriptionCompat;
+        this.H2pPPPHPP = i;
+    }
+
+    @Override
+    public final void run(MediaControllerImplBase mediaControllerImplBase) {
+        String str = (String) this.PPpP2;
+        MediaLibraryService.LibraryParams libraryParams = (MediaLibraryService.LibraryParams) this.PP2pPHHPHPp;
+        // The controller passed in must be a MediaBrowserImplBase, or this throws.
+        MediaBrowserImplBase mediaBrowserImplBase = (MediaBrowserImplBase) mediaControllerImplBase;
+        MediaControllerStub.HPpHHPpHP(str, this.H2pPPPHPP, libraryParams, mediaBrowserImplBase);
+    }
+
+    @Override
+    public final void run(MediaSession.ControllerInfo controllerInfo) {
+        MediaSessionLegacyStub.pppPPpPp((MediaSessionLegacyStub) this.PPpP2, (MediaDescriptionCompat) this.PP2pPHHPHPp, this.H2pPPPHPP, controllerInfo);
+    }
+}

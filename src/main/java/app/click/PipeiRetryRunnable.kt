@@ -1,0 +1,20 @@
+package app.click
+
+import app.chat.ui.LocalResourceUtils
+import com.torsalor.android.aanet.parser.PipeiAct
+import kotlin.jvm.internal.pppPPpPp_2
+
+class PipeiRetryRunnable(private val target: PipeiAct) : Runnable {
+    override fun run() {
+        try {
+            val activity = this.target
+            pppPPpPp_2.H22pH(activity, LocalResourceUtils.lookupString("please_try_again"))
+            // stopped is set before requestMatch and finish. Any exception is swallowed, so later
+            // steps are skipped silently.
+            activity.stopped = true
+            activity.requestMatch(activity.matchKey, activity.matchValue)
+            activity.finish()
+        } catch (ignored: Exception) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.http.legacy;
+
+/**
+ * Empty subclass; all members are inherited from ConnectListener.
+ */
+public class AbstractCookieSpec extends ConnectListener 
+{
+}

@@ -1,0 +1,7 @@
+package app.valnetra;
+
+/**
+ * Carries no state; DEFAULT_TAG shares one instance.
+ */
+public final class Tag {
+}

@@ -1,0 +1,43 @@
+package com.torsalor.android.aanet.parser;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Hp2PHpP_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.torsalor.android.R;
+import com.torsalor.android.acore.tools.DingYueTip;
+
+import java.util.ArrayList;
+
+import app.chat.ui.LocalResourceUtils;
+
+/**
+ * Row adapter for DingYueTip: an icon, a title and a content text.
+ */
+public class DingYueAdp extends BaseQuickAdapter<DingYueTip, BaseViewHolder> {
+    public final Context mContext;
+
+    public DingYueAdp(Context context, @Nullable ArrayList<DingYueTip> data) {
+        super(R.layout.column_dingyue,data);
+        this.mContext = context;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, DingYueTip s) {
+        // With no context the icon load is skipped, but both texts are still set.
+        if (mContext != null) {
+            // The icon comes from a local resource named by wenJMing, not from a URL.
+            Drawable drawable = LocalResourceUtils.loadDrawable(s.wenJMing);
+
+            Hp2PHpP_2.Hp2PHpP(mContext).H2pPPPHPP(mContext)
+                            .PP2pPHHPHPp(drawable).pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plavt));
+        }
+        holder.setText(R.id.tv_plmingzi, s.biaoTi);
+        holder.setText(R.id.tv_plneirong, s.neirong);
+    }
+}

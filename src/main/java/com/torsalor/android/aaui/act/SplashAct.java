@@ -1,0 +1,74 @@
+package com.torsalor.android.aaui.act;
+
+import socket.ServerConfig;
+import socket.SocketEngine;
+
+import registry.SocketRegistry;
+
+import theme.ThemeColors;
+
+import app.actions.SessionStore;
+import prefs.PrefsStore;
+import app.callback.ApiClient;
+import app.click.ActivityStack;
+import app.gallery.SocketManager;
+import promo.PromoDatabase;
+import app.ui.clicks.DismissTimer;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.media3.cast.Hp22pPPHP_2;
+import androidx.media3.cast.PPp2Pp2P2_2;
+import androidx.media3.cast.Ppp222HPP2P_2;
+import androidx.room.RoomDatabase;
+
+import butterknife.BindView;
+
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.torsalor.android.DengLuControl;
+import com.torsalor.android.R;
+import com.torsalor.android.acore.BCoreAct;
+
+public class SplashAct extends BCoreAct {
+
+    public static final int INITIAL_STATE = 0;
+    public LoadingPopupView loadingPopup;
+    @BindView
+    TextView tv_retry;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.act_splash;
+    }
+
+    @Override
+    public final void initViews() {
+        initImmersionBar();
+        ThemeColors.mainColor = getColor(R.color.crMain);
+        new DismissTimer(500L,100L,new PPp2Pp2P2_2(this, 5)).start();
+    }
+
+    public final void logout() {
+        RoomDatabase database = PromoDatabase.getDatabase(this).database;
+        if(database != null) {
+            database.close();
+        }
+        SessionStore.getInstance();
+        PrefsStore.put("-1", "LoginKey");
+        // 终止服务
+        SocketEngine socket = SocketManager.getInstance().socket;
+        if(socket != null) {
+           SocketRegistry.register(new ServerConfig(socket));
+        }
+
+        Intent intent = new Intent(this, DengLuControl.class);
+        startActivity(intent);
+        ActivityStack.finishAll();
+    }
+
+    public final void requestPermissions() {
+        ApiClient.getInstance().request(new Hp22pPPHP_2(this, 3), new Ppp222HPP2P_2(this, 5));
+    }
+
+}

@@ -1,0 +1,5 @@
+package connpool;
+
+@Deprecated
+public interface PoolMarker {
+};

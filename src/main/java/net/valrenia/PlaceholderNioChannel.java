@@ -1,0 +1,7 @@
+package net.valrenia;
+
+public abstract class PlaceholderNioChannel extends AbstractNioChannel {
+    protected PlaceholderNioChannel() {
+        super(null, null, 0);
+    }
+}
