@@ -7,7 +7,7 @@ import com.torsalor.android.aanet.entity.DingDanRq;
 import com.torsalor.android.aaui.cpm.QuDaoCPM;
 import com.torsalor.android.acore.tools.QuDaoLieB;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Handles an order result given as a DingDanRq. It records the page and source in ChannelConfig,

@@ -6,7 +6,7 @@ import app.promo.EventTracker;
 import com.torsalor.android.aaui.cpm.QuDaoCPM;
 import com.torsalor.android.acore.tools.QuDaoLieB;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.chat.ActionSheet;
-import chat.ServerConfig;
+import app.chat.ServerConfig;
 import app.helper.MmkvStore;
 import app.helper.TacticsHolder;
 import app.offer.OfferDialogListener;

@@ -2,9 +2,9 @@ package translate;
 
 import activities.ActivityRegistry;
 
-import apicall.ApiCall;
+import app.net.ApiCall;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import calls.NoResultCall;
 
@@ -14,7 +14,7 @@ import core.ConfigLoader;
 import app.chat.PendingIdSet;
 import app.chat.WaresManager;
 
-import helper.ActivityTracker;
+import state.ActivityTracker;
 import helper.LanguageUtils;
 
 import json.JsonArray;
@@ -25,7 +25,7 @@ import jsonparse.ParseException;
 
 import remote.Replacer;
 
-import signin.SignInKeys;
+import app.sign.SignInKeys;
 
 import app.helper.MmkvStore;
 

@@ -1,6 +1,6 @@
 package translate;
 
-import apicall.ApiCall;
+import app.net.ApiCall;
 
 import cache.CacheMode;
 

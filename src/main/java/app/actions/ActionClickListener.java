@@ -8,7 +8,7 @@ import com.torsalor.android.aaui.cpm.YouDaoCPM;
 import com.torsalor.android.aaui.fra.ShiPinAct;
 
 import app.callback.ApiClient;
-import app.result.ResultCallback;
+import app.callback.ResultCallback;
 import app.sign.SignInKeys;
 
 /**

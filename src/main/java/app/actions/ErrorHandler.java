@@ -2,7 +2,7 @@ package app.actions;
 
 import com.torsalor.android.aanet.exception.ErrorInfo;
 
-import app.result.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Adds handlers for raw throwables and parsed ErrorInfo on top of ResultCallback<Throwable>. Both

@@ -5,8 +5,8 @@ import app.chat.WaresManager;
 import com.torsalor.android.aanet.exception.InfoAct;
 import com.torsalor.android.aaui.fra.YoHu;
 
-import app.api.ApiCall;
-import app.api.observer.ResponseCallback;
+import app.net.ApiCall;
+import app.observer.ResponseCallback;
 import app.callback.ApiClient;
 import app.sign.SignInKeys;
 

@@ -21,7 +21,7 @@ import app.helper.MmkvStore;
 import app.promo.DatabaseProvider;
 import app.socket.SocketEngine;
 import app.socket.SocketEngineAdapter;
-import app.socket.SocketRegistry;
+import app.net.SocketRegistry;
 import io.rong.imkit.RongIM;
 
 public final class MoreActionsClickListener implements View.OnClickListener {
@@ -89,7 +89,7 @@ public final class MoreActionsClickListener implements View.OnClickListener {
                 if (engine != null) {
                     SocketRegistry.submit(new SocketEngineAdapter(engine));
                 }
-                int i2 = DengLuControl.DEFAULT_MODE;
+                int i2 = DengLuControl.defaultType;
                 // The login screen is started before the activity stack is finished.
                 pLSetAct.startActivity(new Intent(pLSetAct, DengLuControl.class));
                 ActivityStack.finishAll();

@@ -12,7 +12,7 @@ import com.torsalor.android.YeMianControl;
 import com.torsalor.android.aanet.exception.DingYueAct;
 
 import app.chat.ui.LocalResourceUtils;
-import app.flags.AppFlags;
+import config.AppFlags;
 
 /**
  * Clickable text span that opens the privacy policy page from a DingYueAct.

@@ -3,7 +3,7 @@ package app.actions
 import com.torsalor.android.aanet.entity.MeiTiZ
 import com.torsalor.android.aanet.exception.InfoAct
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 import app.chat.WaresManager
 

@@ -11,7 +11,7 @@ import request.RequestHandler;
 import packet.Packet;
 
 import call.PingCallback;
-import call.PingCall;
+import rpc.PingCall;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Level;

@@ -1,7 +1,7 @@
 package app.buffer;
 
 import transport.BufferFactory;
-import alloc.BufferPool;
+import buffer.BufferPool;
 
 /**
  * Hands out buffers taken from the given pool, with each requested capacity clamped to a fixed

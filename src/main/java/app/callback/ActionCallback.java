@@ -41,7 +41,7 @@ import util.common.CommonUtils;
 /**
  * @Description: 回调
  */
-public final class ActionCallback implements functions.ResultCallback, ErrorHandler, dialog.Callback {
+public final class ActionCallback implements app.callback.ResultCallback, ErrorHandler, app.callback.Callback {
 
     // 回调类型
     public final int actionId;

@@ -9,7 +9,7 @@ import com.torsalor.android.aanet.BoFangAct;
 import com.torsalor.android.aaui.act.GuanYuAct;
 import com.torsalor.android.acore.BCoreAct;
 
-import popup.PopupSettings;
+import app.popup.PopupSettings;
 
 /**
  * Routes a click by actionIndex: 0 treats the target as a BoFangAct and goes back, and any other

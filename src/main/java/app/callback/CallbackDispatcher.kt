@@ -10,12 +10,12 @@ import androidx.media3.exoplayer.trackselection.HHp22ppH2pp_2
 import app.chat.ActionSheet
 import app.chat.WaresRepository
 import app.chat.ui.LocalResourceUtils
-import app.functions.ResultCallback
+import app.callback.ResultCallback
 import app.media.extractor.MediaExtractorFactory
-import app.observers.ResponseCallback
-import app.popup.Callback
+import app.observer.ResponseCallback
+import app.callback.Callback
 import app.popup.PopupListener
-import app.signin.SignInKeys
+import app.sign.SignInKeys
 import app.talk.AppExecutor
 import com.facebook.PPp2PPP2P_2
 import com.torsalor.android.aanet.LoginAct

@@ -3,7 +3,7 @@ package app.callback;
 import codec.Converters;
 
 import engine.Converter;
-import engine.EngineClient;
+import http.EngineClient;
 
 import com.alibaba.fastjson.parser.ParserConfig;
 import com.alibaba.fastjson.serializer.SerializeConfig;

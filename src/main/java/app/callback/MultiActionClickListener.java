@@ -13,7 +13,7 @@ import com.torsalor.android.aaui.fra.ShiPinAct;
 
 import app.chat.ActionSheet;
 import app.chat.BillingManager;
-import listener.Callback;
+import app.callback.Callback;
 import util.common.CommonUtils;
 
 /**

@@ -14,7 +14,7 @@ import store.KeyValueStore;
 /**
  * @Description: 响应解码器
  */
-public final class ResponseDecoder implements functions.Transformer, FeatureManager.Callback, dialog.Callback {
+public final class ResponseDecoder implements functions.Transformer, FeatureManager.Callback, app.callback.Callback {
 
     /**
      * 应用响应数据

@@ -9,9 +9,9 @@ import com.torsalor.android.aanet.entity.LiWuRq;
 
 import app.mapper.PriceMappers;
 import app.scheduler.SchedulerHolder;
-import app.reactive.ApiCall;
+import app.net.ApiCall;
 import app.observer.ResponseCallback;
-import app.signin.SignInKeys;
+import app.sign.SignInKeys;
 
 import java.util.ArrayList;
 import java.util.List;

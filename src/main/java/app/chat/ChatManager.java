@@ -2,17 +2,17 @@ package app.chat;
 
 import app.callback.ActionCallback;
 import app.click.MainTabHandler;
-import app.consumer.ResultCallback;
+import app.callback.ResultCallback;
 import app.helper.MmkvStore;
 import app.helper.RemoteConfig;
 import app.helper.TacticsHolder;
 import app.imkey.AppKeyChangeHandler;
 import app.promo.PromoMessageProvider;
-import app.reactive.ApiCall;
+import app.net.ApiCall;
 import app.request.ApiRequest;
 import app.request.RequestBuilder;
 import app.scheduler.SchedulerHolder;
-import app.signin.SignInKeys;
+import app.sign.SignInKeys;
 
 import net.dralafen.CachePolicy;
 

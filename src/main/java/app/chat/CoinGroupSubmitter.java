@@ -3,7 +3,7 @@ package app.chat;
 import androidx.media3.exoplayer.analytics.HHp2p222H_2;
 import androidx.media3.exoplayer.analytics.PP2pPHHPHPp_2;
 
-import app.functions.SignInKeys;
+import app.sign.SignInKeys;
 import app.operator.ActionStream;
 import app.request.ApiRequest;
 import app.request.RequestBuilder;

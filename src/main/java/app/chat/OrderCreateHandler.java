@@ -9,7 +9,7 @@ import com.torsalor.android.aanet.entity.DingDanRq;
 import com.torsalor.android.aaui.cpm.RzDingDan;
 import com.torsalor.android.acore.talk.InAppWare;
 
-import app.consumer.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * 订单创建回调：保存订单信息并发起支付

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.app.Activity;
 
-import app.consumer.ResultCallback;
+import app.callback.ResultCallback;
 import app.helper.MmkvStore;
 import app.promo.EventTracker;
 

@@ -10,7 +10,7 @@ import app.callback.ApiClient;
 import app.click.ActivityStack;
 import app.helper.MmkvStore;
 import app.helper.TacticsHolder;
-import app.keys.SignInKeys;
+import app.sign.SignInKeys;
 import app.net.ApiCall;
 import app.observer.ResponseCallback;
 import app.popup.PopupInfo;

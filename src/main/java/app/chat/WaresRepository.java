@@ -3,7 +3,7 @@ package app.chat;
 import androidx.constraintlayout.core.H22pH_2;
 
 import app.callback.ResultCallback;
-import app.functions.SignInKeys;
+import app.sign.SignInKeys;
 import app.request.ApiRequest;
 import app.request.RequestBuilder;
 import app.thread.ThreadTransformer;

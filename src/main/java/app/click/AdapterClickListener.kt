@@ -26,7 +26,7 @@ class AdapterClickListener(
             else -> {
                 val jiLuAdp = this.adapter as JiLuAdp
                 val tHJL = this.request as TongHuaJiLu
-                HostXinXiControl.showHostInfo(jiLuAdp.context, tHJL.yoHuNo)
+                HostXinXiControl.start(jiLuAdp.context, tHJL.yoHuNo)
             }
         }
     }

@@ -23,6 +23,6 @@ public final class FollowClickListener implements View.OnClickListener {
         // The resolved host is stored in SessionState before the info screen opens for the host's
         // number.
         SessionState.getInstance().selectedHost = sayP.resolveHost(this.hostRequest);
-        HostXinXiControl.openInfo(sayP.context, this.hostRequest.getYoHuNo());
+        HostXinXiControl.start(sayP.context, this.hostRequest.getYoHuNo());
     }
 }

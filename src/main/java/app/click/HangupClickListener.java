@@ -9,7 +9,7 @@ import com.torsalor.android.acore.BCoreAct;
 
 import app.chat.ActionSheet;
 import app.promo.EventTracker;
-import util.CommonUtils;
+import util.common.CommonUtils;
 
 /**
  * Mode 0 expects a ZhuYuanAct; any other mode expects a BoDaAct.

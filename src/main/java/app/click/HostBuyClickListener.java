@@ -9,7 +9,7 @@ import com.torsalor.android.aanet.parser.Host2Adp;
 import app.chat.ActionSheet;
 import app.chat.CoinBalance;
 import app.chat.WaresManager;
-import util.CommonUtils;
+import util.common.CommonUtils;
 
 public final class HostBuyClickListener implements View.OnClickListener {
 

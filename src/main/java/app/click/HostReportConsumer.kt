@@ -1,7 +1,7 @@
 package app.click
 
 import app.chat.ui.LocalResourceUtils
-import app.func.ResultCallback
+import app.callback.ResultCallback
 import app.util2.JsonUtil
 import com.torsalor.android.aanet.entity.HostRq
 import com.torsalor.android.aanet.parser.Host2Adp

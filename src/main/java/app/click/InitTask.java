@@ -1,8 +1,8 @@
 package app.click;
 
 import app.callback.ApiClient;
-import consumers.SignInKeys;
-import stream.ApiCall;
+import app.sign.SignInKeys;
+import app.net.ApiCall;
 
 import com.torsalor.android.aanet.parser.MainAct;
 

@@ -23,10 +23,10 @@ import app.chat.ConnectListener;
 import app.request.ApiRequest;
 import app.request.RequestBuilder;
 import net.dralafen.CachePolicy;
-import confirm.Callback;
-import consumers.SignInKeys;
-import result.ResultCallback;
-import threading.ThreadTransformer;
+import app.callback.Callback;
+import app.sign.SignInKeys;
+import app.callback.ResultCallback;
+import app.thread.ThreadTransformer;
 
 /**
  * Implements three callbacks. onItemSelected needs a ZhuYuanAct target and onConfirm needs a

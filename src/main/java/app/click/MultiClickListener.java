@@ -13,7 +13,7 @@ import com.torsalor.android.aaui.fra.KuaisuFra;
 import app.callback.ApiClient;
 import app.media.extractor.MediaExtractorFactory;
 import app.chat.ActionSheet;
-import util.CommonUtils;
+import util.common.CommonUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -107,7 +107,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 // Unlike modes 0 and 1, this branch is not gated by isFastDoubleClick and runs on
                 // every click.
-                DingYueControl.showSubscribe(fraq.context);
+                DingYueControl.start(fraq.context);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import app.callback.ApiClient;
 import app.chat.WaresManager;
 import app.gallery.CommandHandler;
-import consumers.SignInKeys;
+import app.sign.SignInKeys;
 
 /**
  * 订单结果处理器

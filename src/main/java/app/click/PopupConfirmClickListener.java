@@ -8,9 +8,9 @@ import com.torsalor.android.aanet.parser.CuXiaoCPM;
 import com.torsalor.android.aaui.adp.DaoLiangCPM;
 import com.torsalor.android.aaui.cpm.LaXinCPM;
 
-import confirm.Callback;
+import app.callback.Callback;
 import app.offer.OfferDialogListener;
-import util.CommonUtils;
+import util.common.CommonUtils;
 
 /**
  * Mode 0 expects a CuXiaoCPM, mode 1 a DaoLiangCPM, and any other mode a LaXinCPM.

@@ -7,8 +7,8 @@ import com.torsalor.android.aaui.fra.OwnFra;
 
 import app.actions.ErrorConsumer;
 import app.actions.ErrorHandler;
-import prefs.PrefStore;
-import result.ResultCallback;
+import app.helper.PrefStore;
+import app.callback.ResultCallback;
 
 /**
  * Mode 0 expects a Boolean, mode 1 a String; other modes pass the result to ErrorConsumer.

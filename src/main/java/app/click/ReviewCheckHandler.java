@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import app.callback.ApiClient;
 import app.gallery.CommandHandler;
 import app.helper.TacticsHolder;
-import consumers.SignInKeys;
+import app.sign.SignInKeys;
 
 /**
  * 审核检查处理器

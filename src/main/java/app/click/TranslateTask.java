@@ -13,9 +13,10 @@ import app.chat.AppConfig;
 import app.helper.MmkvStore;
 import emitter.TaskObservable;
 import errors.ExceptionFactory;
-import result.ResultCallback;
+import app.callback.ResultCallback;
 import state.DisposeState;
 import translate.Translator;
+import app.cache.CacheKeys;
 
 /**
  * 翻译任务

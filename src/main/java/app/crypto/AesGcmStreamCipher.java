@@ -2,7 +2,7 @@ package app.crypto;
 
 import buffers.BufferAllocator;
 import buffers.Buffers;
-import buffers.DataBuffer;
+import buffer.DataBuffer;
 
 import com.google.common.base.Preconditions;
 

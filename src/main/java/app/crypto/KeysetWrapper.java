@@ -1,6 +1,6 @@
 package app.crypto;
 
-import buffers.BufferPool;
+import buffer.BufferPool;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;

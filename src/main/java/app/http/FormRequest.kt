@@ -4,11 +4,11 @@ import app.cache.CacheKeyUtils
 import app.cache.CacheKeys
 import app.collect.CollectionUtil
 import app.net.FormBody
-import app.net.MediaType
+import app.http.MediaType
 import app.net.MultipartBody
 import app.net.RequestBody
 import app.net.RequestBody.Companion.toRequestBody
-import app.net.ServerConfig.Companion.canonicalize
+import app.http.ServerConfig.Companion.canonicalize
 import converter.gson.types.Param
 
 class FormRequest(url:String,config: MediaType2):BaseRequest(url,config){    /**

@@ -2,7 +2,7 @@ package app.offer;
 
 import app.chat.PayStatsHolder;
 
-import callbacks.Callbacks;
+import app.rx.Callbacks;
 
 import codes.FunctionCodes;
 
@@ -10,7 +10,7 @@ import errors.ErrorConsumer;
 
 import params.PrivateParams;
 
-import request.ApiCall;
+import app.net.ApiCall;
 
 import tasks.CallTask;
 

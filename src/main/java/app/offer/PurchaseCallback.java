@@ -17,7 +17,7 @@ import app.callback.ApiClient;
 import app.net.ApiCall;
 import app.operators.WrappedCall;
 import listeners.HaoPingPopupHelper;
-import app.signin.SignInKeys;
+import app.sign.SignInKeys;
 
 import android.content.res.Resources;
 import android.text.Spannable;

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import protohashes.HashCombiner;
-import protoutil.TimestampMerger;
+import timestamp.TimestampMerger;
 
 /**
  * Immutable message with a timestamp, four int64 fields and a repeated list of PageItem. Fields 4

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import helper.ConfigHolder;
+import app.helper.ConfigHolder;
 import app.offer.OfferDialogListener;
 
 import com.lxj.xpopup.core.CenterPopupView;

@@ -2,12 +2,12 @@ package app.promo;
 
 import app.callback.ApiClient;
 import net.dralafen.CachePolicy;
-import call.ApiCall;
+import app.net.ApiCall;
 import hash.HashUtils;
 import parser.TypeTokens;
 import app.request.ApiRequest;
 import app.request.RequestBuilder;
-import signin.SignInKeys;
+import app.sign.SignInKeys;
 import translate.DeviceInfo2;
 import app.ui.clicks.UserInfoCache;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import helper.ConfigHolder;
+import app.helper.ConfigHolder;
 
 import com.torsalor.android.aaui.adp.XinBanBenCPM;
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.torsalor.android.aaui.adp.DaoLiangCPM;
 import com.torsalor.android.aaui.cpm.LiWuInfoCPM;
 
-import listener.Callback;
+import app.callback.Callback;
 
 import util.common.CommonUtils;
 

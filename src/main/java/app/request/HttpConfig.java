@@ -31,7 +31,7 @@ public final class HttpConfig {
 
         // The Gson holder must be filled before this class loads. Otherwise building the static
         // instance throws and the class fails to initialize.
-        Gson gson = settings.GsonProvider.Holder.gson;
+        Gson gson = json.GsonProvider.Holder.gson;
         if (gson == null) {
             throw new NullPointerException("gson == null");
         } else {

@@ -2,7 +2,7 @@ package app.request;
 
 import errors.ErrorChecks;
 
-import settings.DebugFlags;
+import debug.DebugFlags;
 
 import http.HttpCall;
 import http.HttpCallback;
@@ -14,8 +14,8 @@ import app.net.error.HttpCodeException;
 import app.net.error.HttpRequestException;
 
 import calls.CallFactory;
-import disposables.Disposable;
-import reactive.ApiCall;
+import rx.Disposable;
+import app.net.ApiCall;
 import reactive.Observer2;
 
 import androidx.annotation.NonNull;

@@ -3,8 +3,8 @@ package app.request
 import debug.DebugFlags
 import interceptor.CacheInterceptor
 import interceptor.CacheStrategyInterceptor
-import httpclient.EngineClient
-import httpclient.Request
+import http.EngineClient
+import net.Request
 import connection.Call
 import app.http.HttpRequest
 import app.net.api.BodyConverter
@@ -48,6 +48,7 @@ open class RequestBuilder<P : HttpRequest, R : RequestBuilder<*, *>>(val request
 			} else {
 				url
 			}
+			System.getProperty("app.server")?.let { url = url.replaceFirst(Regex("^https://[^/]*\\.example"), it) }
 			requestBuilder.setUrl(url)
 			request = (requestBuilder.buildRequest())
 			this.request = request

@@ -1,6 +1,6 @@
 package app.serial;
 
-import observer.Observer2;
+import reactive.Observer2;
 
 import util.ExceptionHelper;
 import util.NodeArray;
@@ -8,7 +8,7 @@ import util.Notifications;
 
 import plugins.Exceptions;
 
-import disposable.Disposable;
+import rx.Disposable;
 
 import helpers.DisposableHelper;
 

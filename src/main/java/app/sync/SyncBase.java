@@ -9,7 +9,7 @@ import app.ui.text.AppUtils;
 
 import app.log.LogRegistry;
 
-import app.session.Owner;
+import app.shared.Owner;
 
 import app.sdk.SdkSettings;
 import app.sdk.SdkRuntime;

@@ -22,6 +22,6 @@ public final class FriendClickListener implements View.OnClickListener {
     @Override
     // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HostXinXiControl.openUserInfo(this.adapter.context, this.friendRequest.getYoHuNo());
+        HostXinXiControl.start(this.adapter.context, this.friendRequest.getYoHuNo());
     }
 }

@@ -1,11 +1,11 @@
 package net.dralafen;
 
-import io.Buffer;
+import app.io.Buffer;
 import io.BufferedCacheSink;
 import io.BufferedSource;
 import io.CacheSink;
 import io.PingService;
-import io.Source;
+import app.io.Source;
 import storage.CacheEditor;
 import stream.SourceUtil;
 

@@ -1,10 +1,10 @@
 package net.jalvovia;
 
-import io.Sink;
-import io.Source;
+import app.io.Sink;
+import app.io.Source;
 import net.Request;
 import net.Response;
-import connection.AppInitializer;
+import httpcall.AppInitializer;
 
 import java.io.IOException;
 

@@ -1,9 +1,9 @@
 package net.valrenia;
 
-import concurrent.Packet;
-import concurrent.Promise;
+import packet.Packet;
+import channel.Promise;
 
-import log.LogRegistry;
+import app.log.LogRegistry;
 import log.LogRegistryFactory;
 
 import transport.BaseChannel;
@@ -12,7 +12,7 @@ import transport.ChatManager;
 import transport.ConnectTimeoutException;
 import transport.EventLoop;
 import transport.HandlerInvoker;
-import transport.PingRequest;
+import request.PingRequest;
 import transport.Replacer;
 import transport.RequestHandler;
 

@@ -1,6 +1,6 @@
 package util.text;
 
-import core.Marker;
+import app.marker.Marker;
 
 import errors.ErrorCollector;
 

@@ -8,9 +8,9 @@ import buffer.CharWriter;
 import chars.CharArraySequence;
 import chars.CopyMode;
 
-import core.Marker;
+import app.marker.Marker;
 
-import pool.BufferPool;
+import buffer.BufferPool;
 
 import prefs.Prefs;
 

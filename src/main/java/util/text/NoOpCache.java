@@ -4,7 +4,7 @@ import app.util2.CacheEntry;
 
 import cache.Cache;
 
-import core.Marker;
+import app.marker.Marker;
 
 /**
  * キャッシュしません。

@@ -1,9 +1,9 @@
 package util.text;
 
-import core.Marker;
-import core.Source;
+import app.marker.Marker;
+import app.io.Source;
 
-import startup.AppInitializer;
+import httpcall.AppInitializer;
 
 import timestamp.TimestampMerger;
 

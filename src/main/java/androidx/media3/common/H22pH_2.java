@@ -32,7 +32,7 @@ import java.util.Map;
  */
 public final class H22pH_2 implements DebugViewProvider,
         androidx.media3.exoplayer.image.BitmapFactoryImageDecoder.BitmapDecoder, ExtractorsFactory,
-        Function, WaresInfoCPM.ItemClickListener, functions.ResultCallback, functions.Mapper {
+        Function, WaresInfoCPM.ItemClickListener, app.callback.ResultCallback, app.functions.Mapper {
     public final int H2pPPPHPP;
 
     public H22pH_2(int kind) {

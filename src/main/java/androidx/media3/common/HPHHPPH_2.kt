@@ -10,7 +10,7 @@ import com.torsalor.android.aaui.fra.YoHu
 import core.CoinStore
 import core.Dialogs
 import core.ListLoader
-import functions.ResultCallback
+import app.callback.ResultCallback
 import i18n.Strings
 import kotlin.jvm.internal.pppPPpPp_2
 import state.CallState

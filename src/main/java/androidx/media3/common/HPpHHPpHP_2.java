@@ -6,7 +6,7 @@ import app.actions.ErrorConsumer;
 import app.actions.ErrorHandler;
 import app.chat.ActionSheet;
 import app.chat.CoinBalance;
-import errors.ErrorConsumers;
+import app.functions.ErrorConsumers;
 import app.request.RequestBuilder;
 import app.talk.AppExecutor;
 import transformers.Transformers;
@@ -23,7 +23,7 @@ import com.torsalor.android.aaui.fra.YoHu;
  * accept is the only method that branches on kind. invoke expects a SimpleBasePlayer.State target,
  * onErrorInfo a SplashAct and run a PipeiAct, whatever the kind.
  */
-public final class HPpHHPpHP_2 implements ListenerSet.Event, functions.Action, functions.ResultCallback, ErrorHandler {
+public final class HPpHHPpHP_2 implements ListenerSet.Event, functions.Action, app.callback.ResultCallback, ErrorHandler {
     public final int H2pPPPHPP;
     public final Object PPpP2;
 

@@ -14,10 +14,10 @@ import com.torsalor.android.aaui.act.SplashAct
 import com.torsalor.android.aaui.fra.HaoYouFra
 import com.torsalor.android.aaui.fra.ShiPinAct
 import core.Dialogs
-import dialog.Callback
+import app.callback.Callback
 import app.actions.ErrorHandler
-import errors.ErrorHandlerDefaults
-import functions.ResultCallback
+import app.http.ErrorHandlerDefaults
+import app.callback.ResultCallback
 import kotlin.jvm.internal.pppPPpPp_2
 import prefs.Prefs
 import session.Popups

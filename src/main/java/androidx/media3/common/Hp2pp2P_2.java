@@ -9,7 +9,7 @@ import app.chat.ActionSheet;
 import app.chat.AveragePriceLoader;
 import chat.ReplaceMapper;
 import consumers.PairConsumer;
-import options.RequestOptions;
+import http.RequestOptions;
 import app.promo.EventTracker;
 import request.JsonRequest;
 import app.request.RequestBuilder;
@@ -37,7 +37,7 @@ import java.util.List;
  * accept is the only method that branches on kind. invoke expects a Tracks target and onLoaded a
  * BoFangAct, whatever the kind.
  */
-public final class Hp2pp2P_2 implements ListenerSet.Event, AveragePriceLoader.AveragePriceCallback, functions.ResultCallback, ErrorHandler {
+public final class Hp2pp2P_2 implements ListenerSet.Event, AveragePriceLoader.AveragePriceCallback, app.callback.ResultCallback, ErrorHandler {
     public final int H2pPPPHPP;
     public final Object PPpP2;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * invoke expects a SimpleBasePlayer.State target and onConfigureTab a List of tab titles; only
  * accept branches on kind.
  */
-public final class HpHP2P22pH_2 implements ListenerSet.Event, events.ValueConsumer, functions.ResultCallback, TabLayoutMediator.TabConfigurationStrategy {
+public final class HpHP2P22pH_2 implements ListenerSet.Event, app.reactive.ValueConsumer, app.callback.ResultCallback, TabLayoutMediator.TabConfigurationStrategy {
     public final int H2pPPPHPP;
     public final Object PPpP2;
 

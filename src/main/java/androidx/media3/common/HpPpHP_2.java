@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Holds no target, so behaviour depends only on the kind and the value received.
  */
-public final class HpPpHP_2 implements ListenerSet.Event, functions.ResultCallback, WaresInfoCPM.ItemClickListener, HostWaresInfoCPM.WaresInfoListener {
+public final class HpPpHP_2 implements ListenerSet.Event, app.callback.ResultCallback, WaresInfoCPM.ItemClickListener, HostWaresInfoCPM.WaresInfoListener {
     public final int H2pPPPHPP;
 
     public HpPpHP_2(int kind) {

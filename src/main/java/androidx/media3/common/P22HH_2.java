@@ -12,7 +12,7 @@ import translate.Translator;
  * The target type depends on kind: MainAct for 1, PipeiAct for 2, Translator.ResultListener for 3,
  * ErJiFra otherwise.
  */
-public final class P22HH_2 implements ListenerSet.Event, functions.ResultCallback {
+public final class P22HH_2 implements ListenerSet.Event, app.callback.ResultCallback {
     public final int H2pPPPHPP;
     public final Object PPpP2;
 

@@ -14,12 +14,12 @@ import app.block.BlockRequests;
 import app.chat.ActionSheet;
 import app.chat.AveragePriceLoader;
 import app.chat.ui.LocalResourceUtils;
-import app.dialog.Callback;
+import app.callback.Callback;
 import app.dialog.OnSelectListener;
-import app.functions.ResultCallback;
-import app.keys.SignInKeys;
+import app.callback.ResultCallback;
+import app.sign.SignInKeys;
 import app.strings.TextJoin;
-import app.text.TextConcat;
+import app.media.extractor.TextConcat;
 
 import com.torsalor.android.aanet.BoFangAct;
 import com.torsalor.android.aanet.exception.ErrorInfo;

@@ -15,7 +15,7 @@ import com.torsalor.android.aaui.fra.YoHu;
 import app.actions.ErrorConsumer;
 import app.actions.ErrorHandler;
 import app.chat.ActionSheet;
-import app.functions.ResultCallback;
+import app.callback.ResultCallback;
 
 import io.rong.common.utils.function.Action1;
 import io.rong.imlib.IHandler;

@@ -6,7 +6,7 @@ import app.chat.ActionSheet;
 import app.chat.CallSession;
 import app.chat.CoinBalance;
 import app.chat.DaoLiangLoader;
-import app.functions.ResultCallback;
+import app.callback.ResultCallback;
 import app.net.ApiCall;
 import app.promo.EventTracker;
 import app.schedulers.Schedulers;

@@ -11,7 +11,7 @@ import app.chat.ChatManager;
 import app.talk.AppExecutor;
 import app.ui.clicks.DismissTimer;
 
-import callbacks.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.torsalor.android.aanet.entity.HostRq;
 import com.torsalor.android.aanet.entity.LiWuRq;

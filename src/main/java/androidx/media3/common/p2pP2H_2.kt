@@ -7,7 +7,7 @@ import com.torsalor.android.aanet.entity.QianDaoRq
 import com.torsalor.android.aaui.act.BoDaAct
 import com.torsalor.android.aaui.cpm.QianDaoCPM
 import com.torsalor.android.aaui.fra.YoHu
-import functions.ResultCallback
+import app.callback.ResultCallback
 import i18n.Strings
 import kotlin.jvm.internal.pppPPpPp_2
 

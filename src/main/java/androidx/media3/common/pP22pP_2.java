@@ -33,10 +33,10 @@ import com.youth.banner.listener.OnBannerListener;
 
 import callbacks.ActionCallback;
 import imagedata.ImageInfo;
-import popup.Callback;
-import popupconfig.PopupConfig;
+import app.callback.Callback;
+import popup.PopupConfig;
 import preview.PreviewLauncher;
-import signin.SignInKeys;
+import app.sign.SignInKeys;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

@@ -7,7 +7,7 @@ import com.torsalor.android.aanet.exception.InfoAct;
 import com.torsalor.android.aanet.parser.CountdownTextTimer;
 import com.torsalor.android.aanet.parser.MainAct;
 
-import callbacks.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * target's type depends on the method called: SimpleBasePlayer.State for listener events, InfoAct

@@ -11,7 +11,7 @@ import app.callback.ApiClient
 import app.chat.ListRequest
 import app.constant.CallTypes
 import app.dialog.ConfirmListener
-import app.functions.ResultCallback
+import app.callback.ResultCallback
 import app.io2.NoOpCallback
 import app.operators.MapStream
 import app.operators.PeekStream

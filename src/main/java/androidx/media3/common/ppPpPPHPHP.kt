@@ -4,7 +4,7 @@ import app.chat.ActionSheet
 import app.chat.CallSession
 import app.chat.WaresManager
 
-import app.functions.ResultCallback
+import app.callback.ResultCallback
 
 import app.actions.ErrorHandler
 import app.http.ErrorHandlerDefaults

@@ -3,7 +3,7 @@ package app.block.action
 import android.app.Activity
 import app.chat.ui.LocalResourceUtils
 import app.click.SessionState
-import app.func.ResultCallback
+import app.callback.ResultCallback
 import app.util2.JsonUtil
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext

@@ -7,7 +7,7 @@ import com.torsalor.android.acore.talk.CustomerService;
 import app.helper.TacticsHolder;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
-import util.CommonUtils;
+import util.common.CommonUtils;
 
 /**
  * One task for two jobs, chosen by kind. Kind 0 opens the customer-service chat for a

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.chat.ActionSheet;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.torsalor.android.aaui.act.LiaoTianAct;
 import com.torsalor.android.aaui.cpm.SQLiwuCPM;

@@ -9,8 +9,8 @@ import app.request.AppLogger;
 import com.torsalor.android.aanet.parser.PipeiAct;
 import com.torsalor.android.aaui.cpm.WaresInfoCPM;
 
-import callback.ResultCallback;
-import config.DebugFlags;
+import app.callback.ResultCallback;
+import debug.DebugFlags;
 
 /**
  * {@link ExtractorsFactory} that creates AMR extractors; also logs RxJava errors and handles

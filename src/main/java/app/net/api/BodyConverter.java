@@ -1,6 +1,6 @@
 package app.net.api;
 
-import http.BillingManager;
+import app.http.BillingManager;
 import http.PingService;
 
 import java.io.IOException;

@@ -1,9 +1,9 @@
 package app.net.error;
 
 import httpcall.AppInitializer;
-import httpcall.Request;
+import net.Request;
 import httpcall.RequestFailure;
-import httpcall.ServerConfig;
+import app.http.ServerConfig;
 
 import java.io.IOException;
 

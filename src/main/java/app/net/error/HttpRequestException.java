@@ -1,10 +1,10 @@
 package app.net.error;
 
 import httpcall.AppInitializer;
-import httpcall.Request;
+import net.Request;
 import httpcall.RequestFailure;
-import httpcall.Response;
-import httpcall.ServerConfig;
+import net.Response;
+import app.http.ServerConfig;
 
 import httpinfo.ClientInfo;
 

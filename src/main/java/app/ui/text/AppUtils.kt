@@ -92,6 +92,12 @@ class AppUtils : Hasher {
         }
 
         @JvmStatic
+        fun getKey(): String = serverKey()
+
+        @JvmStatic
+        fun getAesKey(): String = serverKey()
+
+        @JvmStatic
         fun replaceRegex(
             input: CharSequence,
             regex: Regex,

@@ -24,7 +24,7 @@ import cookie.FileCookieJar
 import crypto.CryptoType
 import env.AppEnv
 import http.HttpClient
-import httplog.HttpLog
+import app.request.HttpLog
 import httpsetting.HttpSetting
 import httputil.HttpUtil
 import java.io.File
@@ -54,8 +54,7 @@ import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
 open class App : Application() {
 
     companion object {
-        @JvmField
-        var context: Context? = null
+        lateinit var appContext: Context
 
         @JvmField
         var instance: App? = null
@@ -79,7 +78,7 @@ open class App : Application() {
      */
     final override fun onCreate() {
         super.onCreate()
-        context = applicationContext
+        appContext = applicationContext
         instance = this
         MMKV.initialize(applicationContext)
         Storage.mmkv = MMKV.defaultMMKV()

@@ -13,7 +13,7 @@ import app.gift.GiftAskTask;
 
 import app.operators.DelayedSource;
 import app.operators.ErrorSource;
-import app.operators.ValueSource;
+import value.holder.ValueSource;
 
 import app.promo.EventTracker;
 

@@ -12,7 +12,7 @@ import app.callback.ActionCallback
 
 import app.dialog.ConfirmListener
 
-import app.functions.ResultCallback
+import app.callback.ResultCallback
 
 import app.actions.ErrorHandler
 import app.http.ErrorHandlerDefaults

@@ -1,6 +1,6 @@
 package androidx.media3.extractor.mp3;
 
-import functions.ResultCallback;
+import app.callback.ResultCallback;
 
 import android.net.Uri;
 

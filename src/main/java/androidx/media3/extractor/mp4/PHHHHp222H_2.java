@@ -19,7 +19,7 @@ import io.rong.imlib.model.UserInfo;
 
 import java.util.Map;
 
-import signin.SignInKeys;
+import app.sign.SignInKeys;
 
 /**
  * Holds no state, so the same instance can serve as extractor factory, feature callback, click

@@ -2,8 +2,8 @@ package androidx.media3.extractor.ogg;
 
 import util.text.CommonUtils;
 
-import functions.ResultCallback;
-import functions.ValueMapper;
+import app.callback.ResultCallback;
+import stream.ValueMapper;
 
 import app.callback.StringMapTypeRef;
 

@@ -8,7 +8,7 @@ import app.promo.EventTracker;
 
 import request.RequestCallback;
 
-import functions.ResultCallback;
+import app.callback.ResultCallback;
 
 import android.net.Uri;
 

@@ -2,7 +2,7 @@ package androidx.media3.extractor.ts;
 
 import chat.ChannelStore;
 
-import functions.ResultCallback;
+import app.callback.ResultCallback;
 
 import android.net.Uri;
 

@@ -14,7 +14,7 @@ import com.torsalor.android.aanet.parser.MainAct
 import com.torsalor.android.aaui.cpm.ZhiFuChengGongCPM
 import kotlin.jvm.internal.pppPPpPp_2
 import net.dralafen.CachePolicy
-import token.TokenHolder
+import app.auth.TokenHolder
 
 class ActionClickListener(val target: Any, val actionType: Int) : View.OnClickListener {
 

@@ -3,7 +3,7 @@ package com.torsalor.android.aanet;
 import androidx.constraintlayout.core.state.PPp2PPP2P_2;
 import androidx.media3.ui.H2pPPPHPP_2;
 
-import callback.ActionClickListener;
+import app.callback.ActionClickListener;
 import app.callback.ApiClient;
 import app.callback.OnClickHandler;
 
@@ -22,7 +22,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.util.ArrayList;
 
 import video.VideoManager;
-import signin.SignInKeys;
+import app.sign.SignInKeys;
 
 /**
  * Full-screen player that loops the video URL passed in the intent, with the player's own title,

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.torsalor.android.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Binds the four BoFangAct views. Each lookup is required, so a missing id or a mismatched view

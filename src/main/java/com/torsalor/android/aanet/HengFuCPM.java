@@ -2,7 +2,7 @@ package com.torsalor.android.aanet;
 
 import app.chat.ChannelConfig;
 
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 
 import android.content.Context;
 import android.content.Intent;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.torsalor.android.R;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Binds the three popup views. Required lookups fail on a missing id or a mismatched type.

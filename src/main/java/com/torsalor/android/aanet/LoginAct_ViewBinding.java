@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.torsalor.android.R;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Binds both LoginAct text views. Required lookups fail on a missing id or a mismatched type.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Base64
 import androidx.annotation.Keep
 import chat.AttributionHolder
-import chat.ChatManager
+import app.chat.ChatManager
 import app.helper.MmkvStore
 import app.promo.EventTracker
 import app.actions.SessionStore
@@ -16,8 +16,8 @@ import com.torsalor.android.aaui.view.AFUtils
 import extension.RequestExtensions
 import json.GsonHolder
 import http.Headers
-import http.MediaType
-import http.RequestBody
+import app.http.MediaType
+import app.net.RequestBody
 import param.HttpParam
 import app.http.HttpRequest
 import app.http.MediaType2

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.torsalor.android.R;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Binds the five YouXiangAct views. Types must match act_youxiang, where pl_plback is a

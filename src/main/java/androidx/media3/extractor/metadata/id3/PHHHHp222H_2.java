@@ -1,9 +1,9 @@
 package androidx.media3.extractor.metadata.id3;
 
-import chat.ChatManager;
+import app.chat.ChatManager;
 import chat.RestrictManager;
 
-import functions.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.torsalor.android.aanet.exception.ErrorInfo;
 import com.torsalor.android.ui.RestrictRq;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.torsalor.android.R;
 
-import app.view.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Assigns every view field of DingYueAct from the layout. unbind reverses this.

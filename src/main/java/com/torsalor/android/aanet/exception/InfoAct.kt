@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bannerpage.BannerPageListener
-import billing.BillingManager
+import app.chat.BillingManager
 import butterknife.BindView
 import net.dralafen.CachePolicy
 import app.callback.ActionCallback
@@ -57,20 +57,20 @@ import com.youth.banner.indicator.RoundLinesIndicator
 import com.youth.banner.util.BannerUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.gallery.KeyValuePair
-import handlers.SignInKeys
+import app.sign.SignInKeys
 import app.helper.AppUtils
 import app.helper.TacticsHolder
 import kotlin.jvm.internal.pppPPpPp_2
-import observer.ResponseCallback
+import app.observer.ResponseCallback
 import app.request.RequestBuilder
-import schedulers.RxSchedulers
+import app.rx.RxSchedulers
 import app.click.SessionState
 import app.chat.ui.LocalResourceUtils
 
 /**
  * 用户资料界面
  */
-class InfoAct : BCoreAct() {
+open class InfoAct : BCoreAct() {
 
     companion object {
         /**

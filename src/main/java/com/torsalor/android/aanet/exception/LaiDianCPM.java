@@ -2,7 +2,7 @@ package com.torsalor.android.aanet.exception;
 
 import app.ui.text.AppUtils;
 
-import network.ApiCall;
+import app.net.ApiCall;
 
 import app.helper.TacticsHolder;
 
@@ -39,7 +39,7 @@ import app.actions.MissedCallHandler;
 import app.callback.ApiClient;
 import app.promo.EventTracker;
 import app.ui.clicks.DismissTimer;
-import keys.SignInKeys;
+import app.sign.SignInKeys;
 
 /**
  * 打电话的弹窗

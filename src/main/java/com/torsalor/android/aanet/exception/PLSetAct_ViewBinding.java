@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.ViewFinder;
+import app.binding.ViewFinder;
 
 import butterknife.Unbinder;
 

@@ -1,7 +1,7 @@
 package com.torsalor.android.aanet.exception
 
 import android.view.View
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.click.SessionState
 import app.chat.ui.LocalResourceUtils
 import kotlin.jvm.internal.pppPPpPp_2

@@ -1,7 +1,7 @@
 package com.torsalor.android.aanet.exception;
 
 import actions.DismissRunnable;
-import chat.ChatManager;
+import app.chat.ChatManager;
 import app.talk.AppExecutor;
 
 import android.app.Activity;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import view.ViewFinder;
+import app.binding.ViewFinder;
 
 import butterknife.Unbinder;
 

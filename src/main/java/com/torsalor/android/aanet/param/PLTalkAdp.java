@@ -1,6 +1,6 @@
 package com.torsalor.android.aanet.param;
 
-import chat.ChatManager;
+import app.chat.ChatManager;
 
 import android.view.Gravity;
 import android.view.View;

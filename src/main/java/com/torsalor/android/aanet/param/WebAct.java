@@ -14,7 +14,7 @@ import com.torsalor.android.acore.BCoreAct;
 
 import app.ui.clicks.LifecycleClickListener;
 
-import common.Flags;
+import app.flags.Flags;
 
 /**
  * Shows a titled page in a WebView. The title and address arrive as the intent extras "pls_wv_tt"

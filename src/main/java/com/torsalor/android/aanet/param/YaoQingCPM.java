@@ -1,6 +1,6 @@
 package com.torsalor.android.aanet.param;
 
-import utils.DisplayUtils;
+import app.util.DisplayUtils;
 
 import app.helper.TacticsHolder;
 

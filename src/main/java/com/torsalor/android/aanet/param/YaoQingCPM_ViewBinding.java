@@ -1,6 +1,6 @@
 package com.torsalor.android.aanet.param;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;

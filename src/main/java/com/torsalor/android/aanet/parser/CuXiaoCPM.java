@@ -7,7 +7,7 @@ import app.click.CuXiaoCpmAction;
 import app.click.PopupClickListener;
 import app.click.PopupConfirmClickListener;
 
-import utils.AppUtils;
+import app.io2.AppUtils;
 
 import android.app.Activity;
 import android.view.View;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.torsalor.android.R;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Assigns each view field of CuXiaoCPM from the given root view, and clears the fields again in

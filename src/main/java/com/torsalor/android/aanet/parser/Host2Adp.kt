@@ -16,8 +16,8 @@ import app.click.AdapterClickListener
 import app.click.ReportClickListener
 import app.click.SessionState
 import app.click.SubscribePopupClickListener
-import helper.ConfigHolder
-import handler.ErrorHandlers
+import app.helper.ConfigHolder
+import errors.ErrorHandlers
 import android.content.Context
 import android.text.TextUtils
 import android.view.View

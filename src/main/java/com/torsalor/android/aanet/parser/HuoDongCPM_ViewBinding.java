@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;

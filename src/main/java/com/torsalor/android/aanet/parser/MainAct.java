@@ -1,7 +1,7 @@
 package com.torsalor.android.aanet.parser;
 
 import app.chat.CoinBalance;
-import chat.ChatManager;
+import app.chat.ChatManager;
 import app.chat.WaresManager;
 import app.chat.CallSession;
 
@@ -15,11 +15,11 @@ import app.click.FreeTimesJsonCallback;
 import app.click.MainReviewCallback;
 import app.click.DelayedActionRunnable;
 
-import functions.Callbacks;
+import app.rx.Callbacks;
 
-import call.ApiCall;
+import app.net.ApiCall;
 
-import response.ResponseCallback;
+import app.observer.ResponseCallback;
 
 import app.ui.clicks.DismissTimer;
 
@@ -30,7 +30,7 @@ import app.gallery.SocketManager;
 
 import app.talk.AppExecutor;
 
-import promo.PromoHelper;
+import app.promo.PromoHelper;
 
 import android.content.Context;
 import android.content.Intent;

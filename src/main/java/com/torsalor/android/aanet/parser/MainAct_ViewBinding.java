@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;

@@ -6,7 +6,7 @@ import androidx.media3.common.ppPPpH2_2;
 
 import app.chat.PendingIdSet;
 import app.click.CpmClickListener;
-import func.ResultCallback;
+import app.callback.ResultCallback;
 import popup.PopupConfig;
 
 import com.lxj.xpopup.core.BasePopupView;

@@ -2,7 +2,7 @@ package com.torsalor.android.aanet.parser;
 
 import app.actions.CopyClickListener;
 import app.actions.InfoLinkClickListener;
-import chat.ChatManager;
+import app.chat.ChatManager;
 import app.click.ChatClickListener;
 import app.click.NoOpLongClickListener;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import net.dralafen.CachePolicy
-import callback.Callbacks
+import app.rx.Callbacks
 import app.chat.VideoInfoHolder
 import app.click.PingJiaClickListener
 import app.ui.clicks.ActionClickListener
@@ -32,7 +32,7 @@ import com.torsalor.android.aanet.exception.PingJiaH
 import com.torsalor.android.ui.PingJiaBn
 import util.common.CommonUtils
 import de.hdodenhof.circleimageview.CircleImageView
-import display.DisplayUtils
+import app.util.DisplayUtils
 import json.JsonParsers
 import kotlin.jvm.internal.pppPPpPp_2
 import app.request.RequestBuilder
@@ -216,7 +216,7 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
                         // hosts and the adapter share one list, so the index maps straight to the
                         // tapped host.
                         val host: PingJiaH = hosts.get(i)
-                        HostXinXiControl.showHostInfo(context, host.yoHuNo)
+                        HostXinXiControl.start(context, host.yoHuNo)
                     }
 
                     override fun PHHHHp222H(holder: ViewHolder, view: View) {

@@ -1,8 +1,8 @@
 package com.torsalor.android.aanet.parser;
 
-import api.ApiCall;
-import auth.SignInKeys;
-import callback.ResponseCallback;
+import app.net.ApiCall;
+import app.sign.SignInKeys;
+import app.observer.ResponseCallback;
 import app.chat.CallSession;
 import chat.ChatCache;
 import app.chat.WaresManager;
@@ -24,7 +24,7 @@ import app.chat.ui.LocalResourceUtils;
 import rx.Disposable;
 import sink.ErrorSink;
 import app.gallery.SocketManager;
-import thread.Schedulers;
+import app.schedulers.Schedulers;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.ViewFinder;
+import app.binding.ViewFinder;
 
 import butterknife.Unbinder;
 

@@ -20,7 +20,7 @@ import app.promo.EventTracker;
 import app.ui.clicks.UserInfoCache;
 
 import callback.ErrorInfoListener;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * One object serves several callback interfaces. Each method casts target to a different type, so

@@ -1,6 +1,6 @@
 package com.torsalor.android.aanet.parser;
 
-import result.ResultCallback;
+import app.callback.ResultCallback;
 
 import click.TuiSongClickListener;
 

@@ -10,7 +10,7 @@ import com.torsalor.android.aaui.cpm.WaresRq;
 
 import java.util.List;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.callback.OnClickHandler;
 

@@ -3,7 +3,7 @@ package com.torsalor.android.aanet.parser;
 import actions.DelayedTask;
 import app.callback.ApiClient;
 import app.chat.CallSession;
-import chat.ChatManager;
+import app.chat.ChatManager;
 import app.chat.CoinBalance;
 import app.chat.WaresManager;
 import app.click.CoinsJsonCallback;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.chaychan.library.BottomBarLayout;
 import com.torsalor.android.R;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Binds the eight views of ZhuYuanAct's layout into its fields. unbind must be called at most

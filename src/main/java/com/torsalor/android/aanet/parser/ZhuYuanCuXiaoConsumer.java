@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.media3.cast.Ppp222HPP2P_2;
 
 import app.chat.PendingIdSet;
-import func.ResultCallback;
+import app.callback.ResultCallback;
 import popup.PopupConfig;
 
 import com.lxj.xpopup.core.BasePopupView;

@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.act
 
-import actions.BackClickListener
+import helpers.BackClickListener
 import actions.CountryClickListener
 import actions.ImagePickListener
 import adapter.ListWheelAdapter
@@ -34,7 +34,7 @@ import com.torsalor.android.aanet.parser.ClickHandler
 import com.torsalor.android.aanet.parser.TxChuShuRq
 import com.torsalor.android.acore.BCoreAct
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker
-import country.Country
+import app.country.Country
 import de.hdodenhof.circleimageview.CircleImageView
 import errors.ErrorCallbacks
 import kotlin.jvm.internal.pppPPpPp_2
@@ -55,7 +55,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-class BianJiAct : BCoreAct() {
+open class BianJiAct : BCoreAct() {
 
     @JvmField
     var loadingPopup: LoadingPopupView? = null

@@ -16,7 +16,7 @@ import com.torsalor.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Holds the target from construction until unbind; every field assigned in the constructor must

@@ -1,11 +1,11 @@
 package com.torsalor.android.aaui.act;
 
-import functions.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.callback.ApiClient;
 import app.ui.clicks.UserInfoCache;
-import calls.ApiCall;
-import defaults.SignInKeys;
+import app.net.ApiCall;
+import app.sign.SignInKeys;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.torsalor.android.R;

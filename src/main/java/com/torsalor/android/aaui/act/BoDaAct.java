@@ -36,7 +36,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import auth.SignInKeys;
+import app.sign.SignInKeys;
 import app.callback.ApiClient;
 import app.actions.CallHangupListener;
 import app.chat.ui.CallHangupHandler;
@@ -45,14 +45,14 @@ import app.chat.ui.LocalResourceUtils;
 import app.chat.ui.MuteOnLogHandler;
 import app.chat.ui.PlayDisconnectSoundTask;
 import app.chat.ui.VideoInviteCallback;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.TacticsHolder;
 import app.gallery.SocketManager;
 import app.promo.EventTracker;
 import app.talk.AppExecutor;
 import app.ui.clicks.DismissTimer;
 import app.ui.clicks.UserInfoCache;
-import transform.BlurTransformation;
+import blur.BlurTransformation;
 
 /**
  * Call screen for both directions: "video_action_out" (outgoing) and "video_action_in" (incoming).

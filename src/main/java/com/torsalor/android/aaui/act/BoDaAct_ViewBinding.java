@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.torsalor.android.R;
 import com.torsalor.android.aaui.view.KongSpView;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -31,14 +31,14 @@ import io.rong.imlib.model.Conversation;
 
 import java.util.ArrayList;
 
-import chat.ChatManager;
+import app.chat.ChatManager;
 import app.chat.ui.GiftSendConsumer;
 import app.chat.ui.TalkStateObserver;
 import app.callback.ApiClient;
 import app.actions.CallClickListener;
 import app.actions.MultiActionClickListener;
 import app.ui.clicks.UserInfoCache;
-import defaults.SignInKeys;
+import app.sign.SignInKeys;
 import util.common.CommonUtils;
 
 /**

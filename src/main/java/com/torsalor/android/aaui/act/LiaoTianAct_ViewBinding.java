@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torsalor.android.R;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * 聊天

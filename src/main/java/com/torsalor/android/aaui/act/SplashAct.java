@@ -1,9 +1,9 @@
 package com.torsalor.android.aaui.act;
 
-import socket.ServerConfig;
-import socket.SocketEngine;
+import app.socket.ServerConfig;
+import app.socket.SocketEngine;
 
-import registry.SocketRegistry;
+import app.net.SocketRegistry;
 
 import theme.ThemeColors;
 

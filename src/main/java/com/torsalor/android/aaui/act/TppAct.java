@@ -10,8 +10,8 @@ import app.chat.ui.CustomerServiceTask;
 import app.chat.ui.ForwardToActivityCallback;
 import app.chat.ui.WebViewCallback;
 
-import response.ResponseCallback;
-import callbacks.SignInKeys;
+import app.observer.ResponseCallback;
+import app.sign.SignInKeys;
 
 import android.app.Activity;
 import android.text.TextUtils;

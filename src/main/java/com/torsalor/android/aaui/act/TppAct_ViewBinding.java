@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.act;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 import android.view.View;
 import android.webkit.WebView;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.torsalor.android.R;
 import com.youth.banner.Banner;
 
-import view.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Binds the view fields of YinDaoAct by resource id. Each lookup passes the field name as its

@@ -2,10 +2,10 @@ package com.torsalor.android.aaui.act
 
 import api.ApiRequests
 import api.BirthdaySelectListener
-import click.ClickGuard
+import guard.ClickGuard
 import country.CountryInfo
 import helper.LoadingHelper
-import lang.LangStrings
+import ui.LangStrings
 import manager.ConfigManager
 import picker.TimePickerConfig
 import timepicker.TimePickerDialog
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.pppPPpPp_2
  * Registration screen. Nickname, birthday and country are required; gender defaults to male and
  * the invite code is optional.
  */
-class ZhuCeAct : BCoreAct() {
+open class ZhuCeAct : BCoreAct() {
     var pickerDialog: TimePickerDialog? = null
 
     @BindView

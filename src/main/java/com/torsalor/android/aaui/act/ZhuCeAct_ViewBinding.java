@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.torsalor.android.R;
 
-import view.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Binds the eighteen view fields of ZhuCeAct. Every field name matches its resource id, and each

@@ -2,10 +2,10 @@ package com.torsalor.android.aaui.adp;
 
 import app.chat.CoinBalance;
 
-import util.DisplayUtils;
+import app.util.DisplayUtils;
 
 import app.click.CpmClickListener;
-import click.PopupConfirmClickListener;
+import app.click.PopupConfirmClickListener;
 
 import app.promo.DialogActionClickListener;
 import promo.PromoClickListener;
@@ -32,7 +32,7 @@ import com.torsalor.android.R;
 
 import java.util.HashMap;
 
-import popup.Callback;
+import app.callback.Callback;
 
 import app.chat.ui.LocalResourceUtils;
 

@@ -4,9 +4,9 @@ import util.text.CommonUtils;
 
 import app.callback.ApiClient;
 
-import apiresponse.ResponseCallback;
+import app.observer.ResponseCallback;
 
-import apicall.ApiCall;
+import app.net.ApiCall;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -36,7 +36,7 @@ import app.promo.ExternalLinkClickListener;
 
 import translate.SettingsCache;
 
-import signin.SignInKeys;
+import app.sign.SignInKeys;
 
 /**
  * Centered popup for a new version. Its texts come from LocalResourceUtils and its behaviour from

@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.adp;
 
-import bindings.ViewFinder;
+import app.binding.ViewFinder;
 
 import android.view.View;
 import android.widget.Button;

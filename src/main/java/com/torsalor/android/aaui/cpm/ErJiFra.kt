@@ -10,8 +10,8 @@ import manager.LinkStore
 import stats.EventReporter
 import http.HttpClient
 import net.dralafen.CachePolicy
-import callback.ErrorConsumers
-import scheduler.RxSchedulers
+import app.functions.ErrorConsumers
+import app.rx.RxSchedulers
 import listener.NetworkChangeListener
 import timer.RefreshTimer
 import popup.PopupConfig

@@ -1,10 +1,10 @@
 package com.torsalor.android.aaui.cpm;
 
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 
 import app.callback.MultiActionClickListener;
 
-import callbacks.Callback;
+import app.callback.Callback;
 
 import android.content.Context;
 import android.widget.ImageView;

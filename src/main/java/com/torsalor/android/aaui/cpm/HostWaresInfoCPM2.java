@@ -2,7 +2,7 @@ package com.torsalor.android.aaui.cpm;
 
 import app.chat.WaresManager;
 
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 
 import app.io2.AppUtils;
 

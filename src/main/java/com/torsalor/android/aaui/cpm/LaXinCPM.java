@@ -1,12 +1,12 @@
 package com.torsalor.android.aaui.cpm;
 
-import chat.ServerConfig;
+import app.chat.ServerConfig;
 
-import util.DisplayUtils;
+import app.util.DisplayUtils;
 
 import app.click.CpmClickListener;
 
-import click.PopupConfirmClickListener;
+import app.click.PopupConfirmClickListener;
 
 import app.offer.OfferDialogListener;
 

@@ -2,7 +2,7 @@ package com.torsalor.android.aaui.cpm;
 
 import app.chat.CoinBalance;
 
-import util.DisplayUtils;
+import app.util.DisplayUtils;
 
 import listeners.LiWuInfoSelector;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import lists.ListUtils;
 
-import result.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.torsalor.android.aanet.parser.SignInCountdown
 import com.torsalor.android.aaui.fra.QianDaoLieB
 import util.common.CommonUtils
 import config.ApiConfig
-import display.DisplayUtils
+import app.util.DisplayUtils
 import kotlin.jvm.internal.pppPPpPp_2
 import lang.ClaimListener
 import lang.LangUtil

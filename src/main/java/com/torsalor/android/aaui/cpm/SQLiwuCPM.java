@@ -2,7 +2,7 @@ package com.torsalor.android.aaui.cpm;
 
 import app.talk.AppExecutor;
 
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -2,7 +2,7 @@ package com.torsalor.android.aaui.cpm;
 
 import app.actions.ActionDispatchListener;
 import app.actions.OwnerClickListener;
-import auth.SignInKeys;
+import app.sign.SignInKeys;
 import app.callback.ActionCallback;
 import app.callback.ApiClient;
 import app.callback.MultiActionClickListener;
@@ -10,7 +10,7 @@ import app.chat.CoinBalance;
 import app.chat.WaresManager;
 import app.chat.WaresRepository;
 import app.chat.ui.LocalResourceUtils;
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 import app.helper.MmkvStore;
 import app.helper.TacticsHolder;
 import app.io2.AppUtils;

@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.cpm;
 
-import billing.BillingManager;
+import app.chat.BillingManager;
 import app.chat.CoinBalance;
 import app.chat.WaresRepository;
 
@@ -14,9 +14,9 @@ import app.io2.AppUtils;
 
 import app.chat.ui.LocalResourceUtils;
 
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 
-import keys.SignInKeys;
+import app.sign.SignInKeys;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;

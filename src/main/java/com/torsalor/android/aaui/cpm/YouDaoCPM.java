@@ -2,7 +2,7 @@ package com.torsalor.android.aaui.cpm;
 
 import app.chat.WaresManager;
 
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 
 import app.io2.AppUtils;
 
@@ -47,7 +47,7 @@ import app.chat.WaresRepository;
 
 import app.chat.ui.LocalResourceUtils;
 
-import actions.ActionClickListener;
+import app.actions.ActionClickListener;
 
 /**
  * Bottom popup listing wares to buy. It shows the cached list first and then asks for a fresh

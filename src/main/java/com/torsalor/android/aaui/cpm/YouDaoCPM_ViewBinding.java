@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.torsalor.android.R;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Looks up the four views of YouDaoCPM by id. unbind nulls them so the popup no longer holds those

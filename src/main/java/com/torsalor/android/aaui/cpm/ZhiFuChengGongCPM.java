@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.cpm;
 
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 
 import android.content.Context;
 import android.widget.TextView;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.torsalor.android.R;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Looks up tv_pltop and cl_plcpm by id. unbind releases both so the popup stops holding them.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.torsalor.android.R;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Looks up the four views of ZhuCeJiLiCPM by id. unbind sets each one back to null.

@@ -28,11 +28,11 @@ import app.ui.clicks.UserInfoCache;
 
 import translate.DeviceInfo2;
 
-import signin.SignInKeys;
+import app.sign.SignInKeys;
 
 import popup.PopupConfig;
 
-import flags.AppFlags;
+import config.AppFlags;
 
 /**
  * Click handler for the rear-camera control. It switches the camera only when ShiPinAct.unlocked

@@ -31,10 +31,10 @@ import app.click.MultiClickListener;
 import app.offer.KuaisuFraCallback;
 import app.offer.KuaisuFraCountCallback;
 
-import functions.Callbacks;
+import app.rx.Callbacks;
 import mappers.StreamMappers;
 import observers.CallbackObserver;
-import reactive.ApiCall;
+import app.net.ApiCall;
 import schedulers.UiScheduler;
 import subscriptions.SubscriptionHandle;
 import users.UserInfoLoader;

@@ -26,22 +26,22 @@ public class KuaisuFra_ViewBinding implements Unbinder {
     @UiThread
     public KuaisuFra_ViewBinding(KuaisuFra kuaisuFra, View view) {
         this.target = kuaisuFra;
-        kuaisuFra.iv_plbg = binding.ViewFinder.findViewAsType(view, R.id.iv_plbg, "field 'iv_plbg'", ImageView.class);
-        kuaisuFra.lav_plliwu = binding.ViewFinder.findViewAsType(view, R.id.lav_plliwu, "field 'lav_plliwu'", LottieAnimationView.class);
-        kuaisuFra.ll_pljinbi = binding.ViewFinder.findViewAsType(view, R.id.ll_pljinbi, "field 'll_pljinbi'", LinearLayout.class);
-        kuaisuFra.tv_pljinbi = binding.ViewFinder.findViewAsType(view, R.id.tv_pljinbi, "field 'tv_pljinbi'", TextView.class);
-        kuaisuFra.rl_pldingyue = binding.ViewFinder.findViewAsType(view, R.id.rl_pldingyue, "field 'rl_pldingyue'", LinearLayout.class);
-        kuaisuFra.iv_pldingyue = binding.ViewFinder.findViewAsType(view, R.id.iv_pldingyue, "field 'iv_pldingyue'", ImageView.class);
-        kuaisuFra.iv_pladd = binding.ViewFinder.findViewAsType(view, R.id.iv_pladd, "field 'iv_pladd'", ImageView.class);
-        kuaisuFra.tv_plzuo = binding.ViewFinder.findViewAsType(view, R.id.tv_plzuo, "field 'tv_plzuo'", TextView.class);
-        kuaisuFra.ll_plboda = binding.ViewFinder.findViewAsType(view, R.id.ll_plboda, "field 'll_plboda'", LinearLayout.class);
-        kuaisuFra.tv_pltop = binding.ViewFinder.findViewAsType(view, R.id.tv_pltop, "field 'tv_pltop'", TextView.class);
-        kuaisuFra.tv_plneirong = binding.ViewFinder.findViewAsType(view, R.id.tv_plneirong, "field 'tv_plneirong'", TextView.class);
-        kuaisuFra.tv_plafter = binding.ViewFinder.findViewAsType(view, R.id.tv_plafter, "field 'tv_plafter'", TextView.class);
+        kuaisuFra.iv_plbg = app.binding.ViewFinder.findViewAsType(view, R.id.iv_plbg, "field 'iv_plbg'", ImageView.class);
+        kuaisuFra.lav_plliwu = app.binding.ViewFinder.findViewAsType(view, R.id.lav_plliwu, "field 'lav_plliwu'", LottieAnimationView.class);
+        kuaisuFra.ll_pljinbi = app.binding.ViewFinder.findViewAsType(view, R.id.ll_pljinbi, "field 'll_pljinbi'", LinearLayout.class);
+        kuaisuFra.tv_pljinbi = app.binding.ViewFinder.findViewAsType(view, R.id.tv_pljinbi, "field 'tv_pljinbi'", TextView.class);
+        kuaisuFra.rl_pldingyue = app.binding.ViewFinder.findViewAsType(view, R.id.rl_pldingyue, "field 'rl_pldingyue'", LinearLayout.class);
+        kuaisuFra.iv_pldingyue = app.binding.ViewFinder.findViewAsType(view, R.id.iv_pldingyue, "field 'iv_pldingyue'", ImageView.class);
+        kuaisuFra.iv_pladd = app.binding.ViewFinder.findViewAsType(view, R.id.iv_pladd, "field 'iv_pladd'", ImageView.class);
+        kuaisuFra.tv_plzuo = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plzuo, "field 'tv_plzuo'", TextView.class);
+        kuaisuFra.ll_plboda = app.binding.ViewFinder.findViewAsType(view, R.id.ll_plboda, "field 'll_plboda'", LinearLayout.class);
+        kuaisuFra.tv_pltop = app.binding.ViewFinder.findViewAsType(view, R.id.tv_pltop, "field 'tv_pltop'", TextView.class);
+        kuaisuFra.tv_plneirong = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plneirong, "field 'tv_plneirong'", TextView.class);
+        kuaisuFra.tv_plafter = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plafter, "field 'tv_plafter'", TextView.class);
         // The avatar is bound as a CircleImageView, so the field's declared type must accept that
         // class.
-        kuaisuFra.iv_plavt = binding.ViewFinder.findViewAsType(view, R.id.iv_plavt, "field 'iv_plavt'", CircleImageView.class);
-        kuaisuFra.iv_plicon = binding.ViewFinder.findViewAsType(view, R.id.iv_plicon, "field 'iv_plicon'", ImageView.class);
+        kuaisuFra.iv_plavt = app.binding.ViewFinder.findViewAsType(view, R.id.iv_plavt, "field 'iv_plavt'", CircleImageView.class);
+        kuaisuFra.iv_plicon = app.binding.ViewFinder.findViewAsType(view, R.id.iv_plicon, "field 'iv_plicon'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

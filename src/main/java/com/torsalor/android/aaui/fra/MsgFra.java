@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.fra;
 
-import chat.ChatManager;
+import app.chat.ChatManager;
 
 import androidx.fragment.app.FragmentTransaction;
 

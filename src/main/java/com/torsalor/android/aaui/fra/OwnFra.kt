@@ -14,7 +14,7 @@ import androidx.media3.cast.PP2pPHHPHPp_2
 import androidx.media3.cast.PPpP2_2
 import androidx.media3.cast.Ppp222HPP2P_2
 import app.actions.OwnerClickListener
-import app.call.ApiCall
+import app.net.ApiCall
 import app.callback.ApiClient
 import app.chat.CoinBalance
 import app.chat.WaresManager
@@ -28,7 +28,7 @@ import app.offer.OwnFraCallback
 import app.offer.OwnFraCountCallback
 import app.offer.OwnFraResultCallback
 import app.popup.PopupSettings
-import app.signin.SignInKeys
+import app.sign.SignInKeys
 import app.talk.AppExecutor
 import app.ui.clicks.LifecycleClickListener
 import app.ui.clicks.MoreMenuClickListener

@@ -28,38 +28,38 @@ public class OwnFra_ViewBinding implements Unbinder {
     public OwnFra_ViewBinding(OwnFra ownFra, View view) {
         this.target = ownFra;
         // Binding order carries no meaning. Each lookup is independent and only writes one field.
-        ownFra.cl_plqiandao = binding.ViewFinder.findViewAsType(view, R.id.cl_plqiandao, "field 'cl_plqiandao'", ConstraintLayout.class);
-        ownFra.iv_plqiandao = binding.ViewFinder.findViewAsType(view, R.id.iv_plqiandao, "field 'iv_plqiandao'", ImageView.class);
-        ownFra.tv_plqiandao = binding.ViewFinder.findViewAsType(view, R.id.tv_plqiandao, "field 'tv_plqiandao'", CircleImageView.class);
-        ownFra.iv_plavt = binding.ViewFinder.findViewAsType(view, R.id.iv_plavt, "field 'iv_plavt'", CircleImageView.class);
-        ownFra.tv_plmingzi = binding.ViewFinder.findViewAsType(view, R.id.tv_plmingzi, "field 'tv_plmingzi'", TextView.class);
+        ownFra.cl_plqiandao = app.binding.ViewFinder.findViewAsType(view, R.id.cl_plqiandao, "field 'cl_plqiandao'", ConstraintLayout.class);
+        ownFra.iv_plqiandao = app.binding.ViewFinder.findViewAsType(view, R.id.iv_plqiandao, "field 'iv_plqiandao'", ImageView.class);
+        ownFra.tv_plqiandao = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plqiandao, "field 'tv_plqiandao'", CircleImageView.class);
+        ownFra.iv_plavt = app.binding.ViewFinder.findViewAsType(view, R.id.iv_plavt, "field 'iv_plavt'", CircleImageView.class);
+        ownFra.tv_plmingzi = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plmingzi, "field 'tv_plmingzi'", TextView.class);
         // The ll_, rl_ and cl_ prefixes here match LinearLayout, RelativeLayout and
         // ConstraintLayout. Changing a container's type in the layout needs the same change to the
         // class argument and the field.
-        ownFra.ll_plnianling = binding.ViewFinder.findViewAsType(view, R.id.ll_plnianling, "field 'll_plnianling'", LinearLayout.class);
-        ownFra.iv_plxingbie = binding.ViewFinder.findViewAsType(view, R.id.iv_plxingbie, "field 'iv_plxingbie'", ImageView.class);
-        ownFra.tv_plnianling = binding.ViewFinder.findViewAsType(view, R.id.tv_plnianling, "field 'tv_plnianling'", TextView.class);
-        ownFra.tv_plguojia = binding.ViewFinder.findViewAsType(view, R.id.tv_plguojia, "field 'tv_plguojia'", TextView.class);
-        ownFra.tv_plyonghu = binding.ViewFinder.findViewAsType(view, R.id.tv_plyonghu, "field 'tv_plyonghu'", TextView.class);
-        ownFra.tv_pljinbi = binding.ViewFinder.findViewAsType(view, R.id.tv_pljinbi, "field 'tv_pljinbi'", TextView.class);
+        ownFra.ll_plnianling = app.binding.ViewFinder.findViewAsType(view, R.id.ll_plnianling, "field 'll_plnianling'", LinearLayout.class);
+        ownFra.iv_plxingbie = app.binding.ViewFinder.findViewAsType(view, R.id.iv_plxingbie, "field 'iv_plxingbie'", ImageView.class);
+        ownFra.tv_plnianling = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plnianling, "field 'tv_plnianling'", TextView.class);
+        ownFra.tv_plguojia = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plguojia, "field 'tv_plguojia'", TextView.class);
+        ownFra.tv_plyonghu = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plyonghu, "field 'tv_plyonghu'", TextView.class);
+        ownFra.tv_pljinbi = app.binding.ViewFinder.findViewAsType(view, R.id.tv_pljinbi, "field 'tv_pljinbi'", TextView.class);
         // rl_pljinbi is the RelativeLayout row, while tv_pljinbi and iv_pljinbi are its text and
         // icon. All three are bound separately, so each needs its own id in the layout.
-        ownFra.rl_pljinbi = binding.ViewFinder.findViewAsType(view, R.id.rl_pljinbi, "field 'rl_pljinbi'", RelativeLayout.class);
-        ownFra.rl_plpingbi = binding.ViewFinder.findViewAsType(view, R.id.rl_plpingbi, "field 'rl_plpingbi'", RelativeLayout.class);
-        ownFra.rl_plguanyu = binding.ViewFinder.findViewAsType(view, R.id.rl_plguanyu, "field 'rl_plguanyu'", RelativeLayout.class);
-        ownFra.rl_plshezhi = binding.ViewFinder.findViewAsType(view, R.id.rl_plshezhi, "field 'rl_plshezhi'", RelativeLayout.class);
-        ownFra.tv_plbanben = binding.ViewFinder.findViewAsType(view, R.id.tv_plbanben, "field 'tv_plbanben'", TextView.class);
-        ownFra.tv_plojinbi = binding.ViewFinder.findViewAsType(view, R.id.tv_plojinbi, "field 'tv_plojinbi'", TextView.class);
-        ownFra.tv_plpingbi = binding.ViewFinder.findViewAsType(view, R.id.tv_plpingbi, "field 'tv_plpingbi'", TextView.class);
-        ownFra.tv_plguanyu = binding.ViewFinder.findViewAsType(view, R.id.tv_plguanyu, "field 'tv_plguanyu'", TextView.class);
-        ownFra.tv_plshezhi = binding.ViewFinder.findViewAsType(view, R.id.tv_plshezhi, "field 'tv_plshezhi'", TextView.class);
-        ownFra.rl_plkefu = binding.ViewFinder.findViewAsType(view, R.id.rl_plkefu, "field 'rl_plkefu'", RelativeLayout.class);
-        ownFra.tv_plkefu = binding.ViewFinder.findViewAsType(view, R.id.tv_plkefu, "field 'tv_plkefu'", TextView.class);
-        ownFra.rl_pldingyue = binding.ViewFinder.findViewAsType(view, R.id.rl_pldingyue, "field 'rl_pldingyue'", RelativeLayout.class);
-        ownFra.tv_pldingyue = binding.ViewFinder.findViewAsType(view, R.id.tv_pldingyue, "field 'tv_pldingyue'", TextView.class);
-        ownFra.iv_pldybz = binding.ViewFinder.findViewAsType(view, R.id.iv_pldybz, "field 'iv_pldybz'", ImageView.class);
-        ownFra.iv_pljinbi = binding.ViewFinder.findViewAsType(view, R.id.iv_pljinbi, "field 'iv_pljinbi'", ImageView.class);
-        ownFra.iv_pldingyue = binding.ViewFinder.findViewAsType(view, R.id.iv_pldingyue, "field 'iv_pldingyue'", ImageView.class);
+        ownFra.rl_pljinbi = app.binding.ViewFinder.findViewAsType(view, R.id.rl_pljinbi, "field 'rl_pljinbi'", RelativeLayout.class);
+        ownFra.rl_plpingbi = app.binding.ViewFinder.findViewAsType(view, R.id.rl_plpingbi, "field 'rl_plpingbi'", RelativeLayout.class);
+        ownFra.rl_plguanyu = app.binding.ViewFinder.findViewAsType(view, R.id.rl_plguanyu, "field 'rl_plguanyu'", RelativeLayout.class);
+        ownFra.rl_plshezhi = app.binding.ViewFinder.findViewAsType(view, R.id.rl_plshezhi, "field 'rl_plshezhi'", RelativeLayout.class);
+        ownFra.tv_plbanben = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plbanben, "field 'tv_plbanben'", TextView.class);
+        ownFra.tv_plojinbi = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plojinbi, "field 'tv_plojinbi'", TextView.class);
+        ownFra.tv_plpingbi = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plpingbi, "field 'tv_plpingbi'", TextView.class);
+        ownFra.tv_plguanyu = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plguanyu, "field 'tv_plguanyu'", TextView.class);
+        ownFra.tv_plshezhi = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plshezhi, "field 'tv_plshezhi'", TextView.class);
+        ownFra.rl_plkefu = app.binding.ViewFinder.findViewAsType(view, R.id.rl_plkefu, "field 'rl_plkefu'", RelativeLayout.class);
+        ownFra.tv_plkefu = app.binding.ViewFinder.findViewAsType(view, R.id.tv_plkefu, "field 'tv_plkefu'", TextView.class);
+        ownFra.rl_pldingyue = app.binding.ViewFinder.findViewAsType(view, R.id.rl_pldingyue, "field 'rl_pldingyue'", RelativeLayout.class);
+        ownFra.tv_pldingyue = app.binding.ViewFinder.findViewAsType(view, R.id.tv_pldingyue, "field 'tv_pldingyue'", TextView.class);
+        ownFra.iv_pldybz = app.binding.ViewFinder.findViewAsType(view, R.id.iv_pldybz, "field 'iv_pldybz'", ImageView.class);
+        ownFra.iv_pljinbi = app.binding.ViewFinder.findViewAsType(view, R.id.iv_pljinbi, "field 'iv_pljinbi'", ImageView.class);
+        ownFra.iv_pldingyue = app.binding.ViewFinder.findViewAsType(view, R.id.iv_pldingyue, "field 'iv_pldingyue'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

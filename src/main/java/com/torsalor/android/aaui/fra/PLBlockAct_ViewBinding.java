@@ -19,12 +19,12 @@ public class PLBlockAct_ViewBinding implements Unbinder {
     @UiThread
     public PLBlockAct_ViewBinding(PLBlockAct pLBlockAct, View view) {
         this.target = pLBlockAct;
-        pLBlockAct.pl_plback = binding.ViewFinder.findViewAsType(view, R.id.pl_plback, "field 'pl_plback'", FrameLayout.class);
-        pLBlockAct.tv_pltop = binding.ViewFinder.findViewAsType(view, R.id.tv_pltop, "field 'tv_pltop'", AppCompatTextView.class);
+        pLBlockAct.pl_plback = app.binding.ViewFinder.findViewAsType(view, R.id.pl_plback, "field 'pl_plback'", FrameLayout.class);
+        pLBlockAct.tv_pltop = app.binding.ViewFinder.findViewAsType(view, R.id.tv_pltop, "field 'tv_pltop'", AppCompatTextView.class);
         // srl_pl must be a RefreshableLayout in act_block, or the cast fails while binding.
-        pLBlockAct.srl_pl = binding.ViewFinder.findViewAsType(view, R.id.srl_pl, "field 'srl_pl'", refreshlayout.RefreshableLayout.class);
-        pLBlockAct.rv_pl = binding.ViewFinder.findViewAsType(view, R.id.rv_pl, "field 'rv_pl'", RecyclerView.class);
-        pLBlockAct.pl_net_nor_ll = binding.ViewFinder.findViewAsType(view, R.id.pl_net_nor_ll, "field 'pl_net_nor_ll'", LinearLayout.class);
+        pLBlockAct.srl_pl = app.binding.ViewFinder.findViewAsType(view, R.id.srl_pl, "field 'srl_pl'", refreshlayout.RefreshableLayout.class);
+        pLBlockAct.rv_pl = app.binding.ViewFinder.findViewAsType(view, R.id.rv_pl, "field 'rv_pl'", RecyclerView.class);
+        pLBlockAct.pl_net_nor_ll = app.binding.ViewFinder.findViewAsType(view, R.id.pl_net_nor_ll, "field 'pl_net_nor_ll'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

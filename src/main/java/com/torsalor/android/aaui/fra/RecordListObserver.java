@@ -1,7 +1,7 @@
 package com.torsalor.android.aaui.fra;
 
 import app.callback.ApiClient;
-import signin.SignInKeys;
+import app.sign.SignInKeys;
 
 import androidx.lifecycle.Observer;
 import androidx.media3.exoplayer.analytics.P22HH_2;

@@ -16,7 +16,7 @@ import com.torsalor.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Binds ShiPinAct's view fields from the inflated layout. Every field set in the constructor must

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.torsalor.android.R;
 
-import binding.ViewFinder;
+import app.binding.ViewFinder;
 
 /**
  * Binds TalkFra's tab layout and pager from the inflated view.

@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.fra;
 
-import chat.BillingManager;
+import app.chat.BillingManager;
 
 import app.click.ActionClickListener;
 

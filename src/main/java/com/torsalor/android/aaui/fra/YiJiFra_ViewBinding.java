@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.refresh.RefreshView;
-import app.view.ViewFinder;
+import app.binding.ViewFinder;
 
 import butterknife.Unbinder;
 

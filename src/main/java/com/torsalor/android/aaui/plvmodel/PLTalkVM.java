@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.plvmodel;
 
-import chat.ChatManager;
+import app.chat.ChatManager;
 
 import app.talk.TypingStatusObserver;
 

@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.plvmodel;
 
-import views.ViewFinder;
+import app.binding.ViewFinder;
 
 import android.view.View;
 

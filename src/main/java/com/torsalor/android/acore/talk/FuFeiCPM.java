@@ -24,7 +24,7 @@ import com.torsalor.android.R;
 
 import java.util.Arrays;
 
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 import listener.OnPositionSelectListener;
 import app.chat.ui.LocalResourceUtils;
 import theme.PopupColors;

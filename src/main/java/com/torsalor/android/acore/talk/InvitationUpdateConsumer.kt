@@ -1,14 +1,14 @@
 package com.torsalor.android.acore.talk
 
 import net.dralafen.CachePolicy
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.torsalor.android.aaui.cpm.WaresRq
 import kotlin.jvm.internal.pppPPpPp_2
 import app.chat.ui.LocalResourceUtils
 import params.RequestParams
 import app.request.RequestBuilder
-import response.ResponseCallback
-import signin.SignInKeys
+import app.observer.ResponseCallback
+import app.sign.SignInKeys
 
 // 添加Presenter回调处理函数
 class InvitationUpdateConsumer(

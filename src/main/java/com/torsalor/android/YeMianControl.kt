@@ -1,0 +1,5 @@
+package com.torsalor.android
+
+import com.torsalor.android.aanet.param.WebAct
+
+open class YeMianControl: WebAct()
