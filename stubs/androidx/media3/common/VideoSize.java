@@ -1,0 +1,5 @@
+// Stand-in for AndroidX media3 VideoSize (served only as an AAR); the dispatch classes only pass it along.
+package androidx.media3.common;
+
+public final class VideoSize {
+}
