@@ -35,7 +35,7 @@ import app.promo.EventTracker
  * Renders PLJsonInfo messages as a gift row or a tpp card. Any other contentType hides both rows,
  * and the chat list shows no bubble, warning or read state.
  */
-class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent?>() {
+class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent>() {
     var viewContext: Context? = null
 
     init {
@@ -63,8 +63,8 @@ class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent?>() {
         messageContent: MessageContent,
         message: UiMessage,
         i: Int,
-        list: List<*>,
-        iViewProviderListener: IViewProviderListener<*>
+        list: List<UiMessage>,
+        iViewProviderListener: IViewProviderListener<UiMessage>
     ) {
         val llPlliwu = viewHolder.getView<LinearLayout>(R.id.ll_plliwu)
         val tvPlliwuStart = viewHolder.getView<TextView>(R.id.tv_plliwu_start)
@@ -142,7 +142,7 @@ class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent?>() {
                     // Reported on every bind, so a card that scrolls back into view counts again.
                     // The uuid is left empty and is only filled on click.
                     EventTracker.getInstance()
-                        .reportGlobalTpp("show", "", "", "", "im", "", "")
+                        .setCommonFieldsToRecord2("show", "", "", "", "im", "", "")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -176,8 +176,8 @@ class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent?>() {
         messageContent: MessageContent,
         message: UiMessage,
         i: Int,
-        list: List<*>,
-        iViewProviderListener: IViewProviderListener<*>
+        list: List<UiMessage>,
+        iViewProviderListener: IViewProviderListener<UiMessage>
     ): Boolean {
         val pljsonInfo = messageContent as PLJsonInfo
 
@@ -192,16 +192,16 @@ class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent?>() {
                     val uuid = UUID.randomUUID().toString()
                     val url = "$tppUrl&source=im&uuid=$uuid"
                     EventTracker.getInstance()
-                        .reportGlobalTpp("click", uuid, "", "", "im", "", "")
+                        .setCommonFieldsToRecord2("click", uuid, "", "", "im", "", "")
 
                     // Set before channelId is read, on the shared ChannelConfig instance.
-                    ChannelConfig.getInstance().channelType = "h5"
-                    ChannelConfig.getInstance().source = "im_tpp"
+                    ChannelConfig.getInstance().payChannel = "h5"
+                    ChannelConfig.getInstance().entry = "im_tpp"
 
                     val channelConfig = ChannelConfig.getInstance()
                     // An empty channelId counts as "0", which means the internal path.
                     val channelId =
-                        if (TextUtils.isEmpty(channelConfig.channelId)) "0" else channelConfig.channelId
+                        if (TextUtils.isEmpty(channelConfig.openType)) "0" else channelConfig.openType
                     val internal = "0" == channelId
                     // The internal path loads the raw tppUrl in SanFangControl without source or
                     // uuid. The external path hands the tracked url to a browser.

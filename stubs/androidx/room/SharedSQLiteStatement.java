@@ -1,0 +1,35 @@
+// Stand-in for AndroidX room-runtime SharedSQLiteStatement (AAR only): one compiled statement reused while free.
+package androidx.room;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class SharedSQLiteStatement {
+    private final AtomicBoolean lock = new AtomicBoolean(false);
+    private final RoomDatabase database;
+    private volatile SupportSQLiteStatement statement;
+
+    public SharedSQLiteStatement(RoomDatabase database) {
+        this.database = database;
+    }
+
+    protected abstract String createQuery();
+
+    public SupportSQLiteStatement acquire() {
+        database.assertNotMainThread();
+        if (!lock.compareAndSet(false, true)) {
+            return database.compileStatement(createQuery());
+        }
+        if (statement == null) {
+            statement = database.compileStatement(createQuery());
+        }
+        return statement;
+    }
+
+    public void release(SupportSQLiteStatement released) {
+        if (released == statement) {
+            lock.set(false);
+        }
+    }
+}

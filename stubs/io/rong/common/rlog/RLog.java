@@ -1,0 +1,13 @@
+// Stand-in for RongCloud's logger (not served here): writes to android.util.Log.
+package io.rong.common.rlog;
+
+import android.util.Log;
+
+public final class RLog {
+    private RLog() {
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
