@@ -13,7 +13,7 @@ public final class RoutePool implements PoolMarker {
 
     public RoutePool(final int defaultMaxPerRoute) {
         this.routeCounts = new ConcurrentHashMap<>();
-        AppUtils.checkArgument(defaultMaxPerRoute, "Default max per route");
+        AppUtils.requireNotNegative(defaultMaxPerRoute, "Default max per route");
     }
 
     @Override

@@ -32,15 +32,15 @@ public final class DingDanAcceptor implements ResultCallback {
         String str2 = this.sourceName;
         // Throws ClassCastException if the result is not a DingDanRq.
         DingDanRq DingDanRq = (DingDanRq) obj;
-        int i = QuDaoCPM.DEFAULT_STATE;
+        int i = QuDaoCPM.ZERO;
         QuDaoCPM cpm = this.cpm;
         cpm.getClass();
         // ChannelConfig is filled before openPage runs.
-        ChannelConfig.getInstance().pageName = str;
-        ChannelConfig.getInstance().sourceTag = cpm.sourceTag;
+        ChannelConfig.getInstance().payChannel = str;
+        ChannelConfig.getInstance().entry = cpm.sourceTag;
         String DkLink = DingDanRq.getDkLink();
         String DingDanNo = DingDanRq.getDingDanNo();
-        EventTracker.getInstance().reportGlobalTpp("click", str2, cpm.waresRequest.getNo(), str, "dialog", "success", DingDanNo);
+        EventTracker.getInstance().setCommonFieldsToRecord2("click", str2, cpm.waresRequest.getNo(), str, "dialog", "success", DingDanNo);
         cpm.openPage(this.channelInfo.getTzLeiXing(), DkLink, DingDanNo);
     }
 }

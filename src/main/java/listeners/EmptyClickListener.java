@@ -10,6 +10,6 @@ import com.torsalor.android.aaui.cpm.WaresInfoCPM;
 public final class EmptyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        int state = WaresInfoCPM.DEFAULT_STATE;
+        int state = WaresInfoCPM.ZERO_VALUE;
     }
 }

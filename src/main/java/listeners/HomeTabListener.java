@@ -15,7 +15,7 @@ public final class HomeTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        int state = QianDaoCPM.DEFAULT_STATE;
+        int state = QianDaoCPM.DEFAULT_INDEX;
         cpm.updateClaimButton();
     }
 

@@ -10,6 +10,6 @@ import com.torsalor.android.aaui.cpm.HostWaresInfoCPM;
 public final class HostWaresClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        int state = HostWaresInfoCPM.DEFAULT_STATE;
+        int state = HostWaresInfoCPM.DEFAULT_INDEX;
     }
 }

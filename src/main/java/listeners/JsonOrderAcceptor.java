@@ -33,18 +33,18 @@ public final class JsonOrderAcceptor implements ResultCallback {
         QuDaoLieB QuDaoLieB = this.channelInfo;
         // The cast sits outside the try, so a non-String result throws to the caller.
         String str3 = (String) obj;
-        int i = QuDaoCPM.DEFAULT_STATE;
+        int i = QuDaoCPM.ZERO;
         QuDaoCPM cntr = this.cpm;
         cntr.getClass();
         try {
             JSONObject jSONObject = new JSONObject(str3);
-            ChannelConfig.getInstance().pageName = str;
-            ChannelConfig.getInstance().sourceTag = cntr.sourceTag;
+            ChannelConfig.getInstance().payChannel = str;
+            ChannelConfig.getInstance().entry = cntr.sourceTag;
             // getString throws if a key is missing. The catch then skips tracking and openPage,
             // although ChannelConfig is already updated.
             String string = jSONObject.getString("url");
             String string2 = jSONObject.getString("orderNo");
-            EventTracker.getInstance().reportGlobalTpp("click", str2, cntr.waresRequest.getNo(), str, "dialog", "success", string2);
+            EventTracker.getInstance().setCommonFieldsToRecord2("click", str2, cntr.waresRequest.getNo(), str, "dialog", "success", string2);
             cntr.openPage(QuDaoLieB.getTzLeiXing(), string, string2);
         } catch (Exception th) {
             th.printStackTrace();

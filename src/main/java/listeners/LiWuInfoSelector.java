@@ -15,7 +15,7 @@ public final class LiWuInfoSelector implements CoinBalance.PositionListener {
 
     @Override
     public final void onPositionSelected(int position) {
-        int state = LiWuInfoCPM.DEFAULT_STATE;
+        int state = LiWuInfoCPM.DEFAULT_TYPE;
         // Hands the selected position to PriceTextUpdater through runOnMain instead of updating
         // the view inline.
         AppExecutor.getInstance().runOnMain(new PriceTextUpdater(cpm, position));

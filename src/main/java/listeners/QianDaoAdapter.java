@@ -41,9 +41,9 @@ public final class QianDaoAdapter extends EasyAdapter {
         boolean isRecharge = UserInfoCache.getInstance().getUserInfo().getIsRecharge();
         QianDaoCPM cpm = this.cpm;
         if (isRecharge) {
-            Hp2PHpP_2.H2pPPPHPP(cpm.hostContext).H22Pp(R.mipmap.aapl_qhuiyuan1).pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plhuiyuan));
+            Hp2PHpP_2.H2pPPPHPP(cpm.context).H22Pp(R.mipmap.aapl_qhuiyuan1).pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plhuiyuan));
         } else {
-            Hp2PHpP_2.H2pPPPHPP(cpm.hostContext).H22Pp(R.mipmap.aapl_qhuiyuan0).pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plhuiyuan));
+            Hp2PHpP_2.H2pPPPHPP(cpm.context).H22Pp(R.mipmap.aapl_qhuiyuan0).pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plhuiyuan));
         }
     }
 }

@@ -110,7 +110,7 @@ public final class UserCenterClickListener implements View.OnClickListener {
                     // From here on, i is only a show flag: 1 shows the popup, 0 does not.
                     if (i != 0) {
                         FuDai FuDai = serverConfig.getFuDai();
-                        EventTracker.getInstance().reportGlobalTpp("show", "", "", "", "exclusiveOffer", "", "");
+                        EventTracker.getInstance().setCommonFieldsToRecord2("show", "", "", "", "exclusiveOffer", "", "");
                         EventTracker eventTracker = EventTracker.getInstance();
                         StringBuilder sb = new StringBuilder();
                         String path = "";
@@ -121,7 +121,7 @@ public final class UserCenterClickListener implements View.OnClickListener {
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
-                        eventTracker.reportTppTrace("show", sb.append(Math.max(i2, 1)).append(" time tpp dialog").toString(), path);
+                        eventTracker.setCommonFieldsToRecord3("show", sb.append(Math.max(i2, 1)).append(" time tpp dialog").toString(), path);
                         BasePopupView popupView = new LaXinCPM(ownFra.activity, new OfferDialogListener(ownFra, FuDai));
                         PopupConfig xpopupImageLoader = new PopupConfig();
                         // Neither back press nor an outside tap dismisses the offer popup.

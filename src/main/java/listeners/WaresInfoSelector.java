@@ -14,7 +14,7 @@ public final class WaresInfoSelector implements CoinBalance.PositionListener {
 
     @Override
     public final void onPositionSelected(int position) {
-        int state = WaresInfoCPM.DEFAULT_STATE;
+        int state = WaresInfoCPM.ZERO_VALUE;
         // getClass() throws NullPointerException if cpm is null, before anything is posted to the
         // main thread.
         cpm.getClass();

@@ -14,6 +14,6 @@ public final class YouDaoCallback implements WaresManager.PurchaseListener {
     @Override
     public final void onPurchased(String configStr) {
         // Any purchase reloads the wares; configStr is not read.
-        YouDaoCPM.reloadWares(cpm);
+        cpm.getWaresInfo();
     }
 }

@@ -13,7 +13,7 @@ public final class ZhuCeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int state = ZhuCeJiLiCPM.DEFAULT_STATE;
+        int state = ZhuCeJiLiCPM.ZHU_CE_DEFAULT;
         // Every click goes straight to the screen; the listener keeps nothing else.
         cpm.Hp2PHpP();
     }

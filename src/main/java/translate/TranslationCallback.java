@@ -14,7 +14,7 @@ import core.ConfigLoader;
 import app.chat.PendingIdSet;
 import app.chat.WaresManager;
 
-import state.ActivityTracker;
+import app.click.ActivityStack;
 import helper.LanguageUtils;
 
 import json.JsonArray;
@@ -83,8 +83,8 @@ public final class TranslationCallback implements ResultCallback {
         String orderNo = this.key;
         try {
             if (responseCode == 0) {
-                EventTracker.getInstance().reportOrderEvent(0, orderNo, "consume_order_resp", "success");
-                EventTracker.getInstance().removeOrder(orderNo);
+                EventTracker.getInstance().reportRecord(0, orderNo, "consume_order_resp", "success");
+                EventTracker.getInstance().removeRecord(orderNo);
                 if (skuList.size() > 0) {
                     String sku = skuList.get(0);
                     float price = 0.0f;
@@ -100,9 +100,9 @@ public final class TranslationCallback implements ResultCallback {
                     SignInKeys.Kind kind = SignInKeys.DEFAULT;
                     call.enqueue(kind, kind);
                     Replacer.getInstance().dispatch(new androidx.media3.exoplayer.drm.Hp22pPPHP_2(4));
-                    ConfigLoader.loadConfig(ActivityTracker.getCurrentActivity());
+                    ConfigLoader.loadConfig(ActivityStack.getTop());
                     ActivityRegistry.getInstance();
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityStack.getTop();
                     ActivityRegistry.register(activity);
                     PendingIdSet.getInstance().pendingIds.add(sku);
                     for (WaresManager.PurchaseListener listener: target.purchaseListeners) {
@@ -111,8 +111,8 @@ public final class TranslationCallback implements ResultCallback {
                 }
             } else {
                 String message = billingResult.H22pH;
-                EventTracker.getInstance().reportOrderEvent(responseCode, orderNo, "consume_order_resp", message);
-                EventTracker.getInstance().removeOrder(orderNo);
+                EventTracker.getInstance().reportRecord(responseCode, orderNo, "consume_order_resp", message);
+                EventTracker.getInstance().removeRecord(orderNo);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package translate;
 
 import app.net.ApiCall;
 
-import cache.CacheMode;
+import net.dralafen.CachePolicy;
 
 import calls.CallableCall;
 
@@ -88,7 +88,7 @@ public final class Translator {
             }
             int requestFlags = RequestOptions.flags;
             RequestCall transRequest = new RequestCall(HttpRequest.postJsonArray(apiEndpoint));
-            CacheMode cacheMode = CacheMode.ONLY_NETWORK;
+            CachePolicy cacheMode = CachePolicy.ONLY_NETWORK;
             HttpRequest request = transRequest.requestBuilder;
             request.setCacheMode(cacheMode);
             request.addAllHeader(headers);

@@ -77,7 +77,7 @@ class CallClickListener(
         ) {
             // The balance has to cover the VIP or the regular price of the call
             if (H22pH_2.PHHPpH() || CoinBalance.getInstance()
-                    .balance >= if (UserInfoCache.getInstance()
+                    .coins >= if (UserInfoCache.getInstance()
                         .userInfo!!.isVip
                     ) hu.huiYuanDanJia else hu.danJia
             ) {
@@ -85,9 +85,9 @@ class CallClickListener(
                 // The inCall flag is set before the request, so repeat taps while dialing send no
                 // second request, though "Dialing" still shows each time.
                 if (!CallSession.getInstance().inCall) {
-                    CallSession.getInstance().markInCall(true)
+                    CallSession.getInstance().setInCall(true)
                     // This path sends 6 as the first argument; the conversation path sends 1.
-                    ApiClient.requestCall(
+                    ApiClient.uploadGoodsLastItem(
                         6,
                         hu.yoHuNo
                     ).subscribe(Hp22H_2(act, hu), Ppp222HPP2P_2(act, 3))
@@ -110,14 +110,14 @@ class CallClickListener(
         ) {
             // The balance has to cover the VIP or the regular price of the call
             if (H22pH_2.PHHPpH() || CoinBalance.getInstance()
-                    .balance >= if (UserInfoCache.getInstance()
+                    .coins >= if (UserInfoCache.getInstance()
                         .userInfo!!.isVip
                     ) hu.huiYuanDanJia else hu.danJia
             ) {
                 pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Dialing"))
                 if (!CallSession.getInstance().inCall) {
-                    CallSession.getInstance().markInCall(true)
-                    ApiClient.requestCall(
+                    CallSession.getInstance().setInCall(true)
+                    ApiClient.uploadGoodsLastItem(
                         1,
                         hu.yoHuNo
                     ).subscribe(P2PpP2P_2(act, hu, 3), HHp22ppH2pp_2(act, 3))

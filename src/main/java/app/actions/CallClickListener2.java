@@ -36,10 +36,10 @@ public final class CallClickListener2 implements View.OnClickListener {
                 cpm.ended = true;
                 ViLaiDian vi = cpm.callInfo;
                 // Answer when the call is free or the balance covers its price.
-                if (vi.getSfMianFei() || CoinBalance.getInstance().balance >= cpm.coins) {
+                if (vi.getSfMianFei() || CoinBalance.getInstance().coins >= cpm.coins) {
                     // An equal balance is enough. With a price of 60, a balance of 60 answers and
                     // 59 opens the recharge dialog.
-                    ApiClient.requestChannel(vi.getPinDaoMing())
+                    ApiClient.patchStockMaxGroup(vi.getPinDaoMing())
                         .subscribe(new pP22pP_2(cpm, vi, 1), new androidx.media3.extractor.ts.Hp2PHpP_2(cpm, 2));
                 } else {
                     androidx.media3.exoplayer.hls.PPpP2_2 callback = new androidx.media3.exoplayer.hls.PPpP2_2(3);
@@ -52,7 +52,7 @@ public final class CallClickListener2 implements View.OnClickListener {
             // Every kind other than 0 expects a QianDaoCPM.
             default:
                 BottomPopupView popupView = (QianDaoCPM) this.popup;
-                int defaultState = QianDaoCPM.DEFAULT_STATE;
+                int defaultState = QianDaoCPM.DEFAULT_INDEX;
                 popupView.Hp2PHpP();
                 return;
         }

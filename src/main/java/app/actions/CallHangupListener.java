@@ -31,28 +31,28 @@ public final class CallHangupListener implements View.OnClickListener {
                 InfoAct h = (InfoAct) host;
                 // Reads the static InfoAct.yoHuId rather than a field of h, so it uses whatever id
                 // was last stored there.
-                ApiClient.getUserProfile(InfoAct.yoHuId)
+                ApiClient.updateGiftMinGroup(InfoAct.yoHuId)
                     .subscribe(new androidx.media3.common.HHHHHp2HpP_2(h, 2), SignInKeys.ERROR_LISTENER);
                 break;
             }
             default: {
                 BoDaAct h = (BoDaAct) host;
-                h.callRejected = true;
-                h.muted = false;
+                h.hangUpRequested = true;
+                h.shouldRecordMissed = false;
                 // The record is written with an end time of 0. Any failure while building or
                 // saving it is only printed, so the hangup still completes.
                 try {
                     TongHuaJiLu rec = new TongHuaJiLu(h.userNo, h.startTime, 0L, "Rejected call");
                     rec.setTxLink(h.videoLink);
                     rec.setMingZi(h.nickname);
-                    h.viewModel.record(rec);
+                    h.viewModel.insert(rec);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Runs before finish() because this call and the event report read fields of h.
                 h.checkRoomStatus(h.channelName, h.userNo);
                 EventTracker.getInstance()
-                    .reportPageEvent(h.channelName, "hangup", "oncall", "hangup_button");
+                    .recordEvent(h.channelName, "hangup", "oncall", "hangup_button");
                 h.finish();
                 break;
             }

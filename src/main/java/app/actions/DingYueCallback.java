@@ -21,7 +21,7 @@ public final class DingYueCallback implements WaresManager.RefreshListener {
     @Override
     public void onRefresh() {
         DingYueAct h = host;
-        ApiClient.getCurrentUser()
+        ApiClient.getDocAverageList()
             .subscribe(new androidx.media3.common.HpHP2P22pH_2(h, 2), SignInKeys.ERROR_LISTENER);
     }
 }

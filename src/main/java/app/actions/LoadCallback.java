@@ -22,7 +22,7 @@ public final class LoadCallback implements WaresManager.RefreshListener {
         InfoAct a = act;
         // Unlike DingYueCallback, this uses enqueue with a ResponseCallback and
         // DEFAULT_ERROR_HANDLER instead of subscribe with ERROR_LISTENER.
-        ApiCall<YoHu> call = ApiClient.getCurrentUser();
+        ApiCall<YoHu> call = ApiClient.getDocAverageList();
         call.enqueue(new ResponseCallback<>(
                 new androidx.media3.cast.PHHHHp222H_2(a, 3), SignInKeys.DEFAULT_ERROR_HANDLER));
     }

@@ -35,7 +35,7 @@ public final class MissedCallHandler implements CommandHandler {
             if (CallSession.getInstance().getCallNo().equals(viGuaDuan.getTongHuaNo())) {
                 outerClass.finished = true;
                 outerClass.missedCall = false;
-                EventTracker.getInstance().track(this.cpm.channelName, "hangup", "oncall", "onHangUp");
+                EventTracker.getInstance().recordEvent(this.cpm.channelName, "hangup", "oncall", "onHangUp");
                 LaiDianCPM outerClass2 = this.cpm;
                 // Duration 0 because the call was never answered.
                 TongHuaJiLu tongHuaJiLu = new TongHuaJiLu(outerClass2.userNo, outerClass2.startTime, 0L, "Missed call");

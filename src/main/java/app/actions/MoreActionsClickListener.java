@@ -18,9 +18,9 @@ import app.chat.ActionSheet;
 import app.click.ActivityStack;
 import app.gallery.SocketManager;
 import app.helper.MmkvStore;
-import app.promo.DatabaseProvider;
+import app.promo.DatabaseHolder;
 import app.socket.SocketEngine;
-import app.socket.SocketEngineAdapter;
+import app.socket.ServerConfig;
 import app.net.SocketRegistry;
 import io.rong.imkit.RongIM;
 
@@ -76,7 +76,7 @@ public final class MoreActionsClickListener implements View.OnClickListener {
                 pLSetAct.getClass();
                 RongIM.getInstance().logout();
                 // There may be no open database, so it is closed only when present.
-                RoomDatabase roomDatabase = DatabaseProvider.getInstance(pLSetAct).database;
+                RoomDatabase roomDatabase = DatabaseHolder.getInstance(pLSetAct).database;
                 if (roomDatabase != null) {
                     roomDatabase.close();
                 }
@@ -84,10 +84,10 @@ public final class MoreActionsClickListener implements View.OnClickListener {
                 // "-1" is the default SessionStore.getLoginKey returns when nothing is stored, so
                 // after logout the key reads as absent.
                 MmkvStore.putValue("-1", "LoginKey");
-                SocketEngine engine = SocketManager.getInstance().engine;
+                SocketEngine engine = SocketManager.getInstance().socket;
                 // With no socket engine there is nothing to release, and the step is skipped.
                 if (engine != null) {
-                    SocketRegistry.submit(new SocketEngineAdapter(engine));
+                    SocketRegistry.register(new ServerConfig(engine));
                 }
                 int i2 = DengLuControl.defaultType;
                 // The login screen is started before the activity stack is finished.
@@ -95,7 +95,7 @@ public final class MoreActionsClickListener implements View.OnClickListener {
                 ActivityStack.finishAll();
                 return;
             case 2:
-                ZhuCeAct.submit((ZhuCeAct) this.target);
+                ZhuCeAct.submitRegistration((ZhuCeAct) this.target);
                 return;
             default:
                 // requireActivity throws IllegalStateException when the fragment is detached, and

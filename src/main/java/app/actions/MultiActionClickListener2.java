@@ -68,10 +68,10 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             // Every kind other than 0, 1 and 2 lands here and expects a SQLiwuCPM.
             default:
                 SQLiwuCPM cpm = (SQLiwuCPM) this.target;
-                int defaultState = SQLiwuCPM.DEFAULT_STATE;
+                int defaultState = SQLiwuCPM.DEFAULT_CODE;
                 androidx.media3.exoplayer.analytics.H22Pp_2 action =
                         new androidx.media3.exoplayer.analytics.H22Pp_2(cpm, 5);
-                cpm.dispatcher.dispatch(action);
+                cpm.callback.onResult(action);
                 return;
         }
     }

@@ -38,11 +38,11 @@ public final class OwnerClickListener implements View.OnClickListener {
                 act.getClass();
                 // The status query uses the static InfoAct.yoHuId, not an id held by this
                 // instance. Errors go to the shared default handler.
-                ApiClient.queryUserStatus(InfoAct.yoHuId)
+                ApiClient.updateGiftMinGroup(InfoAct.yoHuId)
                         .subscribe(new androidx.media3.common.HHHHHp2HpP_2(act, 2), SignInKeys.DEFAULT_ERROR_HANDLER);
                 return;
             case 1:
-                ((BianJiAct) this.owner).countryCodePicker.show();
+                ((BianJiAct) this.owner).countryPicker.show();
                 return;
             case 2:
                 BottomPopupView popup = (WaresInfoCPM) this.owner;

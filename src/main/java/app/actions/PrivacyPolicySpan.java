@@ -12,7 +12,7 @@ import com.torsalor.android.YeMianControl;
 import com.torsalor.android.aanet.exception.DingYueAct;
 
 import app.chat.ui.LocalResourceUtils;
-import config.AppFlags;
+import debug.DebugFlags;
 
 /**
  * Clickable text span that opens the privacy policy page from a DingYueAct.
@@ -29,7 +29,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
     public final void onClick(@NonNull View widget) {
         Intent intent = new Intent();
 
-        boolean enabled = AppFlags.ENABLED;
+        boolean enabled = DebugFlags.enabled;
 
         // The title and page address travel as intent extras under these two keys. The receiving
         // screen must read the same keys.

@@ -18,7 +18,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Targets the static InfoAct.yoHuId, not a value read from act; errors go to the shared
         // listener.
-        ApiClient.subscribeUser(InfoAct.yoHuId)
+        ApiClient.listDiagramMinHash(InfoAct.yoHuId)
             .subscribe(new androidx.core.view.inputmethod.PHHHHp222H_2(act, 1), SignInKeys.ERROR_LISTENER);
     }
 }

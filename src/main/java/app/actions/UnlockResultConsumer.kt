@@ -14,7 +14,7 @@ import app.chat.ui.LocalResourceUtils
 class UnlockResultConsumer(
     @JvmField val activity: InfoAct,
     @JvmField val entity: MeiTiZ
-) : ResultCallback {
+) : ResultCallback<Any> {
 
     override fun accept(value: Any) {
         // The value is cast to a nullable Boolean, so null reaches consumeUnlock and throws at its
@@ -34,7 +34,7 @@ class UnlockResultConsumer(
                 // unlocked state; coins are refreshed afterwards.
                 entity.setIsLock(false)
                 activity.bannerAdapter.notifyDataSetChanged()
-                WaresManager.getInstance().refreshCoins()
+                WaresManager.registerAppListener()
             } else {
                 pppPPpPp_2.H22pH(
                     activity,

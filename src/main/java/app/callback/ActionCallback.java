@@ -33,10 +33,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.helper.AppStore;
-import store.KeyValueStore;
+import app.helper.MmkvStore;
 import app.helper.RemoteConfig;
 
-import util.common.CommonUtils;
+import util.text.CommonUtils;
 
 /**
  * @Description: 回调
@@ -75,7 +75,7 @@ public final class ActionCallback implements app.callback.ResultCallback, ErrorH
                 handleLoginEffect((LoginAct) target, (DengLuRq) data);
                 break;
             case 1:
-                InfoAct.setMediaList((InfoAct) target, (List) data);
+                InfoAct.onMediaList((InfoAct) target, (List) data);
                 break;
             case 2:
                 ErrorConsumer.reportResult(this, data);
@@ -139,12 +139,12 @@ public final class ActionCallback implements app.callback.ResultCallback, ErrorH
     private void handleLoginEffect(LoginAct loginAct, DengLuRq data) {
         // Result unused; only the call itself matters here.
         SessionStore.getInstance();
-        // KeyValueStore.putString takes the value first and the key second.
-        KeyValueStore.putString(data.getKey(), "LoginKey");
+        // MmkvStore.putValue takes the value first and the key second.
+        MmkvStore.putValue(data.getKey(), "LoginKey");
         // 记住注册
         CommonUtils.putBooleanPref("PL_DO_REGISTER_FR", data.getSfZhuCe());
         final String id = data.getYoHu().getYoHuNo();
-        ApiClient.vanguard().enqueue(
+        ApiClient.updateLinkLastTable().enqueue(
                 new pHH22P2HP_2(loginAct, id),
                 new androidx.media3.cast.PHHHHp222H_2(loginAct, 2)
         );
@@ -174,12 +174,12 @@ public final class ActionCallback implements app.callback.ResultCallback, ErrorH
         // keeps its last value.
         try {
             RemoteConfig.getInstance();
-            String dataStr = KeyValueStore.getString("PL_DO_DATA", null);
+            String dataStr = MmkvStore.getStringOr("PL_DO_DATA", null);
             if (!TextUtils.isEmpty(dataStr)) {
                 JSONObject data = new JSONObject(dataStr);
                 String ver = data.getString("ver");
                 if (!TextUtils.isEmpty(ver)) {
-                    KeyValueStore.putString(ver, "PL_DO_VER");
+                    MmkvStore.putValue(ver, "PL_DO_VER");
                 }
                 JSONArray items = data.getJSONArray("items");
                 for (int i = 0; i < items.length(); i++) {
@@ -231,6 +231,6 @@ public final class ActionCallback implements app.callback.ResultCallback, ErrorH
      * @param errorInfo 错误信息
      */
     private void handleErrorInfo(MainAct mainAct, ErrorInfo errorInfo) {
-        MainAct.updateCoinTip(mainAct, errorInfo);
+        MainAct.handleCuxiaoResult(mainAct, errorInfo);
     }
 }

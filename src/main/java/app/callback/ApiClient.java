@@ -1,9 +1,9 @@
 package app.callback;
 
-import app.chat.AttributionInfo;
+import app.chat.AttributionTracker;
 import app.chat.CallSession;
 import app.chat.ChannelConfig;
-import config.AppFlags;
+import debug.DebugFlags;
 import app.helper.MmkvStore;
 import app.helper.TacticsHolder;
 import app.net.ApiCall;
@@ -55,6 +55,17 @@ public final class ApiClient {
         // Every request in this class sets ONLY_NETWORK, so no response is served from cache.
         req.httpRequest.setCacheMode(CachePolicy.ONLY_NETWORK);
         return req.parseAs(YoHu.class).subscribeOn(SchedulerHolder.getScheduler());
+    }
+
+    /**
+     * Fast login with the device: the server finds or creates this device's user. The device id
+     * and the other headers go in the encrypted body.
+     */
+    public static ApiCall<com.torsalor.android.aanet.entity.DengLuRq> loginWithPermissions() {
+        ApiRequest req = RequestBuilder.postEncrypted("/api_base/fast_login");
+        req.httpRequest.setCacheMode(CachePolicy.ONLY_NETWORK);
+        req.addParam("4", "oauthType");
+        return req.parseAs(com.torsalor.android.aanet.entity.DengLuRq.class).subscribeOn(SchedulerHolder.getScheduler());
     }
 
     public static ApiCall<Boolean> postDocumentTopGroup(String broadcasterId, String complainCategory, String complainSub) {
@@ -126,12 +137,12 @@ public final class ApiClient {
         // This is an absolute URL posted as JSON, unlike the relative /api_base paths that go
         // through postEncrypted.
         ParamRequest req = RequestBuilder.postJson("https://api.host.example/api/live/charge_create");
-        req.httpRequest.setCacheMode(CachePolicy.ONLY_NETWORK);
-        req.addAllParams(params);
+        req.requestBuilder.setCacheMode(CachePolicy.ONLY_NETWORK);
+        req.addAllParams((HashMap) params);
         // Every postJson call here adds the decrypt header and disables assembly before parsing
         // the raw string. Keep the three steps together when adding another.
         req.addDecryptHeader();
-        req.httpRequest.setAssemblyEnabled(false);
+        req.requestBuilder.setAssemblyEnabled(false);
         return req.parseString().subscribeOn(SchedulerHolder.getScheduler());
     }
 
@@ -184,7 +195,7 @@ public final class ApiClient {
         params.put("deviceId", DeviceInfo2.getMachineId());
         params.put("source", AFUtils.UTM_SOURCE);
         params.put("model", Build.MODEL);
-        boolean mod = AppFlags.ENABLED;
+        boolean mod = DebugFlags.enabled;
         String pkgName = "com.example.app";
         params.put("pkg", pkgName);
         params.put("platform", "Android");
@@ -192,14 +203,14 @@ public final class ApiClient {
         // userId and lang are added only when non-empty, so the key is absent rather than "".
         // Building the map still dereferences getUserInfo() directly.
         if (!TextUtils.isEmpty(userId)) params.put("userId", userId);
-        String lang = EventTracker.getInstance().getLanguage3();
+        String lang = EventTracker.getInstance().getYuyan();
         if (!TextUtils.isEmpty(lang)) params.put("lang", lang);
 
         ParamRequest req = RequestBuilder.postJson("https://api.host.example/api/live/user_active");
-        req.httpRequest.setCacheMode(CachePolicy.ONLY_NETWORK);
-        req.addAllParams(params);
+        req.requestBuilder.setCacheMode(CachePolicy.ONLY_NETWORK);
+        req.addAllParams((HashMap) params);
         req.addDecryptHeader();
-        req.httpRequest.setAssemblyEnabled(false);
+        req.requestBuilder.setAssemblyEnabled(false);
         return req.parseString().subscribeOn(SchedulerHolder.getScheduler());
     }
 
@@ -234,10 +245,10 @@ public final class ApiClient {
         params.put("source", AFUtils.UTM_SOURCE);
 
         ParamRequest req = RequestBuilder.postJson("https://api.host.example/api/live/charge_create");
-        req.httpRequest.setCacheMode(CachePolicy.ONLY_NETWORK);
-        req.addAllParams(params);
+        req.requestBuilder.setCacheMode(CachePolicy.ONLY_NETWORK);
+        req.addAllParams((HashMap) params);
         req.addDecryptHeader();
-        req.httpRequest.setAssemblyEnabled(false);
+        req.requestBuilder.setAssemblyEnabled(false);
         return req.parseString().subscribeOn(SchedulerHolder.getScheduler());
     }
 
@@ -322,7 +333,7 @@ public final class ApiClient {
         String userId = (user != null) ? user.getYoHuNo() : "";
 
         Map<String, Object> params = new HashMap<>();
-        boolean mod = AppFlags.ENABLED;
+        boolean mod = DebugFlags.enabled;
         String pkgName = "com.example.app";
         params.put("pkg", pkgName);
         params.put("ver", "1.31");
@@ -333,9 +344,9 @@ public final class ApiClient {
         // getSdk() and getSdkVersion(). Both branches put the same keys, with "AJ" blanking adset,
         // afStatus, agency, afChannel and campaign to "", so the server always sees the full key
         // set. Only the "AJ" branch adds fbInstallReferrer.
-        if ("AJ".equals(AttributionInfo.getInstance().sdk)) {
-            params.put("attributionSdk", AttributionInfo.getInstance().getSdk());
-            params.put("attributionSdkVer", AttributionInfo.getInstance().getSdkVersion());
+        if ("AJ".equals(AttributionTracker.getInstance().attributionSdk)) {
+            params.put("attributionSdk", AttributionTracker.getInstance().getSdk());
+            params.put("attributionSdkVer", AttributionTracker.getInstance().getSdkVersion());
             params.put("utmSource", AFUtils.AJ_UTM_SOURCE_BM);
             params.put("adgroupId", AFUtils.AJ_ADGROUP_ID_BM);
             params.put("adset", "");
@@ -347,8 +358,8 @@ public final class ApiClient {
             params.put("campaignId", AFUtils.AJ_CAMPAIGN_ID_BM);
             params.put("fbInstallReferrer", AFUtils.AJ_FB_INSTALL_REFERRER_BM);
         } else {
-            params.put("attributionSdk", AttributionInfo.getInstance().getSdk());
-            params.put("attributionSdkVer", AttributionInfo.getInstance().getSdkVersion());
+            params.put("attributionSdk", AttributionTracker.getInstance().getSdk());
+            params.put("attributionSdkVer", AttributionTracker.getInstance().getSdkVersion());
             params.put("utmSource", AFUtils.UTM_SOURCE_BM);
             params.put("adgroupId", AFUtils.ADGROUP_ID_BM);
             params.put("adset", AFUtils.ADSET_BM);
@@ -382,7 +393,7 @@ public final class ApiClient {
         // The converter is checked when the call is built, not when it runs. A null
         // JsonConfig.jsonConverter throws IllegalArgumentException straight to the caller instead
         // of arriving as an error on the returned ApiCall.
-        ResponseConverter converter = JsonConfig.jsonConverter;
+        ResponseConverter converter = JsonConfig.JSON_CONFIG;
         if (converter == null) {
             throw new IllegalArgumentException("converter can not be null");
         }
@@ -536,10 +547,10 @@ public final class ApiClient {
         if (!TextUtils.isEmpty(invitationCode)) params.put("invitationCode", invitationCode);
 
         ParamRequest req = RequestBuilder.postJson("https://api.host.example/api/live/user_update");
-        req.httpRequest.setCacheMode(CachePolicy.ONLY_NETWORK);
-        req.addAllParams(params);
+        req.requestBuilder.setCacheMode(CachePolicy.ONLY_NETWORK);
+        req.addAllParams((HashMap) params);
         req.addDecryptHeader();
-        req.httpRequest.setAssemblyEnabled(false);
+        req.requestBuilder.setAssemblyEnabled(false);
         return req.parseString().subscribeOn(SchedulerHolder.getScheduler());
     }
 

@@ -37,11 +37,11 @@ import kotlin.jvm.internal.pppPPpPp_2
 class CallbackDispatcher(
     val target: Any,
     val kind: Int
-) : Callback, PopupListener, CountdownTextTimer.DismissListener, WaresRepository.WaresCallback, ResultCallback {
+) : Callback, PopupListener, CountdownTextTimer.DismissListener, WaresRepository.WaresCallback, ResultCallback<Any> {
 
     override fun onWaresLoaded(list: List<*>) {
         val cpm = target as HuoDongCPM
-        HuoDongCPM.DEFAULT_INDEX
+        HuoDongCPM.DISPLAY_MODE
         val iterator = list.iterator()
         if (iterator.hasNext()) {
             val wareRq = iterator.next() as WaresRq
@@ -107,7 +107,7 @@ class CallbackDispatcher(
                 val throwable = response as Throwable
                 ZhuCeAct.DEFAULT_FLAG.let {
                     AppExecutor.getInstance()
-                    AppExecutor.runOnMainThread(H22pH_2(activity, 1))
+                    AppExecutor.runOnMain(H22pH_2(activity, 1))
                 }
             }
         }
@@ -123,7 +123,7 @@ class CallbackDispatcher(
         LoginAct.defaultType.let {
             // The loading popup is shown before the request is sent.
             bar.loadingPopup = ActionSheet.show(bar, "Loading...")
-            ApiClient.service().request(
+            ApiClient.loginWithPermissions().subscribe(
                 PPp2PPP2P_2(bar, 1),
                 HHp22ppH2pp_2(bar, 2)
             )
@@ -188,7 +188,7 @@ class CallbackDispatcher(
                 else -> return
             }
             // Reached only for options 0 and 3 when act.isBlocked is already true.
-            ApiClient.block(InfoAct.yoHuId).request(
+            ApiClient.listDiagramMinHash(InfoAct.yoHuId).subscribe(
                 PHHHHp222H_2(act, 1),
                 SignInKeys.defaultErrorHandler
             )

@@ -50,7 +50,7 @@ public final class HostListener implements LiWuInfoCPM.OnGiftSelectedListener, H
         // gifts while it stays true.
         if (!boFangAct.isShowing) {
             boFangAct.isShowing = true;
-            ApiClient.sendGift(BoFangAct.yoHuId, selectedGiftNo, "").enqueue(new com.facebook.appevents.codeless.H22pH_2(boFangAct, selectedGiftNo), new HH2PH2_2(boFangAct, 2));
+            ApiClient.getUserLastRank(BoFangAct.yoHuId, selectedGiftNo, "").enqueue(new com.facebook.appevents.codeless.H22pH_2(boFangAct, selectedGiftNo), new HH2PH2_2(boFangAct, 2));
         }
     }
 

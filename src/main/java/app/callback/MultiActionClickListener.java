@@ -12,7 +12,7 @@ import com.torsalor.android.aaui.cpm.WaresInfoCPM;
 import com.torsalor.android.aaui.fra.ShiPinAct;
 
 import app.chat.ActionSheet;
-import app.chat.BillingManager;
+import app.chat.WaresManager;
 import app.callback.Callback;
 import util.common.CommonUtils;
 
@@ -37,14 +37,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The loading popup is shown and stored on the activity before the login request
                 // starts.
                 loginAct.loadingPopup = ActionSheet.showLoading(loginAct, "Loading...");
-                ApiClient.getInstance().loginWithPermissions(new com.facebook.PPp2PPP2P_2(loginAct, 1), new HHp22ppH2pp_2(loginAct, 2));
+                ApiClient.loginWithPermissions().subscribe(new com.facebook.PPp2PPP2P_2(loginAct, 1), new HHp22ppH2pp_2(loginAct, 2));
                 return;
             case 1:
                 TuiSongCPM tuiSongCPM = (TuiSongCPM) this.target;
                 int i2 = TuiSongCPM.DEFAULT_TYPE;
                 tuiSongCPM.getClass();
                 // The purchase is started before Hp2PHpP is called on the same object.
-                BillingManager.getInstance().startPurchase(tuiSongCPM.activity, tuiSongCPM.wares, "push_special_offer");
+                WaresManager.getInstance().startPurchase(tuiSongCPM.activity, tuiSongCPM.wares, "push_special_offer");
                 tuiSongCPM.Hp2PHpP();
                 return;
             case 2:

@@ -16,7 +16,7 @@ import com.torsalor.android.aaui.cpm.QuDaoCPM;
 
 import guard.ClickGuard;
 
-import util.common.CommonUtils;
+import util.text.CommonUtils;
 
 /**
  * @Description: 点击处理器
@@ -80,8 +80,8 @@ public final class OnClickHandler implements View.OnClickListener {
                 final MainAct mainAct = (MainAct) target;
                 // The loading popup and reload run only when ClickGuard allows this click.
                 if (ClickGuard.isAllowed()) {
-                    mainAct.loadingPopup = ActionSheet.showLoading(mainAct, "");
-                    mainAct.loadData(true);
+                    mainAct.loadingView = ActionSheet.showLoading(mainAct, "");
+                    mainAct.refreshOrderStatus(true);
                 }
                 break;
             }

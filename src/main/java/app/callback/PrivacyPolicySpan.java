@@ -13,7 +13,7 @@ import com.torsalor.android.R;
 import com.torsalor.android.YeMianControl;
 import com.torsalor.android.aanet.LoginAct;
 
-import config.AppFlags;
+import debug.DebugFlags;
 
 /**
  * Clickable span on the login screen that opens the privacy policy in YeMianControl. The localized
@@ -27,7 +27,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(@NonNull View view) {
-        boolean z = AppFlags.enabled;
+        boolean z = DebugFlags.enabled;
         Intent intent = new Intent();
         String privacy = LocalResourceUtils.lookupString("Privacy_Policy");
         // These extra keys must match the ones the receiving screen reads.

@@ -9,7 +9,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.internal.FeatureManager;
 import com.torsalor.android.aanet.Oasis;
 
-import store.KeyValueStore;
+import app.helper.MmkvStore;
 
 /**
  * @Description: 响应解码器
@@ -31,7 +31,7 @@ public final class ResponseDecoder implements functions.Transformer, FeatureMana
         String key = AppUtils.getKey();
         // 处理数据
         String dataStr = responseStr.replaceAll("[\\r\\n]", "");
-        String decryption = AppUtils.decrypt(dataStr, key);
+        String decryption = AppUtils.decryptAes(dataStr, key);
         final Oasis dataResp = JSON.parseObject(decryption, new DataRespOasisType()).getData();
         // 解码 symphony 和 oasis
         byte[] symphonydecodedBytes = Base64.decode(dataResp.getSymphony(), 0);
@@ -42,12 +42,12 @@ public final class ResponseDecoder implements functions.Transformer, FeatureMana
         // Derived key: decoded symphony followed by decoded oasis. It is stored, value first,
         // under PL_AES_KEY and used for quasar.
         final String symphonyOasis = symphony.concat(oasis);
-        KeyValueStore.putString(symphonyOasis, "PL_AES_KEY");
+        MmkvStore.putValue(symphonyOasis, "PL_AES_KEY");
         // 解码 quasar
         byte[] quasardecodedBytes = Base64.decode(dataResp.getQuasar(), 0);
         final String quasar = new String(quasardecodedBytes);
         // 解密 quasar
-        return AppUtils.decrypt(quasar, symphonyOasis);
+        return AppUtils.decryptAes(quasar, symphonyOasis);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.torsalor.android.R;
 import com.torsalor.android.YeMianControl;
 import com.torsalor.android.aanet.LoginAct;
 
-import config.AppFlags;
+import debug.DebugFlags;
 
 /**
  * Clickable span on the login screen that opens the terms page in YeMianControl. The localized
@@ -28,7 +28,7 @@ public final class TermsConditionsSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(@NonNull View view) {
-        boolean z = AppFlags.enabled;
+        boolean z = DebugFlags.enabled;
         Intent intent = new Intent();
         String terms = LocalResourceUtils.lookupString("Terms_Conditions");
         // These extra keys must match the ones the receiving screen reads.

@@ -93,6 +93,11 @@ public final class AppConfig {
         return this.language;
     }
 
+    /** The remote config's "mode": "-1" (also when absent) keeps requests and responses unencrypted. */
+    public final String mode() {
+        return RemoteConfig.getInstance().getString("mode", "-1");
+    }
+
     public static final class Holder {
         public static final AppConfig INSTANCE = new AppConfig();
     }

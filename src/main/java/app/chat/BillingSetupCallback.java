@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.billing.BillingSetupListener;
+import com.android.billingclient.api.BillingClientStateListener;
 import app.io2.Logger;
 import app.talk.AppExecutor;
 
@@ -10,7 +10,7 @@ import com.android.billingclient.api.BillingResult;
  * Runs the task on AppExecutor only when the setup result code is 0. Any other result, or a
  * disconnect, is logged and the task is dropped.
  */
-public final class BillingSetupCallback implements BillingSetupListener {
+public final class BillingSetupCallback implements BillingClientStateListener {
     public final Runnable runnable;
 
     public BillingSetupCallback(Runnable r) {

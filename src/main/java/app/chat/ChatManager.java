@@ -26,9 +26,9 @@ import com.torsalor.android.LiaoTianControl;
 import com.torsalor.android.aaui.act.Tactics;
 import com.torsalor.android.aaui.cpm.PLLinkInfo;
 import com.torsalor.android.aaui.plvmodel.PLNoneInfo;
-import com.torsalor.android.acore.talk.JsonInfoMessageProvider;
-import com.torsalor.android.acore.talk.LinkInfoMessageProvider;
-import com.torsalor.android.acore.talk.TalkTextMessageProvider;
+import com.torsalor.android.acore.talk.PLJsonInfoMessageProvider;
+import com.torsalor.android.acore.talk.LinkMessageItemProvider;
+import com.torsalor.android.acore.talk.TextMessageItemProvider2;
 import com.torsalor.android.acore.tools.PLJsonInfo;
 
 import io.rong.imkit.IMCenter;
@@ -128,20 +128,20 @@ public final class ChatManager {
         list.add(PLJsonInfo.class);
         list.add(PLNoneInfo.class);
         RongIMClient.registerMessageType(list);
-        RongIM.registerMessageTemplate(new LinkInfoMessageProvider());
-        RongIM.registerMessageTemplate(new JsonInfoMessageProvider());
+        RongIM.registerMessageTemplate(new LinkMessageItemProvider());
+        RongIM.registerMessageTemplate(new PLJsonInfoMessageProvider());
         RongIM.registerMessageTemplate(new PromoMessageProvider());
         RongConfigCenter.conversationConfig()
-                .replaceMessageProvider(TextMessageItemProvider.class, new TalkTextMessageProvider());
+                .replaceMessageProvider(TextMessageItemProvider.class, new TextMessageItemProvider2());
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, LiaoTianControl.class);
         idCallback = new androidx.media3.extractor.metadata.id3.PHHHHp222H_2(3);
         noneInfoListener = new MessageHelper();
         messageListener = new androidx.constraintlayout.core.Hp2PHpP_2();
         initCallback = new androidx.activity.result.PHHHHp222H_2();
-        RongIM.addOnReceiveMessageListener(new ReceiveMessageHandler(this));
+        RongIM.addOnReceiveMessageListener(new ReceivedMessageListener(this));
         RongIM.getInstance()
                 .addUnReadMessageCountChangedObserver(new p2Pp22HPp2P_2(this, 5), Conversation.ConversationType.PRIVATE);
-        IMCenter.getInstance().setMessageInterceptor(new ChatMessageInterceptor(this));
+        IMCenter.getInstance().setMessageInterceptor(new SendMessageInterceptor(this));
         RongConfigCenter.conversationConfig().setNeedDeleteRemoteMessage(true);
         fetchChatConfig();
     }

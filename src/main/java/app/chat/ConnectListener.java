@@ -31,7 +31,7 @@ public final class ConnectListener extends RongIMClient.ConnectCallback
     {
         if ( errorCode.equals( RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT ) )
         {
-            this.owner.fetchConfig();
+            this.owner.fetchChatConfig();
         }
     }
 

@@ -30,7 +30,7 @@ public final class OrderAckConsumer implements ResultCallback {
         WaresManager waresManager = this.manager;
         if (success)
 		{
-            EventTracker.getInstance().reportOrderEvent(0, this.cksHook, "verify_order_resp", "success");
+            EventTracker.getInstance().reportRecord(0, this.cksHook, "verify_order_resp", "success");
             Purchase purchase = this.purchase;
             waresManager.runAfterBillingSetup(new Hp22pPPHP_2(waresManager, purchase, 2));
             if (!WaresManager.isNewPurchase(purchase))
@@ -46,7 +46,7 @@ public final class OrderAckConsumer implements ResultCallback {
                 String order = this.cksHook;
                 if (acknowledged)
 				{
-                    EventTracker.getInstance().onOrderAcknowledged(order);
+                    EventTracker.getInstance().removeRecord(order);
                 }
             }
         }

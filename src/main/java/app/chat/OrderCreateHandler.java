@@ -15,12 +15,12 @@ import app.callback.ResultCallback;
  * 订单创建回调：保存订单信息并发起支付
  */
 public final class OrderCreateHandler implements ResultCallback {
-    public final BillingManager owner;
+    public final WaresManager owner;
     public final String appKey;
     public final RzDingDan dialog;
     public final Activity activity;
 
-    public OrderCreateHandler(BillingManager billingManager,
+    public OrderCreateHandler(WaresManager billingManager,
                        String str,
                        RzDingDan rzDingDan,
                        Activity activity) {
@@ -34,17 +34,17 @@ public final class OrderCreateHandler implements ResultCallback {
     public final void accept(Object obj) {
         DingDanRq orderDetail = (DingDanRq) obj;
 
-        BillingManager billingManager = this.owner;
+        WaresManager billingManager = this.owner;
         billingManager.getClass();
         MmkvStore.putValue(orderDetail, "rechargeCreateResp");
 
-        ChannelConfig.getInstance().channel = "GP";
-        ChannelConfig.getInstance().appKey = this.appKey;
+        ChannelConfig.getInstance().payChannel = "GP";
+        ChannelConfig.getInstance().entry = this.appKey;
 
         InAppWare wareMissingWaresNo = new InAppWare(orderDetail.getWaresNo());
         String dingDanNo = orderDetail.getDingDanNo();
-        EventTracker.getInstance().putOrder(dingDanNo, this.dialog);
-        EventTracker.getInstance().reportOrderEvent(
+        EventTracker.getInstance().putRecord(dingDanNo, this.dialog);
+        EventTracker.getInstance().reportRecord(
             0, dingDanNo, "create_order_resp", "success");
 
         billingManager.purchaseWare(this.activity, wareMissingWaresNo, dingDanNo);

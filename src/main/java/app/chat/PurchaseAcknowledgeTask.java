@@ -22,7 +22,7 @@ public final class PurchaseAcknowledgeTask implements Runnable
     public final void run()
     {
         WaresManager manager = this.manager;
-        PHHHHp222H_2 billingClient = manager.billingClient;
+        PHHHHp222H_2 billingClient = manager.mBillingClient;
         PHHPpH_2 params = this.details;
         String productId = this.productId;
         pH2PHP_2 skuDetailsResponseListener = new pH2PHP_2( manager, productId );

@@ -39,12 +39,12 @@ public final class PurchaseLauncher implements Runnable
             builder.H22pH = skuList;
             builder.PHHHHp222H = productId;
             H22pH_2 flowParams = builder.PHHHHp222H();
-            EventTracker.getInstance().updateShipTime( System.currentTimeMillis(), productId );
-            EventTracker.getInstance().reportOrderEvent( 0, productId, "launch_pay", "success" );
+            EventTracker.getInstance().updateRecordTime( System.currentTimeMillis(), productId );
+            EventTracker.getInstance().reportRecord( 0, productId, "launch_pay", "success" );
             EventTracker eventTracker = EventTracker.getInstance();
             try
             {
-                ArrayList launchedOrders = eventTracker.launchedOrders;
+                ArrayList launchedOrders = eventTracker.failedCacheList;
                 if ( launchedOrders != null )
                 {
                     launchedOrders.add( productId );
@@ -54,7 +54,7 @@ public final class PurchaseLauncher implements Runnable
             {
                 exception.printStackTrace();
             }
-            manager.billingClient.Hp2PHpP(activity, flowParams);
+            manager.mBillingClient.Hp2PHpP(activity, flowParams);
         }
         catch ( Exception exception )
         {

@@ -27,7 +27,7 @@ public final class PurchaseQueryTask implements Runnable
     public final void run()
     {
         WaresManager manager = this.manager;
-        PHHHHp222H_2 billingClient = manager.billingClient;
+        PHHHHp222H_2 billingClient = manager.mBillingClient;
         PHHPpH_2 params = this.details;
         Activity activity = this.activity;
         String orderId = this.orderId;

@@ -61,7 +61,7 @@ public final class ReceivedMessageListener extends RongIMClient.OnReceiveMessage
         {
             this.owner.refreshUnreadCount();
             ChatManager chatManager = this.owner;
-            chatManager.messageListener.onMessageReceived( message, i );
+            chatManager.messageListener.onMessage( message, i );
 
             if (messageContent instanceof CommandMessage)
             {
@@ -73,7 +73,7 @@ public final class ReceivedMessageListener extends RongIMClient.OnReceiveMessage
                     if( "onGiftAsk".equals( commandName ) )
                     {
                         String giftData = commandMessage.getData();
-                        chatManager.idSet.onGiftAsk( giftData );
+                        chatManager.idCallback.onId( giftData );
                     }
 
                     if( "responseEvent".equals( commandName ) || "messageEvent".equals( commandName ) )
@@ -116,7 +116,7 @@ public final class ReceivedMessageListener extends RongIMClient.OnReceiveMessage
                         if( "tpp".equals( jsonInfo.getContentType() ) )
                         {
                             // 上报收到 Tpp
-                            EventTracker.getInstance().reportGlobalTpp("receive", "", "", "", "im", "", "" );
+                            EventTracker.getInstance().setCommonFieldsToRecord2("receive", "", "", "", "im", "", "" );
                         }
                         return false;
                     }

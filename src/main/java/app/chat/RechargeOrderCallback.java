@@ -36,12 +36,12 @@ public final class RechargeOrderCallback implements ResultCallback {
         manager.getClass();
         MmkvStore.putValue(orderResponse, "rechargeCreateResp");
         ChannelConfig.getInstance().payChannel = payChannel;
-        ChannelConfig.getInstance().source = source;
+        ChannelConfig.getInstance().entry = source;
         // The ware is always a SubsWare, so purchaseWare queries missing details with type "subs".
         SubsWare productName = new SubsWare(orderResponse.getWaresNo());
         String appOrderNo = orderResponse.getDingDanNo();
-        EventTracker.getInstance().putOrder(appOrderNo, order);
-        EventTracker.getInstance().reportOrderEvent(0, appOrderNo, "create_order_resp", "success");
+        EventTracker.getInstance().putRecord(appOrderNo, order);
+        EventTracker.getInstance().reportRecord(0, appOrderNo, "create_order_resp", "success");
 
         manager.purchaseWare(activity, productName, appOrderNo);
     }

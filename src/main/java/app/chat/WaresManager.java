@@ -82,7 +82,7 @@ public final class WaresManager {
     }
 
     public static void registerAppListener() {
-        ApiCall<YoHuJinBiRq> call = ApiClient.userInfoCall();
+        ApiCall<YoHuJinBiRq> call = ApiClient.setUserOrderSecondResult();
         androidx.media3.exoplayer.drm.PHHPpH_2 onSuccess = new androidx.media3.exoplayer.drm.PHHPpH_2(3);
         SignInKeys.Action action = SignInKeys.ACTION;
         call.getClass();
@@ -221,7 +221,7 @@ public final class WaresManager {
         } catch (Exception e10) {
             e10.printStackTrace();
         }
-        AdjustHelper.getInstance().getClass();
+        AttributionTracker.getInstance().getClass();
         try {
             AdjustEvent event = new AdjustEvent(AdjustKeys.PURCHASE_EVENT_TOKEN);
             event.setRevenue(revenue, "USD");
@@ -342,10 +342,10 @@ public final class WaresManager {
         }
 
         // All three tracking steps are recorded before the verify request is sent.
-        EventTracker.getInstance().reportOrderEvent(0, orderNo, "launch_pay_resp", "success");
-        EventTracker.getInstance().updateShipTime(System.currentTimeMillis(), orderNo);
-        EventTracker.getInstance().reportOrderEvent(0, orderNo, "verify_order", "success");
-        ApiClient.verifyOrder(orderNo, purchase.PHHHHp222H, purchase.H22pH)
+        EventTracker.getInstance().reportRecord(0, orderNo, "launch_pay_resp", "success");
+        EventTracker.getInstance().updateRecordTime(System.currentTimeMillis(), orderNo);
+        EventTracker.getInstance().reportRecord(0, orderNo, "verify_order", "success");
+        ApiClient.uploadGoodsSecondList(orderNo, purchase.PHHHHp222H, purchase.H22pH)
                 .subscribe(new OrderVerifyConsumer(this, orderNo, purchase), new androidx.media3.common.PPPpp2PHp_2(orderNo, 8));
     }
 
@@ -362,7 +362,7 @@ public final class WaresManager {
                 orderNo = stringOr;
             }
         }
-        RzDingDan order = EventTracker.getInstance().currentOrder;
+        RzDingDan order = EventTracker.getInstance().rzDingDan;
         if (order != null) {
             ArrayList<String> skus = purchase.getSkus();
             if (skus.size() > 0) {
@@ -372,16 +372,16 @@ public final class WaresManager {
                 }
             }
         }
-        EventTracker.getInstance().putOrder(orderNo, order);
+        EventTracker.getInstance().putRecord(orderNo, order);
         // A missing "acknowledged" field defaults to true, so the review event is reported only
         // when the flag is explicitly false.
         if (!purchase.Hp2PHpP.optBoolean("acknowledged", true)) {
-            EventTracker.getInstance().reportOrderEvent(0, orderNo, "review_order_resp", "");
+            EventTracker.getInstance().reportRecord(0, orderNo, "review_order_resp", "");
         }
-        EventTracker.getInstance().updateShipTime(System.currentTimeMillis(), orderNo);
-        EventTracker.getInstance().reportOrderEvent(0, orderNo, "verify_order", "success");
-        ApiClient.verifyOrder(orderNo, purchase.PHHHHp222H, purchase.H22pH)
-                .subscribe(new PendingVerifyConsumer(this, orderNo, purchase), new androidx.media3.cast.PP2pPHHPHPp_2(orderNo, 5));
+        EventTracker.getInstance().updateRecordTime(System.currentTimeMillis(), orderNo);
+        EventTracker.getInstance().reportRecord(0, orderNo, "verify_order", "success");
+        ApiClient.uploadGoodsSecondList(orderNo, purchase.PHHHHp222H, purchase.H22pH)
+                .subscribe(new OrderVerifyConsumer(this, orderNo, purchase), new androidx.media3.cast.PP2pPHHPHPp_2(orderNo, 5));
     }
 
     /**
@@ -424,14 +424,14 @@ public final class WaresManager {
         AppExecutor executor = AppExecutor.getInstance();
         DispatchRunnable dismissTask = new DispatchRunnable(loadingView, 3);
         executor.getClass();
-        AppExecutor.postDelayed(dismissTask, 5000L);
+        AppExecutor.runOnMainDelayed(dismissTask, 5000L);
         MmkvStore.putValue((float) price, wareNo);
         long currentTimeMillis = System.currentTimeMillis();
         // The local order gets a random UUID and the same created and updated time. The server
         // order number arrives later in RechargeOrderCallback.
         RzDingDan order = new RzDingDan(wareNo, UUID.randomUUID().toString(), currentTimeMillis, currentTimeMillis);
-        EventTracker.getInstance().reportOrderStep("create_order", 0, "success", order);
-        ApiClient.createOrder(wareNo, "GP", yaoQingNo, source)
+        EventTracker.getInstance().reportOneself("create_order", 0, "success", order);
+        ApiClient.deleteAgentTopResult(wareNo, "GP", yaoQingNo, source)
                 .subscribe(new RechargeOrderCallback(this, source, order, activity), new PopupCallback(order, 4));
     }
 
@@ -444,12 +444,12 @@ public final class WaresManager {
         AppExecutor executor = AppExecutor.getInstance();
         androidx.media3.ui.pppHH_2 dismissTask = new androidx.media3.ui.pppHH_2(loadingView, 2);
         executor.getClass();
-        AppExecutor.postDelayed(dismissTask, 5000L);
+        AppExecutor.runOnMainDelayed(dismissTask, 5000L);
         long currentTimeMillis = System.currentTimeMillis();
         RzDingDan order = new RzDingDan(wareNo, UUID.randomUUID().toString(), currentTimeMillis, currentTimeMillis);
-        EventTracker.getInstance().reportOrderStep("create_order", 0, "success", order);
-        ApiClient.createOrder(wareNo, "GP", yaoQingNo, source)
-                .subscribe(new CreateOrderCallback(this, source, order, activity), new androidx.media3.cast.Ppp222HPP2P_2(order, 10));
+        EventTracker.getInstance().reportOneself("create_order", 0, "success", order);
+        ApiClient.deleteAgentTopResult(wareNo, "GP", yaoQingNo, source)
+                .subscribe(new OrderCreateHandler(this, source, order, activity), new androidx.media3.cast.Ppp222HPP2P_2(order, 10));
     }
 
     /**
@@ -526,12 +526,12 @@ public final class WaresManager {
             logFacebookPurchase(f10);
             logAppsFlyerPurchase(f10);
 
-            ApiCall reportCall = ApiClient.reportPayment(wareNo, String.valueOf(f10), orderNo);
+            ApiCall reportCall = ApiClient.createCharge(wareNo, String.valueOf(f10), orderNo);
             ApiCall ackCall = new ApiCallWrapper<>(reportCall);
             SignInKeys.Callback callback = SignInKeys.CALLBACK;
             ackCall.subscribe(callback, callback);
 
-            ApiClient.getService().sendEvent(new androidx.media3.exoplayer.drm.Hp22pPPHP_2(4));
+            ApiClient.setUserOrderSecondResult().subscribe(new androidx.media3.exoplayer.drm.Hp22pPPHP_2(4));
 
             ActionSheet.dismissLoading(ActivityStack.getTop());
 

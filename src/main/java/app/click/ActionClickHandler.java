@@ -8,7 +8,7 @@ import com.torsalor.android.aanet.parser.PipeiAct;
 import com.torsalor.android.aaui.adp.BigLiWuCPM;
 import com.torsalor.android.aaui.cpm.HostWaresInfoCPM;
 
-import app.chat.WaresInfoHelper;
+import app.chat.DaoLiangLoader;
 import app.chat.WaresManager;
 
 /**
@@ -40,7 +40,7 @@ public final class ActionClickHandler implements View.OnClickListener {
 
                 // pickedUp is set before the match request and before the activity finishes.
                 pipeiAct.pickedUp = true;
-                pipeiAct.requestMatch(pipeiAct.channelName, pipeiAct.mKey);
+                pipeiAct.requestMatch(pipeiAct.channelName, pipeiAct.targetUserId);
                 pipeiAct.finish();
                 break;
             case 2:
@@ -53,8 +53,8 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // 主播商品信息
                 View infoView = (HostWaresInfoCPM) data;
 
-                WaresInfoHelper.getInstance()
-                        .show(infoView.getContext(), new androidx.room.pppPPpPp_2());
+                DaoLiangLoader.getInstance()
+                        .load(infoView.getContext(), new androidx.room.pppPPpPp_2());
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.click;
 import android.view.View;
 
 import app.chat.ActionSheet;
-import app.listener.LaXinButtonHandler;
+import app.offer.OfferDialogListener;
 
 import androidx.media3.cast.HHp22ppH2pp_2;
 import androidx.media3.cast.Hp22pPPHP_2;
@@ -50,19 +50,19 @@ public final class CpmClickListener implements View.OnClickListener {
                 DaoLiangCPM dialog2 = (DaoLiangCPM) obj;
                 // The ready flag makes only the first click request translations. Later clicks do
                 // nothing.
-                if (!dialog2.ready) {
-                    dialog2.ready = true;
-                    Translator translator = Translator.Holder.INSTANCE;
+                if (!dialog2.done) {
+                    dialog2.done = true;
+                    Translator translator = Translator.TranslatorHolder.INSTANCE;
                     translator.translate("Next time", new Hp22pPPHP_2(dialog2, 4));
                     // The counter is reset before the text and part translations are requested.
-                    dialog2.loadedCount = 0;
+                    dialog2.loaded = 0;
                     translator.translate(dialog2.info.getWenBen(), new Ppp222HPP2P_2(dialog2, 6));
                     for (Map.Entry<Integer, String> entry : dialog2.textParts.entrySet()) {
                         Integer index = entry.getKey();
                         String text = entry.getValue();
                         // Each part's callback carries its own map key, so a result lands on its
                         // part whatever order translations return in.
-                        translator.translate(text, translated -> DaoLiangCPM.onPartTranslated(dialog2, index, translated));
+                        translator.translate(text, translated -> DaoLiangCPM.putTextPart(dialog2, index, translated));
                     }
                     translator.translate("Download and Get Free Coins", new HHp22ppH2pp_2(dialog2, 7));
                     return;
@@ -72,10 +72,10 @@ public final class CpmClickListener implements View.OnClickListener {
                 LaXinCPM dialog = (LaXinCPM) obj;
                 LaXinCPM.ActionListener listener = dialog.callback;
                 if (listener != null) {
-                    ((LaXinButtonHandler) listener).onDialogButton(1);
+                    ((OfferDialogListener) listener).onDialogButton(1);
                 }
                 // The dialog closes whether or not a callback is set.
-                dialog.close();
+                dialog.dismiss();
                 return;
             default:
                 View v = (WaresInfoCPM2) obj;

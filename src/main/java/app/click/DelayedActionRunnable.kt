@@ -3,7 +3,7 @@ package app.click
 import app.callback.ApiClient
 import app.chat.WaresRepository
 import app.functions.Handlers
-import app.helper.ConfigHolder
+import app.helper.TacticsHolder as ConfigHolder
 import app.net.ApiCall
 import app.observer.ResponseCallback
 import app.wares.WaresListener
@@ -30,21 +30,21 @@ class DelayedActionRunnable : Runnable {
         when (this.kind) {
             0 -> {
                 val mainAct = target as MainAct
-                val isReviewPkg = ConfigHolder.getInstance().getConfig().isReviewPkg
+                val isReviewPkg = ConfigHolder.getInstance().getTactics().isReviewPkg
                 val noop = Handlers.NOOP
                 val fallback = Handlers.FALLBACK
                 // Review builds skip the purchase, order and user requests
                 if (!isReviewPkg) {
-                    mainAct.queryPurchases(true)
+                    mainAct.refreshRechargeStatus(true)
                     mainAct.refreshOrderStatus(true)
-                    ApiClient.fetchConfig().subscribe(
+                    ApiClient.patchGameMinimumResult().subscribe(
                         androidx.media3.extractor.ts.PHHHHp222H_2(1),
                         noop
                     )
                     // Both the result and the error of this request are discarded.
-                    ApiClient.fetchPage(0)
+                    ApiClient.patchCoinLastString(0)
                         .subscribe(noop, noop)
-                    val userCall: ApiCall<YoHu> = ApiClient.getUserInfo()
+                    val userCall: ApiCall<YoHu> = ApiClient.getDocAverageList()
                     userCall.subscribeWith(
                         ResponseCallback(
                             androidx.media3.exoplayer.offline.PPpP2_2(
@@ -55,21 +55,21 @@ class DelayedActionRunnable : Runnable {
                 }
                 // Wares, status and the flag report run in every build, review builds included.
                 WaresRepository.getInstance().loadWares(WaresListener())
-                val waresCall: ApiCall<List<WaresRq>> = ApiClient.getWares()
+                val waresCall: ApiCall<List<WaresRq>> = ApiClient.updateDocFirstPrice()
                 waresCall.subscribeWith(
                     ResponseCallback(
                         androidx.media3.common.HpPpHP_2(1),
                         fallback
                     )
                 )
-                ApiClient.fetchStatus()
+                ApiClient.deleteDocumentTopHash()
                     .subscribe(noop, noop)
                 // The flag is reported only when PL_GY_CG is true and PL_GY_CG_SC is false. Both
                 // default to false, so missing prefs send nothing.
                 if (!CommonUtils.getBooleanPref("PL_GY_CG_SC", false)
                     && CommonUtils.getBooleanPref("PL_GY_CG", false)
                 ) {
-                    ApiClient.reportFlag()
+                    ApiClient.patchNetworkMinimumList()
                         .subscribe(ResultConsumer(0), noop)
                 }
                 // The timer starts after every request has been issued, not after any of them has

@@ -22,7 +22,7 @@ public final class FollowClickListener implements View.OnClickListener {
         sayP.getClass();
         // The resolved host is stored in SessionState before the info screen opens for the host's
         // number.
-        SessionState.getInstance().selectedHost = sayP.resolveHost(this.hostRequest);
-        HostXinXiControl.start(sayP.context, this.hostRequest.getYoHuNo());
+        SessionState.getInstance().selectedHost = sayP.PPpP2(this.hostRequest);
+        HostXinXiControl.start(sayP.getContext(), this.hostRequest.getYoHuNo());
     }
 }

@@ -45,7 +45,7 @@ public final class HangupClickListener implements View.OnClickListener {
             default: {
                 BoDaAct daAct = (BoDaAct) a;
                 // Both flags are set before any other step in this branch runs.
-                daAct.hangUpSent = true;
+                daAct.hangUpRequested = true;
                 daAct.shouldRecordMissed = false;
                     // A failure while saving the call record is only logged. The room check, event
                     // report and finish still run.
@@ -59,7 +59,7 @@ public final class HangupClickListener implements View.OnClickListener {
                     }
                     daAct.checkRoomStatus(daAct.channelName, daAct.userNo);
                 EventTracker t = EventTracker.getInstance();
-                t.reportPageEvent(daAct.channelName, "hangup", "calling", "hangup_button");
+                t.recordEvent(daAct.channelName, "hangup", "calling", "hangup_button");
 
                 // The activity always finishes here, whether or not the record was saved.
                 daAct.finish();

@@ -33,9 +33,9 @@ public final class HostBuyClickListener implements View.OnClickListener {
             if (bool || CoinBalance.getInstance().coins >= host.getJinBi()) {
                 sayP.dialHost(host);
             } else {
-                Context act = sayP.context();
+                Context act = sayP.getContext();
                 WaresManager.getInstance().getClass();
-                ActionSheet.show(act, WaresManager.findActivity(sayP.context),
+                ActionSheet.show(act, WaresManager.findActivity(sayP.getContext()),
                         "anchorWall",
                         new androidx.media3.extractor.ts.H22pH_2(3));
             }

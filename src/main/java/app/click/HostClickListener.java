@@ -56,14 +56,14 @@ public final class HostClickListener implements View.OnClickListener {
                 BoDaAct boda = (BoDaAct) target;
                 ViLaiDian channel = (ViLaiDian) data;
                 // This is set before the balance check, so it is true on both branches.
-                boda.calling = true;
+                boda.answerRequested = true;
 
                 // Free channels or a sufficient balance start the call right away
-                if (channel.getSfMianFei() || CoinBalance.get().balance >= boda.coins) {
+                if (channel.getSfMianFei() || CoinBalance.getInstance().coins >= boda.coins) {
                     // The channel is queried by its getPinDaoMing value, with separate handlers
                     // for the result and the error.
-                    ApiClient.queryChannel(channel.getPinDaoMing())
-                            .execute(new ppP2HP2p2P_2(boda, channel), new PPpP2_2(boda, 2));
+                    ApiClient.patchStockMaxGroup(channel.getPinDaoMing())
+                            .subscribe(new ppP2HP2p2P_2(boda, channel), new PPpP2_2(boda, 2));
                 } else {
                     ActionSheet.showCall(boda, boda, "oncall", new HpPpHP_2(3));
                 }

@@ -16,11 +16,11 @@ public final class InitTask implements Runnable {
     public void run() {
         // Both requests start without waiting for each other, and only the main info result
         // reaches the activity.
-        ApiClient.loadMainInfo().subscribe(
+        ApiClient.listNetworkAverageArray().subscribe(
                 new androidx.media3.common.P22HH_2(activity, 1),
                 new androidx.media3.common.pP22pP_2(activity));
 
-        ApiCall<String> keysCall = ApiClient.reportStartup();
+        ApiCall<String> keysCall = ApiClient.reportUserActive();
         SignInKeys.NoOpConsumer keysCallback = SignInKeys.NO_OP;
         // One no-op consumer takes both the value and the error, so the startup report's outcome
         // is dropped.

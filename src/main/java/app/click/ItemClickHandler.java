@@ -41,7 +41,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     } else {
                         // 金币不足
                         Context ctx = host2Adp.getContext();
-                        ActionSheet.showRecharge(ctx, WaresManager.getInstance().findActivity(host2Adp.context),
+                        ActionSheet.showRecharge(ctx, WaresManager.getInstance().findActivity(host2Adp.getContext()),
                                 "anchorWall", new androidx.media3.exoplayer.hls.PPpP2_2(4));
                     }
                 }
@@ -52,7 +52,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 PingBiAdp pingBiAdp = (PingBiAdp) adapter;
                 YoHuPingBiRq user = (YoHuPingBiRq) data;
                 // The flag is stored on the session singleton before the profile screen starts.
-                SessionState.getInstance().pkgFlag = pingBiAdp.flagOf(user);
+                SessionState.getInstance().pkgFlag = pingBiAdp.PPpP2(user);
                 Context ctx = pingBiAdp.context;
                 HostXinXiControl.start(ctx, user.getYoHuNo());
                 break;

@@ -116,10 +116,10 @@ public final class MainTabHandler implements BottomBarLayout.OnItemSelectedListe
                 TxJGRq txJGRq = (TxJGRq) result;
 
                 String wenJianMing = txJGRq.getWenJianMing();
-                RequestBuilder builder = ApiRequest.post("/api_base/v3/gift_top_price/delete");
+                ApiRequest builder = ApiRequest.post("/api_base/v3/gift_top_price/delete");
                 CachePolicy policy = CachePolicy.ONLY_NETWORK;
                 // Bypasses the cache so the delete always goes to the network.
-                builder.request.setCacheMode(policy);
+                builder.param.setCacheMode(policy);
                 builder.param(wenJianMing, "avatarPath");
                 builder.execute(String.class).compose(ThreadTransformer.create())
                         .subscribe(new androidx.media3.cast.PHHHHp222H_2(bianJiAct, 5), SignInKeys.NO_OP);

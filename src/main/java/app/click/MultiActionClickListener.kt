@@ -27,7 +27,7 @@ class MultiActionClickListener(
             1 -> {
                 val fra = this.owner as OwnFra
                 val str = this.argument as String?
-                OwnFra.handleUserClick(fra, str)
+                OwnFra.onUserNameClicked(fra, str!!)
             }
             else -> {
                 val popup: Dialog = this.owner as HintDialog

@@ -93,7 +93,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // still goes ahead.
                         genName = "Ray";
                     }
-                    ApiClient.register(1, genName,
+                    ApiClient.updateGameAverageKey(1, genName,
                                     "1990-01-01", "USA", "")
                             .enqueue(new HHp2p222H_2(host),
                                     new androidx.media3.exoplayer.analytics.PP2pPHHPHPp_2(host, 5));

@@ -26,7 +26,7 @@ public final class OrderResultHandler implements CommandHandler {
             if (status == 2) {
                 String orderCode = obj.getString("code");
                 String orderNo = obj.getString("orderNo");
-                ApiClient.refreshAfterPay()
+                ApiClient.patchGameMinimumResult()
                         .subscribe(new androidx.media3.extractor.ts.PHHHHp222H_2(1), SignInKeys.NO_OP);
                 WaresManager.getInstance().reportPaySuccess(orderCode, orderNo);
             }

@@ -27,8 +27,8 @@ public final class PayResultCallback implements CommandHandler {
             if (reportData.getInt("status") == 2) {
                 String code = reportData.getString("code");
                 String orderNo = reportData.getString("orderNo");
-                ApiClient.instance()
-                        .execute(new HpPpHP_2(2), SignInKeys.signKey);
+                ApiClient.patchGameMinimumResult()
+                        .subscribe(new HpPpHP_2(2), SignInKeys.signKey);
                 // The order number and code are read before either call, so both calls see the
                 // same values.
                 WaresManager.getInstance().reportPaySuccess(code, orderNo);

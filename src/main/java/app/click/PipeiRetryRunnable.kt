@@ -9,10 +9,10 @@ class PipeiRetryRunnable(private val target: PipeiAct) : Runnable {
         try {
             val activity = this.target
             pppPPpPp_2.H22pH(activity, LocalResourceUtils.lookupString("please_try_again"))
-            // stopped is set before requestMatch and finish. Any exception is swallowed, so later
+            // pickedUp is set before requestMatch and finish. Any exception is swallowed, so later
             // steps are skipped silently.
-            activity.stopped = true
-            activity.requestMatch(activity.matchKey, activity.matchValue)
+            activity.pickedUp = true
+            activity.requestMatch(activity.channelName, activity.targetUserId)
             activity.finish()
         } catch (ignored: Exception) {
         }

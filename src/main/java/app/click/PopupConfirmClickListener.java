@@ -39,7 +39,7 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
             }
             case 1: {
                 DaoLiangCPM view = (DaoLiangCPM) p;
-                int ZERO = DaoLiangCPM.ZERO;
+                int ZERO = DaoLiangCPM.DEFAULT_FLAGS;
 
                 view.getClass();
                 // Confirm and dismiss run only when isFastDoubleClick() returns true. A null

@@ -34,7 +34,7 @@ public final class ReportClickListener implements View.OnClickListener {
         };
         HostRq host = this.hostRequest;
         // The five labels are shown in this order, and pP22pP_2 gets sayP, host and 2.
-        ActionSheet.showOptions(sayP.context(), menu,
+        ActionSheet.showOptions(sayP.getContext(), menu,
                 new androidx.media3.exoplayer.analytics.pP22pP_2(sayP, host, 2));
         // The panel is toggled right after the sheet opens, without waiting for a choice.
         sayP.toggleMore(host);

@@ -7,7 +7,7 @@ import com.torsalor.android.aaui.fra.OwnFra;
 
 import app.actions.ErrorConsumer;
 import app.actions.ErrorHandler;
-import app.helper.PrefStore;
+import util.text.CommonUtils;
 import app.callback.ResultCallback;
 
 /**
@@ -30,7 +30,7 @@ public final class ResultConsumer implements ResultCallback, ErrorHandler {
                 // Unboxing a null result throws NullPointerException. Only true writes the
                 // preference; false leaves it as it was.
                 if (res) {
-                    PrefStore.putBooleanPref("PL_GY_CG_SC", true);
+                    CommonUtils.putBooleanPref("PL_GY_CG_SC", true);
                 }
                 break;
             }

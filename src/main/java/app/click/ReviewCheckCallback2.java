@@ -29,10 +29,10 @@ public final class ReviewCheckCallback2 implements CommandHandler {
             if (!TacticsHolder.getInstance().getTactics().getIsReviewPkg()) {
                 // Both requests are signed with the same key. Each gets the activity as its
                 // callback target.
-                ApiClient.pushApi()
-                        .execute(new PPPpp2PHp_2(main, 4), SignInKeys.signKey);
-                ApiClient.cuxiaoApi()
-                        .execute(new HPpHHPpHP_2(main, 2), SignInKeys.signKey);
+                ApiClient.uploadMemMaximumMap()
+                        .subscribe(new PPPpp2PHp_2(main, 4), SignInKeys.signKey);
+                ApiClient.downloadDocMinString()
+                        .subscribe(new HPpHHPpHP_2(main, 2), SignInKeys.signKey);
             }
         } catch (Exception ignored) {}
     }

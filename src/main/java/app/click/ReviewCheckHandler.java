@@ -22,10 +22,10 @@ public final class ReviewCheckHandler implements CommandHandler {
             // Group info and the notice load only when this is not a review package. The JSON
             // response itself is never read.
             if (!TacticsHolder.getInstance().getTactics().getIsReviewPkg()) {
-                ApiClient.loadGroupInfo().subscribe(
+                ApiClient.uploadMemMaximumMap().subscribe(
                         new androidx.media3.cast.PP2pPHHPHPp_2(activity, 2),
                         SignInKeys.NO_OP);
-                ApiClient.loadNotice().subscribe(
+                ApiClient.downloadDocMinString().subscribe(
                         new androidx.media3.common.HPHHPPH_2(activity, 1),
                         SignInKeys.NO_OP);
             }

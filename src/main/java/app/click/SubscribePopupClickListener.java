@@ -62,7 +62,7 @@ public final class SubscribePopupClickListener implements View.OnClickListener {
                 FuFeiCPM cp = new FuFeiCPM(adp.context);
                 cp.options = texts;
                 cp.selectListener = listener;
-                cp.flags = flags;
+                cp.H2pPPPHPP = flags;
                 cp.show();
             }
         }

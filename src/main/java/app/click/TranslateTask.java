@@ -16,7 +16,7 @@ import errors.ExceptionFactory;
 import app.callback.ResultCallback;
 import state.DisposeState;
 import translate.Translator;
-import app.cache.CacheKeys;
+import keys.TranslationKeys;
 
 /**
  * 翻译任务
@@ -63,7 +63,7 @@ public final class TranslateTask implements ResultCallback {
         String translatedText = result.getTranslatedText();
 
         // 缓存翻译结果
-        MmkvStore.putValue(translatedText, CacheKeys.forText(this.text));
+        MmkvStore.putValue(translatedText, TranslationKeys.keyOf(this.text));
 
         // 发送结果
         if (translatedText == null) {

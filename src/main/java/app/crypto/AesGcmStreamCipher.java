@@ -87,7 +87,7 @@ public final class AesGcmStreamCipher implements FrameCrypter {
         incrementNonce(counter, nonce);
         KeyRefresher keys = this.derivedKeys;
         // The key is read only after refreshKey has seen this nonce.
-        keys.refreshKey(nonce);
+        keys.updateCurrentKey(nonce);
         Preconditions.checkArgument(nonce.length == 12);
 
         for (int i = 0; i < 12; i++) {
@@ -114,7 +114,7 @@ public final class AesGcmStreamCipher implements FrameCrypter {
         // uses up a nonce.
         incrementNonce(counter, nonce);
         KeyRefresher keys = this.derivedKeys;
-        keys.refreshKey(nonce);
+        keys.updateCurrentKey(nonce);
         Preconditions.checkArgument(nonce.length == 12);
 
         for (int i = 0; i < 12; i++) {

@@ -42,6 +42,6 @@ public final class HandshakeRequestFactory
             this.request = buildPartial;
             return;
         }
-        throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+        throw new com.google.protobuf.UninitializedMessageException(buildPartial);
     }
 }

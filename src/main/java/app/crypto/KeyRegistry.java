@@ -15,5 +15,8 @@ public final class KeyRegistry {
 
     public abstract static class BaseKey {}
 
+    /** The handshaker service a session opens its stream to. */
+    public interface Config { HandshakeStream.Observer openStream(); }
+
     public static final class KeyRefresher extends holders.AbstractKeyHolder<KeyRefresher> { public KeyRefresher(KeyContext ctx, ParameterSet set, int x) { super(ctx, set); } }
 }

@@ -30,12 +30,12 @@ public final class TalkItemUpdater implements Translator.ResultListener {
     try {
       // The result is stored under itemKey even when the adapter is null, so it is kept for a
       // later bind.
-      v.translations.put(key, result);
+      v.cacheTranslate.put(key, result);
       RecyclerView.Adapter adapter = v.adapter;
       if (adapter != null) {
         adapter.notifyItemChanged(pos);
         // Scrolls to the last item after each refresh, so the list stays at its end.
-        v.scrollToPosition(v.items.size() - 1);
+        v.scrollToPosition(v.talkItems.size() - 1);
       }
     } catch (Exception e) {
       // Failures are only printed, so one failed update does not reach the translator's caller.

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import app.file.FileUtils
+import java.nio.file.Files as FileUtils
 import app.io.Buffer2.Cursor2
 import app.util.bitCheck
 import com.torsalor.android.R

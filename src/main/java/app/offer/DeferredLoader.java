@@ -22,6 +22,6 @@ public final class DeferredLoader implements Runnable {
     @Override
     public final void run() {
         ShiPinAct shiPinAct = this.activity;
-        ActionSheet.openUserSheet(shiPinAct, shiPinAct.peerAvatar, shiPinAct.peerName, this.source, new GiftCallback(this.index, this.activity, this.source));
+        ActionSheet.openUserSheet(shiPinAct, shiPinAct.txLinkUrl, shiPinAct.peerName, this.source, new GiftCallback(this.index, this.activity, this.source));
     }
 }

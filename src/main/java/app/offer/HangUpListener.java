@@ -30,14 +30,14 @@ public final class HangUpListener implements CommandHandler {
         try {
             final ViGuaDuan viGuaDuan = JSON.parseObject(result.toString(), ViGuaDuan.class);
             // 挂断的是当前通话
-            if (CallSession.getInstance().getCallNumber().equals(viGuaDuan.getTongHuaNo())) {
+            if (CallSession.getInstance().getCallNo().equals(viGuaDuan.getTongHuaNo())) {
                 // 获得房间名
                 if (!TextUtils.isEmpty(activity.channelName)) {
-                    EventTracker.getInstance().reportPageEvent(activity.channelName, "hangup", "chatting", "onHangUp");
+                    EventTracker.getInstance().recordEvent(activity.channelName, "hangup", "chatting", "onHangUp");
                 } else {
                     // Falls back to the value parsed from the message when the activity's
                     // channelName is empty.
-                    EventTracker.getInstance().reportPageEvent(viGuaDuan.getPinDaoMing(), "hangup", "chatting", "onHangUp");
+                    EventTracker.getInstance().recordEvent(viGuaDuan.getPinDaoMing(), "hangup", "chatting", "onHangUp");
                 }
                 // Runs only after the hang-up event has been reported.
                 activity.returnToMatch();

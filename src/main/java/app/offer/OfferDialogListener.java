@@ -38,7 +38,7 @@ public final class OfferDialogListener implements LaXinCPM.ActionListener {
                 // parameter, so the two can be matched.
                 String tag = UUID.randomUUID().toString();
                 String link = offer.getDkLink() + "&source=exclusiveOffer&uuid=" + tag;
-                EventTracker.getInstance().reportGlobalTpp(
+                EventTracker.getInstance().setCommonFieldsToRecord2(
                         "click", tag, "", "", "exclusiveOffer", "", "");
                 try {
                     // A missing value reads as -1, and a failed read leaves it at -1.
@@ -46,14 +46,14 @@ public final class OfferDialogListener implements LaXinCPM.ActionListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                EventTracker.getInstance().reportTppTrace("click",
+                EventTracker.getInstance().setCommonFieldsToRecord3("click",
                         Math.max(popupCount, 1) + " time tpp dialog", "get");
                 // These channel fields are set before open_mode is read and before the page opens.
-                ChannelConfig.getChanler().channel_tag = "h5";
-                ChannelConfig.getChanler().lai_xin = "exclusiveOffer";
-                ChannelConfig channel = ChannelConfig.getChanler();
+                ChannelConfig.getInstance().payChannel = "h5";
+                ChannelConfig.getInstance().entry = "exclusiveOffer";
+                ChannelConfig channel = ChannelConfig.getInstance();
                 // An empty mode counts as "0" (open inside the app)
-                String value = TextUtils.isEmpty(channel.open_mode) ? "0" : channel.open_mode;
+                String value = TextUtils.isEmpty(channel.openType) ? "0" : channel.openType;
                 if ("0".equals(value)) {
                     // Without an activity there is nothing to start from, so nothing opens.
                     if (fragment.activity == null || TextUtils.isEmpty(link)) {
@@ -79,7 +79,7 @@ public final class OfferDialogListener implements LaXinCPM.ActionListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                EventTracker.getInstance().reportTppTrace("click",
+                EventTracker.getInstance().setCommonFieldsToRecord3("click",
                         Math.max(popupCount, 1) + " time tpp dialog", "giveup");
                 ActionSheet.launch(fragment.context, fragment.activity, "user_center",
                         new androidx.media3.extractor.ts.H22pH_2(4));

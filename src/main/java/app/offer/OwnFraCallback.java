@@ -21,7 +21,7 @@ public final class OwnFraCallback implements WaresManager.RefreshListener {
     public final void onRefresh() {
         // Reloads the user on every refresh. Success goes to a PopupCallback on the fragment and
         // failure goes to ResultConsumer.
-        ApiClient.loadUser()
+        ApiClient.getDocAverageList()
                 .subscribe(new PopupCallback(fragment, 3),
                         new ResultConsumer(2)
                 );

@@ -57,8 +57,8 @@ public final class PurchaseCallback implements ResultCallback {
             // result's message, and the order is removed in both cases.
             if (responseCode == 0) {
                 // 购买成功
-                EventTracker.getInstance().reportOrderEvent(0, this.orderId, "acknowledged_order_resp", "success");
-                EventTracker.getInstance().removeOrder(this.orderId);
+                EventTracker.getInstance().reportRecord(0, this.orderId, "acknowledged_order_resp", "success");
+                EventTracker.getInstance().removeRecord(this.orderId);
                 // An empty list only reports the result. No value is logged, no sheet is shown and
                 // no listener is notified.
                 if (((ArrayList)list).size() > 0) {
@@ -77,12 +77,12 @@ public final class PurchaseCallback implements ResultCallback {
                     }
                     WaresManager.logFacebookPurchase(amount);
                     WaresManager.logAppsFlyerPurchase(amount);
-                    ApiCall call = ApiClient.createCall();
+                    ApiCall call = ApiClient.createRechargeCharge();
                     ApiCall wrappedCall = new WrappedCall<>(call);
                     SignInKeys.Callback callback = SignInKeys.DEFAULT_CALLBACK;
                     wrappedCall.subscribe(callback, callback);
 
-                    ApiClient.getService().request(new androidx.media3.exoplayer.drm.Hp22pPPHP_2(4));
+                    ApiClient.setUserOrderSecondResult().subscribe(new androidx.media3.exoplayer.drm.Hp22pPPHP_2(4));
 
                     ActionSheet.onPurchaseAcknowledged(ActivityStack.getTop());
                     HaoPingPopupHelper.getInstance().showHaoPingPopup(ActivityStack.getTop());
@@ -96,8 +96,8 @@ public final class PurchaseCallback implements ResultCallback {
                 }
             } else {
                 // 购买失败
-                EventTracker.getInstance().reportOrderEvent(responseCode, orderNo, "acknowledged_order_resp", billingResult.H22pH);
-                EventTracker.getInstance().removeOrder(orderNo);
+                EventTracker.getInstance().reportRecord(responseCode, orderNo, "acknowledged_order_resp", billingResult.H22pH);
+                EventTracker.getInstance().removeRecord(orderNo);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -116,18 +116,18 @@ public final class PurchaseCallback implements ResultCallback {
         String giftId = this.orderId;
         ActionSheet.onGiftSent(shiPinAct, giftId);
         if (marker != null) {
-            ((SQLiwuCPM) ((androidx.media3.exoplayer.analytics.H22Pp_2) marker).PPpP2).refresh();
+            ((SQLiwuCPM) ((androidx.media3.exoplayer.analytics.H22Pp_2) marker).PPpP2).dismiss();
         }
 
         try {
             SpannableTextHolder spannableTextHolder = new SpannableTextHolder();
 
             // 开始创建文本：我给你发了个
-            spannableTextHolder.flush();
-            spannableTextHolder.pending = new SpannableString("I send you a gift ");
+            spannableTextHolder.appendText();
+            spannableTextHolder.text = new SpannableString("I send you a gift ");
             Spannable textSpan = (Spannable) new TextStyleBlock(spannableTextHolder, null).invoke();
             if (textSpan != null) {
-                spannableTextHolder.pending = textSpan;
+                spannableTextHolder.text = textSpan;
             }
 
             // 创建礼物图标
@@ -140,19 +140,19 @@ public final class PurchaseCallback implements ResultCallback {
                     .invoke();
             // A null result keeps the previous pending text.
             if (imageSpan != null) {
-                spannableTextHolder.pending = imageSpan;
+                spannableTextHolder.text = imageSpan;
             }
 
             // 创建 X1 文本
-            spannableTextHolder.flush();
-            spannableTextHolder.pending = new SpannableString(" X1 ");
+            spannableTextHolder.appendText();
+            spannableTextHolder.text = new SpannableString(" X1 ");
             Spannable countSpan = (Spannable) new TextStyleBlock(spannableTextHolder, null).invoke();
             if (countSpan != null) {
-                spannableTextHolder.pending = countSpan;
+                spannableTextHolder.text = countSpan;
             }
-            // The final flush commits " X1 ". Pending is then cleared before the builder is read.
-            spannableTextHolder.flush();
-            spannableTextHolder.pending = null;
+            // The final appendText commits " X1 ". text is then cleared before the builder is read.
+            spannableTextHolder.appendText();
+            spannableTextHolder.text = null;
 
             shiPinAct.appendMessage(new SpannedString(spannableTextHolder.builder),
                     UserInfoCache.getInstance().getUserInfo().getTxLink(), false);

@@ -23,6 +23,6 @@ public final class UserOfflineRunnable implements Runnable {
     public final void run() {
         // Reads the owner's channelName when run, not when built. uid and elapsed are sent as
         // decimal strings.
-        EventTracker.getInstance().reportPageEvent(activityEvent.owner.channelName, "userOffline", String.valueOf(uid), String.valueOf(elapsed));        
+        EventTracker.getInstance().recordEvent(activityEvent.owner.channelName, "userOffline", String.valueOf(uid), String.valueOf(elapsed));        
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.helper.ConfigHolder;
+import app.helper.AppStore;
 import app.offer.OfferDialogListener;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -31,8 +31,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 DaoLiangCPM cpm = (DaoLiangCPM) dialogView;
-                Context context = cpm.context;
-                DaoLiangXinxi xinxi = cpm.daoLiangXinxi;
+                Context context = cpm.activity;
+                DaoLiangXinxi xinxi = cpm.info;
                 try {
                     String baoMing;
                     // Source 1 opens the store for the package name it supplies. Null info, source
@@ -61,7 +61,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     } else {
                         baoMing = context.getPackageName();
                     }
-                    ConfigHolder.openStore(context, baoMing);
+                    AppStore.openMarket(context, baoMing);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -69,12 +69,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
             }
             default: {
                 LaXinCPM cpm = (LaXinCPM) dialogView;
-                LaXinCPM.ActionListener listener = cpm.listener;
+                LaXinCPM.ActionListener listener = cpm.callback;
                 if (listener != null) {
-                    ((OfferDialogListener) listener).onAction(1);
+                    ((OfferDialogListener) listener).onDialogButton(1);
                 }
                 // Closes even when no listener is set.
-                cpm.close();
+                cpm.dismiss();
                 return;
             }
         }

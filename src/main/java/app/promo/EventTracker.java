@@ -40,6 +40,8 @@ public final class EventTracker {
     public String yuyan;
     public String qidongId;
     public String extraInfo;
+    /** The Google advertising id sent with every request, once it has been read. */
+    public String googleAdId;
 
     /**
      * Computed once per instance as the hash of the machine id time followed by the machine id. An
@@ -224,7 +226,7 @@ public final class EventTracker {
         rq.setUtmSource(AFUtils.UTM_SOURCE);
         rq.setSfZhuBo(false);
 
-        ApiCall<String> apiCall = ApiClient.send(rq);
+        ApiCall<String> apiCall = ApiClient.getGiftString(rq);
         apiCall.enqueue(SignInKeys.callback, SignInKeys.callback);
     }
 
@@ -278,7 +280,7 @@ public final class EventTracker {
             rq.setUtmSource(AFUtils.UTM_SOURCE);
             rq.setSfZhuBo(false);
 
-            ApiCall<String> apiCall = ApiClient.send(rq);
+            ApiCall<String> apiCall = ApiClient.getGiftString(rq);
             apiCall.enqueue(SignInKeys.callback, SignInKeys.callback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -327,7 +329,7 @@ public final class EventTracker {
             rq.setUtmSource(AFUtils.UTM_SOURCE);
             rq.setSfZhuBo(false);
 
-            ApiCall<String> apiCall = ApiClient.send(rq);
+            ApiCall<String> apiCall = ApiClient.getGiftString(rq);
             apiCall.enqueue(SignInKeys.callback, SignInKeys.callback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,7 +386,7 @@ public final class EventTracker {
                     // The copy is what gets sent, so the shared list is empty again before the
                     // request is queued.
                     pendingEvents.removeAll(sendList);
-                    RequestBuilder builder = ApiRequest.create("https://log.example/api_base/v0/gift_string/get");
+                    ApiRequest builder = ApiRequest.create("https://log.example/api_base/v0/gift_string/get");
                     // Network only, so a batch is never answered from cache.
                     builder.options.setCacheMode(CachePolicy.ONLY_NETWORK);
                     builder.addParam(sendList, "list");

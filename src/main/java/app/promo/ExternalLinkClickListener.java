@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.helper.ConfigHolder;
+import app.helper.AppStore;
 
 import com.torsalor.android.aaui.adp.XinBanBenCPM;
 
@@ -52,7 +52,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 // Any action other than empty, "1" or "2" also falls back to this app's package.
                 target = context.getPackageName();
             }
-            ConfigHolder.openStore(context, target);
+            AppStore.openMarket(context, target);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -33,24 +33,24 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 DaoLiangCPM cpm = (DaoLiangCPM) popupView;
-                // A click refused by CommonUtils.isClickAllowed does nothing: the callback never
+                // A click refused by CommonUtils.isFastDoubleClick does nothing: the callback never
                 // fires and the popup stays open.
-                if (CommonUtils.isClickAllowed()) {
-                    Callback callback = cpm.confirmCallback;
+                if (CommonUtils.isFastDoubleClick()) {
+                    Callback callback = cpm.callback;
                     if (callback != null) {
                         callback.onConfirm();
                     }
                     // Closes after the callback, and also when no callback is set.
-                    cpm.close();
+                    cpm.dismiss();
                 }
                 return;
             }
             default: {
                 LiWuInfoCPM cpm = (LiWuInfoCPM) popupView;
-                if (CommonUtils.isClickAllowed()) {
+                if (CommonUtils.isFastDoubleClick()) {
                     Context context = cpm.getContext();
                     Hp2PHpP_2 action = new Hp2PHpP_2(3);
-                    ActionSheet.show(context, cpm.giftInfo, cpm.receiver, action);
+                    ActionSheet.show(context, cpm.activity, cpm.title, action);
                 }
                 return;
             }

@@ -48,9 +48,9 @@ public final class HttpConfig {
         // The text comes back unchanged while drmManager is null.
         if (instance.drmManager != null) {
             GsonConverter defaultConverter = ConverterHolder.gsonConverter;
-            String aesKey = JsonConfig.getStringOr("PL_AES_KEY", null);
+            String aesKey = app.helper.MmkvStore.getStringOr("PL_AES_KEY", null);
             // CR and LF are stripped first, so line-wrapped ciphertext decrypts as one string.
-            return AppUtils.aesDecrypt(text.replaceAll("[\\r\\n]", ""), aesKey);
+            return AppUtils.decryptAes(text.replaceAll("[\\r\\n]", ""), aesKey);
         } else {
             return text;
         }

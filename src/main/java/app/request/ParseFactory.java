@@ -81,6 +81,6 @@ public abstract class ParseFactory implements CallFactory {
     public final <T> ParseObservable<List<T>> parseList(Class<T> tClass) {
         // The List type is not a ResponseWrapper, so parseAs parses it directly.
         // parseList(User.class) parses List<User>.
-        return parseAs(ParameterizedTypeImpl.newParameterized(List.class, tClass));
+        return parseAs(ParameterizedTypeImpl.Companion.newParameterized(List.class, tClass));
     }
 }

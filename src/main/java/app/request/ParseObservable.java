@@ -106,7 +106,7 @@ public final class ParseObservable<T> extends ApiCall<T> {
         public final void dispose() {
             // disposed is set before cancelling, so callbacks that race with cancel see it and
             // stay silent.
-            rxinternal.DisposableHelper.dispose(upstreamDisposable);
+            helpers.DisposableHelper.dispose(upstreamDisposable);
             disposed = true;
             // The call is only created once the observer did not dispose during onSubscribe
             if (call != null) {

@@ -17,9 +17,9 @@ import net.dralafen.CachePolicy
  * @param[requestBuilder] The request parameters that will be used to build a new [Request].
  * @param R The type of the implementation of this class.
  */
-open class RequestBuilder<P : HttpRequest, R : RequestBuilder<*, *>>(val requestBuilder: P) : ParseFactory<R>() {
+open class RequestBuilder<P : HttpRequest, R : RequestBuilder<P, R>>(@JvmField val requestBuilder: P) : ParseFactory() {
 	var request: Request? = null
-	var converter: BodyConverter?
+	@JvmField var converter: BodyConverter?
 	val httpClient: EngineClient
 	var client: EngineClient? = null
 

@@ -80,7 +80,7 @@ public final class H22pH_2 implements DebugViewProvider,
                 int i3 = MainAct.DEFAULT_TAB_INDEX;
                 return;
             case 6:
-                int i4 = QianDaoCPM.Config.DEFAULT_VALUE;
+                int i4 = QianDaoCPM.DEFAULT_INDEX;
                 return;
             default:
                 String[] strArr = ShiPinAct.requiredPermissions;

@@ -20,7 +20,7 @@ import com.torsalor.android.aaui.plvmodel.PLNoneInfo
 import com.permissionx.guolindev.request.InvisibleFragment
 import app.click.ActivityStack
 import app.chat.ActionSheet
-import app.chat.NoneInfoNotifier
+import app.chat.ChatManager as NoneInfoNotifier
 import app.chat.ui.LocalResourceUtils
 import app.callback.ApiClient
 import app.dialog.ActionListener
@@ -57,10 +57,10 @@ class HHHHHp2HpP_2(@JvmField val PPpP2: Any?, @JvmField val H2pPPPHPP: Int): Lis
         }
     }
     override fun accept(p: Any){
-        // H2pPPPHPP of 2 means p is a Boolean for InfoAct.showFollowed; any other value treats p
+        // H2pPPPHPP of 2 means p is a Boolean for InfoAct.onUnfollowResult; any other value treats p
         // as YoHu and PPpP2 as the user id string.
         if (this.H2pPPPHPP==2){
-            InfoAct.showFollowed(PPpP2 as InfoAct, p as Boolean)
+            InfoAct.onUnfollowResult(PPpP2 as InfoAct, p as Boolean)
             return
         }
         val p2 = p as YoHu
@@ -207,7 +207,7 @@ class HHHHHp2HpP_2(@JvmField val PPpP2: Any?, @JvmField val H2pPPPHPP: Int): Lis
                     return
                 }
                 // Already blocked (or content block chosen while blocked): reload the peer's info
-                ApiClient.fetchPeerInfo(playActivity.peerId).subscribe(
+                ApiClient.listDiagramMinHash(playActivity.peerId).subscribe(
                     HPHHPPH_2(playActivity,3),
                     ErrorConsumers.IGNORE
                 )

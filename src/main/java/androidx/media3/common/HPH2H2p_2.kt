@@ -21,7 +21,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.torsalor.android.ZhuControl
 import com.torsalor.android.aanet.LoginAct
 import com.torsalor.android.aanet.exception.InfoAct
-import com.torsalor.android.aanet.exception.InfoSubmitCallback
+import com.torsalor.android.aanet.exception.ReportBlockCallback
 import com.torsalor.android.aanet.param.YaoQingCPM
 import com.torsalor.android.aanet.parser.MainAct
 import com.torsalor.android.aanet.parser.PipeiAct
@@ -30,12 +30,12 @@ import com.torsalor.android.aaui.fra.ShiPinAct
 import com.torsalor.android.aaui.fra.YoHu
 import com.torsalor.android.aaui.plvmodel.PLNoneInfo
 import com.permissionx.guolindev.request.InvisibleFragment
-import consts.Constants
-import core.CallConfig
-import core.CoinStore
+import app.util2.JsonUtil as Constants
+import app.chat.PayStatsHolder as CallConfig
+import app.chat.CoinBalance as CoinStore
 import core.LoginManager
-import core.MatchSession
-import core.Notices
+import app.chat.CallSession as MatchSession
+import app.chat.ChatManager as Notices
 import app.callback.Callback
 import app.callback.ResultCallback
 import functions.RunCallback
@@ -45,9 +45,9 @@ import app.net.ApiCall
 import popup.PopupOptions
 import prefs.Prefs
 import transformers.Transformers
-import session.UserStore
-import state.ActivityTracker
-import stats.Tracker
+import app.ui.clicks.UserInfoCache as UserStore
+import app.click.ActivityStack as ActivityTracker
+import app.promo.EventTracker as Tracker
 
 import io.rong.common.utils.function.Action0
 import io.rong.imlib.RongCoreClientImpl
@@ -62,7 +62,7 @@ import org.json.JSONObject
  * pairing throws ClassCastException when the callback fires.
  */
 class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
-    SynchronizationGuard.CriticalSection<Any?>, ResultCallback, Callback, Notices.NoneInfoListener,
+    SynchronizationGuard.CriticalSection<Any?>, ResultCallback<Any>, Callback, Notices.NoneInfoListener,
     RunCallback, ActivityResultCallback<Any?>, Action0 {
 
     // Selects which of the bodies below this instance runs
@@ -75,12 +75,12 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
     override fun onNoneInfo(noneInfo: PLNoneInfo) {
         val act = PPpP2 as MainAct
         if ("special_offer" == noneInfo.getContentType()) {
-            val isInChat = ActivityTracker.current() is ZhuControl
+            val isInChat = ActivityTracker.getTop() is ZhuControl
             // The offer flag is true only if the current activity is ZhuControl and this activity
-            // has not shown it yet. Otherwise showOffer gets false.
-            act.showOffer(isInChat && !act.offerShown)
+            // has not shown it yet. Otherwise refreshRechargeStatus gets false.
+            act.refreshRechargeStatus(isInChat && !act.cuxiaoVisible)
         } else if ("activity_msg" == noneInfo.getContentType()) {
-            val isInChat = ActivityTracker.current() is ZhuControl
+            val isInChat = ActivityTracker.getTop() is ZhuControl
         } else if ("online_push" == noneInfo.getContentType()) {
             try {
                 // The extra must be JSON with a "content" string. Malformed or missing data throws
@@ -99,7 +99,7 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
                 val act = PPpP2 as LoginAct
                 val hu = o as YoHu
                 // The user and coin stores are filled before afterLogin runs.
-                UserStore.getInstance().setUser(hu)
+                UserStore.getInstance().setUserInfo(hu)
                 CoinStore.getInstance().setCoins(hu.getKeYongJinBi())
                 // The register report is sent only while the flag is set. Both handlers are EMPTY,
                 // so its result and any error are dropped.
@@ -138,27 +138,27 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
 
             4 -> {
                 val act = PPpP2 as InfoAct
-                val key = InfoAct.INFO_KEY
+                val key = InfoAct.yoHuId
                 // Index 1 requires INFO_OPTIONS to hold at least two entries.
-                val option = Constants.INFO_OPTIONS[1]
+                val option = Constants.REPORT_OPTIONS[1]
                 Api.submitInfo(key, option, "").subscribe(
-                    InfoSubmitCallback(act, option), empty
+                    ReportBlockCallback(act, option), empty
                 )
             }
 
             else -> {
                 val act = PPpP2 as ShiPinAct
-                Tracker.getInstance().track(
-                    act.callId, "hangup", "chatting",
+                Tracker.getInstance().recordEvent(
+                    act.channelName, "hangup", "chatting",
                     "hangup_button"
                 )
-                // The hangup result and errors are ignored. finishCall runs right away, without
+                // The hangup result and errors are ignored. finish runs right away, without
                 // waiting for the server.
                 Api.hangup(
-                    act.callId,
+                    act.channelName,
                     act.peerId
                 ).subscribe(empty, empty)
-                act.finishCall()
+                act.finish()
             }
         }
     }
@@ -172,7 +172,7 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
         val act = PPpP2 as PipeiAct
         var vipuser: Boolean
         try {
-            vipuser = CallConfig.getInstance().freeCalls > 0
+            vipuser = CallConfig.getInstance().pendingCount > 0
         } catch (e: Exception) {
             e.printStackTrace()
             vipuser = false
@@ -181,7 +181,7 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
             var enoughCoins: Boolean
             try {
                 enoughCoins =
-                    CoinStore.getInstance().coins >= CallConfig.getInstance().minCoins
+                    CoinStore.getInstance().coins >= CallConfig.getInstance().maxPending
             } catch (e: Exception) {
                 // If coins can't be compared, they count as enough, so a read failure never blocks
                 // matching here.
@@ -202,10 +202,10 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
         private fun run2(act: PipeiAct) {
             // While the matching flag is set, further calls return early, so only one match
             // request is in flight. The flag is set before the request is built.
-            if (MatchSession.getInstance().matching) {
+            if (MatchSession.getInstance().inCall) {
                 return
             }
-            MatchSession.getInstance().setMatching(true)
+            MatchSession.getInstance().setInCall(true)
 
             val reqString = ArrayList<Any>()
             reqString.add(1)
@@ -223,7 +223,7 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
             request.add(reqString, "supportVideoSdks")
             request.add(12, "callSource")
             request.add(batchID, "batchId")
-            request.add(MatchSession.getInstance().getClientSessionId(), "clientSessionId")
+            request.add(MatchSession.getInstance().getSessionId(), "clientSessionId")
             // Results arrive on the main thread. Success goes to HHp22ppH2pp_2 and errors to
             // PPPpp2PHp_2, both built in mode 3.
             request.asClass(ViJieTing::class.java)

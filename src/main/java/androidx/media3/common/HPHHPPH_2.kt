@@ -7,7 +7,7 @@ import com.torsalor.android.aanet.parser.PipeiAct
 import com.torsalor.android.aanet.parser.ZengSongRq
 import com.torsalor.android.aaui.fra.ShiPinAct
 import com.torsalor.android.aaui.fra.YoHu
-import core.CoinStore
+import app.chat.CoinBalance as CoinStore
 import core.Dialogs
 import core.ListLoader
 import app.callback.ResultCallback
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.pppPPpPp_2
 import state.CallState
 
 class HPHHPPH_2(o: Any?, i: Int) :
-    ListenerSet.Event<Any>, ResultCallback {
+    ListenerSet.Event<Any>, ResultCallback<Any> {
 
     // Selects which of the bodies below this instance runs
     @JvmField
@@ -47,14 +47,14 @@ class HPHHPPH_2(o: Any?, i: Int) :
                 }
             }
 
-            2 -> PipeiAct.onUserLoaded(PPpP2 as PipeiAct?, o as YoHu?)
+            2 -> PipeiAct.loadAvatarAndName(PPpP2 as PipeiAct?, o as YoHu?)
 
             3 -> {
                 val h = o as Boolean?
                 val act = PPpP2 as ShiPinAct
                 // Block state is cleared both on the activity and in the shared CallState, which
                 // is pointed at this call's peer.
-                act.blocked = false
+                act.isBlocked = false
                 CallState.getInstance().blocked = false
                 CallState.getInstance().blockText = ""
                 CallState.getInstance().callable = true

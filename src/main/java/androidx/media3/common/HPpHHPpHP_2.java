@@ -49,7 +49,7 @@ public final class HPpHHPpHP_2 implements ListenerSet.Event, functions.Action, a
 
         // The dispatch is handed to the main thread through the app executor, not run on the
         // calling thread.
-        AppExecutor.getInstance().runOnMainThread(new DispatchRunnable(act, 0));
+        AppExecutor.getInstance().runOnMain(new DispatchRunnable(act, 0));
     }
 
     @Override // functions.ResultCallback

@@ -20,17 +20,17 @@ import app.http.ErrorHandlerDefaults
 import app.callback.ResultCallback
 import kotlin.jvm.internal.pppPPpPp_2
 import prefs.Prefs
-import session.Popups
-import store.KeyValue
-import store.StoreManager
-import store.VersionChecker
+import app.ui.clicks.DismissTimer as Popups
+import app.helper.MmkvStore as KeyValue
+import app.helper.MmkvStore as StoreManager
+import app.helper.AppStore as VersionChecker
 import tasks.TaskRunner
-import upgrade.UpgradeInfo
+import translate.SettingsCache as UpgradeInfo
 
 import org.json.JSONObject
 
 class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
-    Popups.DismissCallback, Callback, ResultCallback {
+    Popups.DismissCallback, Callback, ResultCallback<Any> {
 
     // Selects which of the bodies below this instance runs
     @JvmField
@@ -62,13 +62,13 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
         val act = PPpP2 as SplashAct
         var hasUpdate = false
         try {
-            StoreManager.getInstance()
-            val str = KeyValue.getString("PL_DO_DATA", null)
+            StoreManager.getStore()
+            val str = KeyValue.getStringOr("PL_DO_DATA", null)
             if (!TextUtils.isEmpty(str)) {
                 val json = JSONObject(str)
                 val ver = json.getString("ver")
                 if (!TextUtils.isEmpty(ver)) {
-                    KeyValue.putString(ver, "PL_DO_VER")
+                    KeyValue.putValue(ver, "PL_DO_VER")
                 }
                 val itemArray = json.getJSONArray("items")
                 hasUpdate = false
@@ -80,9 +80,9 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
                     if ("upgrade" == name) {
                         val data = item.getJSONObject("data")
                         val nVer = data.getString("ver")
-                        if (VersionChecker.isNewer(nVer)) {
+                        if (VersionChecker.isNewerVersion(nVer)) {
                             hasUpdate = true
-                            UpgradeInfo.getInstance().data = data
+                            UpgradeInfo.getInstance().json = data
                             //判断是否是强制更新
                             if ("true" == data.getString("force")) {
                                 Dialogs.showUpgrade(
@@ -121,10 +121,10 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
         }
 
         if (!hasUpdate) {
-            if (act.popupView != null) {
-                act.popupView.Hp2PHpP()
+            if (act.loadingPopup != null) {
+                act.loadingPopup.Hp2PHpP()
             }
-            MainAct.start(act)
+            MainAct.openControlPage(act)
             act.finish()
         }
     }
@@ -147,9 +147,9 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
             2 -> ErrorHandlerDefaults.accept(this, obj)
             5 -> {
                 @Suppress("UNCHECKED_CAST")
-                HaoYouFra.onFriendsLoaded(PPpP2 as HaoYouFra?, obj as List<Nothing>?)
+                HaoYouFra.onRankLoaded(PPpP2 as HaoYouFra?, obj as List<Nothing>?)
             }
-            else -> ShiPinAct.onBlockResult(PPpP2 as ShiPinAct?, obj as Boolean?)
+            else -> ShiPinAct.updateFriendState(PPpP2 as ShiPinAct, obj as Boolean)
         }
     }
 }

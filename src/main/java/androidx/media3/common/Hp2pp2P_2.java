@@ -2,7 +2,7 @@ package androidx.media3.common;
 
 import app.actions.ErrorConsumer;
 import app.actions.ErrorHandler;
-import buildinfo.BuildInfo;
+import debug.DebugFlags;
 import net.dralafen.CachePolicy;
 import app.callback.HostListener;
 import app.chat.ActionSheet;
@@ -91,7 +91,7 @@ public final class Hp2pp2P_2 implements ListenerSet.Event, AveragePriceLoader.Av
                     hashMap.put("deviceId", DeviceInfo2.getMachineId());
                     hashMap.put("source", AFUtils.UTM_SOURCE);
                     hashMap.put("model", Build.MODEL);
-                    boolean debug = BuildInfo.DEBUG;
+                    boolean debug = DebugFlags.enabled;
                     hashMap.put("pkg", "com.example.android");
                     hashMap.put("platform", "Android");
                     String userId = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
@@ -100,7 +100,7 @@ public final class Hp2pp2P_2 implements ListenerSet.Event, AveragePriceLoader.Av
                     if (!TextUtils.isEmpty(userId)) {
                         hashMap.put("userId", userId);
                     }
-                    String language = EventTracker.getInstance().getLanguage3();
+                    String language = EventTracker.getInstance().getYuyan();
                     if (!TextUtils.isEmpty(language)) {
                         hashMap.put("lang", language);
                     }

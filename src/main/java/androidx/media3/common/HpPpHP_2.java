@@ -2,7 +2,7 @@ package androidx.media3.common;
 
 import androidx.media3.common.util.ListenerSet;
 
-import chat.ChannelStore;
+import app.chat.ServerConfig;
 import app.chat.WaresManager;
 
 import com.torsalor.android.aanet.parser.MainAct;
@@ -46,12 +46,12 @@ public final class HpPpHP_2 implements ListenerSet.Event, app.callback.ResultCal
             case 1:
                 List list = (List) obj;
                 int i2 = MainAct.DEFAULT_TAB_INDEX;
-                WaresManager.getInstance().setItems(list);
+                WaresManager.getInstance().queryInAppWares(list);
                 return;
             default:
                 QuDaoRq rq = (QuDaoRq) obj;
                 int i3 = ZhuYuanAct.INITIAL_STATE;
-                ChannelStore.getInstance().channelInfo = rq;
+                ServerConfig.getInstance().quDaoRq = rq;
                 return;
         }
     }

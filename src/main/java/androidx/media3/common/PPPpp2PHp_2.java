@@ -63,7 +63,7 @@ public final class PPPpp2PHp_2 implements ListenerSet.Event, Consumer, BottomBar
                 pipeiAct.getClass();
                 try {
                     // Deactivated first, so the session is off on both paths below.
-                    CallSession.getInstance().setActive(false);
+                    CallSession.getInstance().setInCall(false);
                     if (errorInfo.getCode() == 20010009) {
                         pipeiAct.startPickUpWait();
                     } else {
@@ -79,10 +79,10 @@ public final class PPPpp2PHp_2 implements ListenerSet.Event, Consumer, BottomBar
                 }
             default:
                 String orderId = (String) this.PPpP2;
-                EventTracker.getInstance().reportOrderEvent(errorInfo.getCode(), orderId, "verify_order_resp", errorInfo.getMessage());
+                EventTracker.getInstance().reportRecord(errorInfo.getCode(), orderId, "verify_order_resp", errorInfo.getMessage());
                 // Reported before removal; swapping the two would report an order that is already
                 // removed.
-                EventTracker.getInstance().removeOrder(orderId);
+                EventTracker.getInstance().removeRecord(orderId);
                 return;
         }
     }

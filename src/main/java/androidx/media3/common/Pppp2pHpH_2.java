@@ -71,7 +71,7 @@ public final class Pppp2pHpH_2 implements ListenerSet.Event, CacheWriter.Progres
         // obj as a DaoLiangXinxi for the loader listener.
         switch (this.H2pPPPHPP) {
             case 2:
-                InfoAct.setOnlineStatus((InfoAct) this.PPpP2, (String) obj);
+                InfoAct.updateOnlineState((InfoAct) this.PPpP2, (String) obj);
                 return;
             case 5:
                 ((Translator.ResultListener) this.PPpP2).onResult((String) obj);

@@ -61,7 +61,7 @@ public final class p2Pp22HPp2P_2 implements ListenerSet.IterationFinishedEvent, 
                 Throwable throwable = (Throwable) obj;
                 int i2 = ZhuCeAct.DEFAULT_FLAG;
                 zhuCeAct.getClass();
-                AppExecutor.getInstance().runUi(new androidx.core.widget.H22pH_2(zhuCeAct, 1));
+                AppExecutor.getInstance().runOnMain(new androidx.core.widget.H22pH_2(zhuCeAct, 1));
                 return;
             default:
                 YiJiFra yiJiFra = (YiJiFra) obj2;
@@ -111,7 +111,7 @@ public final class p2Pp22HPp2P_2 implements ListenerSet.IterationFinishedEvent, 
 
     @Override // app.actions.ErrorHandler
     public final void onErrorInfo(ErrorInfo errorInfo) {
-        ZhuYuanAct.handleRechargeResult((ZhuYuanAct) this.target, errorInfo);
+        ZhuYuanAct.handleCuxiaoResult((ZhuYuanAct) this.target, errorInfo);
     }
 
     @Override // io.rong.imkit.manager.UnReadMessageManager.IUnReadMessageObserver

@@ -12,7 +12,7 @@ import i18n.Strings
 import kotlin.jvm.internal.pppPPpPp_2
 
 class p2pP2H_2(o: Any?, i: Int) :
-    ListenerSet.Event<Any>, ResultCallback {
+    ListenerSet.Event<Any>, ResultCallback<Any> {
 
     // Selects which of the bodies below this instance runs
     @JvmField
@@ -41,18 +41,18 @@ class p2pP2H_2(o: Any?, i: Int) :
                 }
             }
 
-            2 -> BoDaAct.onUserLoaded(PPpP2 as BoDaAct?, data as YoHu?)
+            2 -> BoDaAct.showVipTip(PPpP2 as BoDaAct?, data as YoHu?)
 
             else -> {
                 val qianDaoRq = data as QianDaoRq?
                 val cpm = PPpP2 as QianDaoCPM
-                // The loop and the item copy below read the data back through cpm.signInData.
-                cpm.signInData = qianDaoRq
-                cpm.refreshHeader()
-                cpm.refreshDays()
+                // The loop and the item copy below read the data back through cpm.signInRq.
+                cpm.signInRq = qianDaoRq!!
+                cpm.updateRechargeView()
+                cpm.updateClaimButton()
                 // Any entry that can still be claimed switches the state to 1
                 var claimable = false
-                for (liebiao in cpm.signInData.getQianDaoLieB()) {
+                for (liebiao in cpm.signInRq.getQianDaoLieB()) {
                     if (liebiao.getSfKeLingQu()) {
                         claimable = true
                         break
@@ -60,15 +60,14 @@ class p2pP2H_2(o: Any?, i: Int) :
                 }
                 if (claimable) {
                     // State 1 means at least one day is claimable, and state 0 means none is.
-                    cpm.stateListener.onState(1)
+                    cpm.dayListener.onDaySelected(1)
                 } else {
-                    cpm.stateListener.onState(0)
+                    cpm.dayListener.onDaySelected(0)
                 }
-                // The list is replaced rather than merged. If the adapter doesn't exist yet, only
-                // the backing items change.
-                cpm.items.clear()
-                cpm.items.addAll(cpm.signInData.getQianDaoLieB())
-                if (cpm.adapter != null) cpm.adapter.notifyDataSetChanged()
+                // The list is replaced rather than merged; the pager was built in H22Pp.
+                cpm.days.clear()
+                cpm.days.addAll(cpm.signInRq.getQianDaoLieB())
+                cpm.pagerAdapter.notifyDataSetChanged()
             }
         }
     }

@@ -89,8 +89,8 @@ public final class pP22pP_2 implements ListenerSet.Event, Callback, OnBannerList
                 popupConfig.autoDismiss = Boolean.TRUE;
                 FuFeiCPM fuFeiCPM = new FuFeiCPM(infoAct);
                 fuFeiCPM.options = strArr;
-                fuFeiCPM.onSelectListener = listener;
-                fuFeiCPM.popupConfig = popupConfig;
+                fuFeiCPM.selectListener = listener;
+                fuFeiCPM.H2pPPPHPP = popupConfig;
                 fuFeiCPM.show();
                 return;
             }
@@ -173,7 +173,7 @@ public final class pP22pP_2 implements ListenerSet.Event, Callback, OnBannerList
         // The report uses the second entry of REPORT_OPTIONS with an empty extra text.
         String str2 = JsonUtil.REPORT_OPTIONS[1];
         boFangAct.getClass();
-        ApiClient.reportUser(str, str2, "").subscribe(new ReportBlockConsumer(boFangAct, str2, str), SignInKeys.ERROR_CONSUMER);
+        ApiClient.postDocumentTopGroup(str, str2, "").subscribe(new ReportBlockConsumer(boFangAct, str2, str), SignInKeys.ERROR_CONSUMER);
     }
 
     @Override // app.actions.ErrorHandler
@@ -191,7 +191,7 @@ public final class pP22pP_2 implements ListenerSet.Event, Callback, OnBannerList
     @Override // app.chat.ChatManager.IdCallback
     public final void onId(String payload) {
         LiaoTianAct act = (LiaoTianAct) this.target;
-        int i = LiaoTianAct.DEFAULT_FLAG;
+        int i = LiaoTianAct.DEFAULT_INDEX;
         act.getClass();
         try {
             // A parse failure or missing key is printed, and the message is dropped.
@@ -206,7 +206,7 @@ public final class pP22pP_2 implements ListenerSet.Event, Callback, OnBannerList
                     JSONObject contentJson = new JSONObject(data.getString("content"));
                     String code = contentJson.getString("code");
                     int price = contentJson.getInt("coinPrice");
-                    AppExecutor.getInstance().runUi(new ChatRequestTask(price, act, code));
+                    AppExecutor.getInstance().runOnMain(new ChatRequestTask(price, act, code));
                 }
             }
         } catch (Exception e) {

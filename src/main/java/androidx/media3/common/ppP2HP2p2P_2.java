@@ -27,7 +27,7 @@ public final class ppP2HP2p2P_2 implements ListenerSet.Event, ResultCallback, Co
 
     @Override // callbacks.ResultCallback
     public final void accept(Object obj) {
-        InfoAct.bindGiftsAndTags((InfoAct) this.target, (HostWaiRq) obj);
+        InfoAct.onHostInfo((InfoAct) this.target, (HostWaiRq) obj);
     }
 
     @Override // com.torsalor.android.aanet.parser.CountdownTextTimer.DismissListener

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.android.MainThreadScheduler
 import app.callback.ApiClient
 import app.chat.ListRequest
-import app.constant.CallTypes
+import app.util2.JsonUtil as CallTypes
 import app.dialog.ConfirmListener
 import app.callback.ResultCallback
 import app.io2.NoOpCallback
@@ -22,7 +22,7 @@ import app.schedulers.WorkerPools
 import com.torsalor.android.aanet.exception.InfoAct
 import com.torsalor.android.aanet.parser.MainAct
 import com.torsalor.android.aanet.parser.PipeiAct
-import com.torsalor.android.aanet.parser.TipDialog
+import com.torsalor.android.aanet.parser.CountdownTextTimer
 import com.torsalor.android.aaui.cpm.WaresInfoCPM2
 import com.torsalor.android.aaui.cpm.WaresRq
 import com.torsalor.android.aaui.fra.ShiPinAct
@@ -39,12 +39,12 @@ class ppPPpH2_2(
 
     @JvmField val target: Any,
     @JvmField val kind: Int,
-    ) : ListenerSet.Event<Any?>, Function<Any?, Any?>, ResultCallback<Any?>, TipDialog.DismissListener,
+    ) : ListenerSet.Event<Any?>, Function<Any?, Any?>, ResultCallback<Any?>, CountdownTextTimer.DismissListener,
     ListRequest.Callback, ConfirmListener, ActivityResultCallback<Any?> {
 
     override fun onResult(list: List<*>?) {
         val act = target as PipeiAct
-        // A null or empty list schedules nothing and leaves act.disposable unchanged.
+        // A null or empty list schedules nothing and leaves act.timeoutDisposable unchanged.
         if (list != null && list.size != 0) {
             // after a 5 second timer, map the list and pass each value to ppPpPPHPHP kind 2
             val timer = Stream.timer(5L, TimeUnit.SECONDS)
@@ -57,7 +57,7 @@ class ppPPpH2_2(
             val onDispose = Callbacks.EMPTY_ACTION
             // The subscription is stored on the activity so the activity can cancel the pending
             // five-second work.
-            act.disposable = PeekStream(stream, onNext, onDispose)
+            act.timeoutDisposable = PeekStream(stream, onNext, onDispose)
                 .subscribe(NoOpCallback(), androidx.constraintlayout.core.state.PHHPpH_2(3))
         }
     }
@@ -73,16 +73,16 @@ class ppPPpH2_2(
 
     override fun onDismiss() {
         val pipeiAct= target as MainAct
-       MainAct.onDialogDismissed(pipeiAct)
+       MainAct.hideCuxiao(pipeiAct)
     }
 
     override fun onConfirm() {
         val timeAct= target as ShiPinAct
-        val userpeerid= timeAct.userPeerId
-        val j= CallTypes.TYPES[1]
+        val userpeerid= timeAct.peerId
+        val j= CallTypes.REPORT_OPTIONS[1]
         // The same j goes to the request and to its result handler, so the handler sees which call
         // type was sent.
-        ApiClient.sendRequest(userpeerid, j, "")
+        ApiClient.postDocumentTopGroup(userpeerid, j, "")
             .subscribe(androidx.media3.exoplayer.analytics.pP22pP_2(timeAct, j, 4), Callbacks.EMPTY_CONSUMER)
     }
 
@@ -96,11 +96,11 @@ class ppPPpH2_2(
         when (kind) {
             // kind 2 expects a Boolean with an InfoAct target. Every other kind expects a WaresRq
             // with a WaresInfoCPM2 target.
-            2 -> InfoAct.onBooleanResult(target as InfoAct, value as Boolean?)
+            2 -> InfoAct.onFollowResult(target as InfoAct, value as Boolean?)
             else -> {
                 val lifecyclePublishResult=value as WaresRq?
                 val stu= target as WaresInfoCPM2
-                WaresInfoCPM2.onWaresLoaded(stu, lifecyclePublishResult)
+                WaresInfoCPM2.updatePromotionTime(stu, lifecyclePublishResult)
             }
         }
     }

@@ -36,8 +36,8 @@ class ppPpPPHPHP(@JvmField val target: Any, @JvmField val kind: Int) : ListenerS
         val adp = target as Host2Adp
         try {
             // This runs first, so the session is inactive before the error is tracked or shown.
-            CallSession.getInstance().setActive(false)
-             EventTracker.getInstance().track("", "call_resp", "error", errorInfo.code.toString())
+            CallSession.getInstance().setInCall(false)
+             EventTracker.getInstance().recordEvent("", "call_resp", "error", errorInfo.code.toString())
             val code: Int = errorInfo.code
 
             val mContext: Context = adp.context
@@ -45,7 +45,7 @@ class ppPpPPHPHP(@JvmField val target: Any, @JvmField val kind: Int) : ListenerS
             if (code == 20010009) {
                 WaresManager.getInstance()
                 ActionSheet.show(
-                        mContext, WaresManager.toActivity(mContext),
+                        mContext, WaresManager.findActivity(mContext),
                         "anchorWall", NoOpCallback()
                     )
             } else {
@@ -69,7 +69,7 @@ class ppPpPPHPHP(@JvmField val target: Any, @JvmField val kind: Int) : ListenerS
             2 ->{
                 val string = value as String?
                 val pipeiAct = target as PipeiAct
-                PipeiAct.onResult(pipeiAct, string)
+                PipeiAct.setVpText(pipeiAct, string)
             }
             else ->
                 {

@@ -38,14 +38,14 @@ class ReportBlockConsumer(target: Any?, action: Any?, payload: Any?) :
         if (options[0] == option) {
             pppPPpPp_2.H22pH(activity, LocalResourceUtils.lookupString("Report_successfully"))
         } else if (options[1] == option) {
-            BoFangAct.blocked = result
+            BoFangAct.isStarted = result == true
             pppPPpPp_2.H22pH(activity, LocalResourceUtils.lookupString("Block_successfully"))
             // Session state is set before finish so that it is already in place when the activity
             // closes.
-            SessionState.getInstance().refreshRequired = true
-            SessionState.getInstance().targetId = userId
-            SessionState.getInstance().active = false
-            SessionState.getInstance().message = ""
+            SessionState.getInstance().isLoading = true
+            SessionState.getInstance().userId = userId
+            SessionState.getInstance().isCalling = false
+            SessionState.getInstance().userToken = ""
             activity.finish()
         }
     }

@@ -27,26 +27,26 @@ public final class CallHangupHandler implements CommandHandler {
         try {
             // Hang-ups for another session return here and leave the activity open. If parsing or
             // the session lookup throws, the exception is caught and finish still runs.
-            if (!CallSession.current().getSessionNo().equals(JSON.parseObject(jsonObject.toString(), ViGuaDuan.class).getTongHuaNo())) {
+            if (!CallSession.getInstance().getCallNo().equals(JSON.parseObject(jsonObject.toString(), ViGuaDuan.class).getTongHuaNo())) {
                 return;
             }
-            act.callEnded = true;
+            act.hangUpRequested = true;
             act.shouldRecordMissed = false;
             String dispositionText;
             // Outgoing calls are reported as "calling" and recorded as "Rejected call". All others
             // are reported as "oncall" and recorded as "Missed call".
             if ("video_action_out".equals(act.videoAction)) {
-                EventTracker.getInstance().reportPageEvent(act.channelName, "hangup", "calling", "onHangUp");
+                EventTracker.getInstance().recordEvent(act.channelName, "hangup", "calling", "onHangUp");
                 dispositionText = "Rejected call";
             } else {
-                EventTracker.getInstance().reportPageEvent(act.channelName, "hangup", "oncall", "onHangUp");
+                EventTracker.getInstance().recordEvent(act.channelName, "hangup", "oncall", "onHangUp");
                 dispositionText = "Missed call";
             }
             // The call record is saved with a duration of 0.
             TongHuaJiLu record = new TongHuaJiLu(act.userNo, act.startTime, 0L, dispositionText);
             record.setTxLink(act.videoLink);
             record.setMingZi(act.nickname);
-            act.viewModel.save(record);
+            act.viewModel.insert(record);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,12 +19,12 @@ public final class GiftBalanceCallback implements SQLiwuCPM.ResultCallback {
 
     @Override
     public void onResult(androidx.media3.exoplayer.analytics.H22Pp_2 callback) {
-        int flag = LiaoTianAct.DEFAULT_STATE;
+        int flag = LiaoTianAct.DEFAULT_INDEX;
         LiaoTianAct act = activity;
         act.getClass();
         // balance is the amount needed for the gift. With fewer coins the "im_gift" sheet is
         // shown; an equal amount is enough to go ahead.
-        if (CoinBalance.getBalance().coins < balance) {
+        if (CoinBalance.getInstance().coins < balance) {
             ActionSheet.showSheetForType(act, act, "im_gift", new androidx.room.H22Pp_2(3));
         } else {
             act.requestAudioPlayback(callback, act.targetId, giftId);

@@ -8,8 +8,8 @@ public final class HangUpSoundTask implements Runnable {
         try {
             SoundPlayer soundPlayer = SoundPlayer.getInstance();
             // If guaduan.mp3 has no entry, unboxing throws and the failure is only logged. The id
-            // is also stored as soundId.
-            int soundId = soundPlayer.soundId = soundPlayer.soundIds.get("guaduan.mp3").intValue();
+            // is also stored as lastStreamId.
+            int soundId = soundPlayer.lastStreamId = soundPlayer.soundIds.get("guaduan.mp3").intValue();
             soundPlayer.soundPool.play(soundId, 10.0F, 10.0F, 1, 0, 1.0F);
         } catch (Exception e) {
             e.printStackTrace();

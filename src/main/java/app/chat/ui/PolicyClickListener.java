@@ -30,7 +30,7 @@ public final class PolicyClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     // The title is looked up by key for the current language; the title and the
                     // fixed link go to the web page screen as extras.
-                    intent.putExtra("pls_wv_tt", LocalResourceUtils.getLocalizedStringIfNeeded("Privacy_Policy"));
+                    intent.putExtra("pls_wv_tt", LocalResourceUtils.lookupString("Privacy_Policy"));
                     intent.putExtra("pls_wv_link", "https://app.example/html/privacy.html");
                     intent.setClass(context, YeMianControl.class);
                     context.startActivity(intent);

@@ -21,14 +21,14 @@ public final class TermsClickListener implements View.OnClickListener {
         int i = this.kind;
         Object obj = this.target;
         if (i != 0) {
-            XinBanBenCPM.requestUpgradeAgain((XinBanBenCPM) obj);
+            XinBanBenCPM.refreshWoDeYouHu((XinBanBenCPM) obj);
             return;
         }
         GuanYuAct guanYuAct = (GuanYuAct) obj;
         Context activity = guanYuAct;
         Intent intent = new Intent();
         // The title is looked up by key for the current language; the link is fixed.
-        intent.putExtra("pls_wv_tt", LocalResourceUtils.getLocalizedStringIfNeeded("Terms_Conditions"));
+        intent.putExtra("pls_wv_tt", LocalResourceUtils.lookupString("Terms_Conditions"));
         intent.putExtra("pls_wv_link", "https://app.example/html/terms.html");
         intent.setClass(activity, YeMianControl.class);
         activity.startActivity(intent);

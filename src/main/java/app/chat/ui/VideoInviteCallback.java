@@ -19,12 +19,12 @@ public final class VideoInviteCallback implements CommandHandler {
         try {
             final ViJieTing viJieTing = JSON.parseObject(jSONObject.toString(), ViJieTing.class);
             // Moves on to the call screen once, for a message addressed to the current user.
-            if (CallSession.getInstance().getUserNo().equals(viJieTing.getTongHuaNo()) && !boDaAct.hungUp
-                    && !boDaAct.processing) {
-                boDaAct.processing = true;
+            if (CallSession.getInstance().getCallNo().equals(viJieTing.getTongHuaNo()) && !boDaAct.hangUpRequested
+                    && !boDaAct.callAnswered) {
+                boDaAct.callAnswered = true;
                 // Parse errors and a null current user number throw inside the try and are
                 // silently dropped.
-                boDaAct.needHangUp = false;
+                boDaAct.shouldRecordMissed = false;
                 ShiPinAct.launchOutgoing(boDaAct, viJieTing);
                 boDaAct.finish();
             }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import prefs.PrefUtils;
+import util.text.CommonUtils;
 
 /**
  * Copies the bundled archive from assets and unpacks it into files/wen_jian_40. JIE_MI records
@@ -26,10 +26,10 @@ public final class ZipExtractTask implements Runnable {
             // A missing extracted file clears the flag so the archive is unpacked again.
             if (!new File(absolutePath + separator + "wen_jian_40" + separator + "str" + separator
                     + "en.json").exists()) {
-                PrefUtils.putBooleanPref("JIE_MI", false);
+                CommonUtils.putBooleanPref("JIE_MI", false);
             }
             // Extraction runs only while the flag is false.
-            if (!PrefUtils.getBooleanPref("JIE_MI", false)) {
+            if (!CommonUtils.getBooleanPref("JIE_MI", false)) {
                 try {
                     LocalResourceUtils.copyAssetToFiles(zipName);
                     String filesPath = App.appContext.getFilesDir().getAbsolutePath();
@@ -53,7 +53,7 @@ public final class ZipExtractTask implements Runnable {
                     zipFile.H2pPPPHPP(outputDir.getAbsolutePath());
                     // The flag is set and the copied archive deleted only after extraction
                     // returns. An IOException leaves the flag false, so the next run retries.
-                    PrefUtils.putBooleanPref("JIE_MI", true);
+                    CommonUtils.putBooleanPref("JIE_MI", true);
                     file.delete();
                 } catch (IOException e) {
                     e.printStackTrace();

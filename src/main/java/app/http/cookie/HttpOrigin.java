@@ -15,9 +15,9 @@ public final class HttpOrigin {
      * Host must not be blank, port not negative and path not null; a blank path becomes "/".
      */
     public HttpOrigin(int port, String host, String path, boolean secure) {
-        AppUtils.checkNoBlanks(host, "Host");
-        AppUtils.checkNotNegative(port, "Port");
-        AppUtils.checkNotNull(path, "Path");
+        AppUtils.requireNotBlank(host, "Host");
+        AppUtils.requireNotNegative(port, "Port");
+        AppUtils.checkNotNullException(path, "Path");
         /* 将所有字母转变为小写。 */
         this.host = host.toLowerCase(Locale.ROOT);
         this.port = port;

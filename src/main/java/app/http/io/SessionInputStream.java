@@ -13,7 +13,7 @@ public final class SessionInputStream extends InputStream {
 
     public SessionInputStream(final SessionInput data) {
         // A null session input is rejected when the stream is built.
-        AppUtils.checkNotNull(data, "Session input buffer");
+        AppUtils.checkNotNullException(data, "Session input buffer");
     }
 
     @Override // java.io.InputStream

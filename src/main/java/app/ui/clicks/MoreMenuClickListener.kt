@@ -35,7 +35,7 @@ class MoreMenuClickListener(
             0 -> {
                 val fra = owner as YaoQingCPM
                 val clipboard =
-                    fra.hostContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    fra.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // "Label" is only the clip description; pasting yields just the invite code.
                 val clip =
                     ClipData.newPlainText("Label", fra.inviteCode)
@@ -51,9 +51,9 @@ class MoreMenuClickListener(
             }
             2 -> {
                 val fra = owner as OwnFra
-                fra.attachedContext.startActivity(
+                fra.context.startActivity(
                     Intent(
-                        fra.attachedContext,
+                        fra.context,
                         SheZhiControl::class.java
                     )
                 )

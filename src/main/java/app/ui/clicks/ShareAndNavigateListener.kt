@@ -46,14 +46,14 @@ class ShareAndNavigateListener(
 
                         val certificationSuccess = "Share"
                         if (!TextUtils.isEmpty(certificationSuccess)) {
-                            fra.hostContext.startActivity(
+                            fra.context.startActivity(
                                 Intent.createChooser(
                                     sendIntent,
                                     certificationSuccess
                                 )
                             )
                         } else {
-                            fra.hostContext.startActivity(sendIntent)
+                            fra.context.startActivity(sendIntent)
                         }
                     }
                 } else {
@@ -71,9 +71,9 @@ class ShareAndNavigateListener(
             else -> {
                 // Every kind other than 0 or 1 lands here, so owner must be an OwnFra.
                 val fra = owner as OwnFra
-                fra.attachedContext.startActivity(
+                fra.context.startActivity(
                     Intent(
-                        fra.attachedContext,
+                        fra.context,
                         PingBiControl::class.java
                     )
                 )

@@ -16,7 +16,7 @@ import com.brarelia.spannablex.ReplaceRule
 import com.torsalor.android.App
 import config.ServerConfig
 import hashing.Hasher
-import spans.SpanHelper
+import app.util.ExtensionUtils as SpanHelper
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

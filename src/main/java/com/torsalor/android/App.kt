@@ -10,7 +10,7 @@ import androidx.media3.extractor.ts.Hp2PHpP_2
 import apikey.ApiKeys
 import attribution.ConversionListener
 import attribution.ReferrerListener
-import cache.CacheStrategy
+import net.dralafen.CacheControl as CacheStrategy
 import cache.DiskCache
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -63,7 +63,7 @@ open class App : Application() {
         @JvmStatic
         fun configureCrypto() {
             // Mode "-1" or a missing or empty stored key leaves the crypto setting unchanged.
-            if ("-1" != AppConfig.getInstance().mode() && !TextUtils.isEmpty(Storage.getString("PL_AES_KEY", null))) {
+            if ("-1" != AppConfig.Holder.INSTANCE.mode() && !TextUtils.isEmpty(Storage.getString("PL_AES_KEY", null))) {
                 val setting = NetSettings.cryptoSetting()
                 val request = CryptoType.REQUEST
                 val response = CryptoType.RESPONSE

@@ -5,11 +5,11 @@ import app.callback.ResultMapper;
 
 import app.chat.ChannelConfig;
 import app.chat.ChatManager;
-import app.chat.ScreenLauncher;
+import app.chat.DaoLiangLoader;
 
 import app.country.Country;
 
-import app.gift.GiftAskTask;
+import app.offer.DeferredLoader;
 
 import app.operators.DelayedSource;
 import app.operators.ErrorSource;
@@ -79,10 +79,10 @@ public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContent
         // YoHu.
         switch (H2pPPPHPP) {
             case 1:
-                InfoAct.unblock((InfoAct) PPpP2);
+                InfoAct.onUnblocked((InfoAct) PPpP2);
                 break;
             default:
-                LiaoTianAct.setupVideoButton((LiaoTianAct) PPpP2, (YoHu) o);
+                LiaoTianAct.onUserInfoLoaded((LiaoTianAct) PPpP2, (YoHu) o);
                 break;
         }
     }
@@ -105,9 +105,9 @@ public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContent
                 EventTracker.getInstance();
                 String uuid = UUID.randomUUID().toString();
                 String url = banner.getJumpUrl() + "&source=banner&uuid=" + uuid;
-                EventTracker.getInstance().track("click", uuid, "", "", "banner", "", "");
-                ChannelConfig.getInstance().pageType = "h5";
-                ChannelConfig.getInstance().source = "banner";
+                EventTracker.getInstance().setCommonFieldsToRecord2("click", uuid, "", "", "banner", "", "");
+                ChannelConfig.getInstance().payChannel = "h5";
+                ChannelConfig.getInstance().entry = "banner";
                 // Type 1 opens in SanFangControl through the loadUrl extra; any other type opens
                 // an external VIEW intent.
                 if (banner.getType() != 1) {
@@ -127,12 +127,12 @@ public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContent
                 }
             } else if ("3".equals(banner.getBizType())) {
                 // Returns here, so the shared startActivity below never runs for this bizType.
-                ScreenLauncher.getInstance().launch(fragment.context, new PPp2Pp2P2_2(3));
+                DaoLiangLoader.getInstance().load(fragment.context, new PPp2Pp2P2_2(3));
                 return;
             } else {
                 String jumpUrl = banner.getJumpUrl();
-                ChannelConfig.getInstance().pageType = "h5";
-                ChannelConfig.getInstance().source = "banner";
+                ChannelConfig.getInstance().payChannel = "h5";
+                ChannelConfig.getInstance().entry = "banner";
                 // Types 1 and 2 load in-app and type 4 opens externally; any other type does
                 // nothing.
                 if (banner.getType() == 1 || banner.getType() == 2) {
@@ -160,7 +160,7 @@ public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContent
 
     @Override
     public void onId(String message) {
-        // Only onGiftAsk commands from act.otherUserId are handled. The content field is a JSON
+        // Only onGiftAsk commands from act.peerId are handled. The content field is a JSON
         // string nested in data, so it is parsed a second time. Missing keys throw JSONException,
         // which is caught.
         ShiPinAct act = (ShiPinAct) PPpP2;
@@ -169,12 +169,12 @@ public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContent
             if (object.getString("command").equals("onGiftAsk")) {
                 JSONObject data = object.getJSONObject("data");
                 String fromUserId = data.getString("fromUserId");
-                if (act.otherUserId.equals(fromUserId)) {
+                if (act.peerId.equals(fromUserId)) {
                     JSONObject content = new JSONObject(data.getString("content"));
                     String code = content.getString("code");
                     int coinPrice = content.getInt("coinPrice");
                     AppExecutor.getInstance();
-                    AppExecutor.post(new GiftAskTask(coinPrice, act, code));
+                    AppExecutor.runOnMain(new DeferredLoader(coinPrice, act, code));
                 }
             }
         } catch (Exception e) {

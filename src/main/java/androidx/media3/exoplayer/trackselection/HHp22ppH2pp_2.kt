@@ -39,7 +39,7 @@ import com.torsalor.android.aaui.act.ZhuCeAct
 import com.torsalor.android.aaui.fra.YiJiFra
 import com.torsalor.android.aaui.fra.YoHu
 
-import app.ui.clicks.ActionDialog
+import app.ui.clicks.DismissTimer
 import app.ui.clicks.UserInfoCache
 
 /**
@@ -49,7 +49,7 @@ import app.ui.clicks.UserInfoCache
  */
 class HHp22ppH2pp_2(@JvmField val target: Any, @JvmField val kind: Int) :
     TrackSelectionUtil.AdaptiveTrackSelectionFactory, ExtractorsFactory, ResultCallback<Any?>, ErrorHandler,
-    ConfirmListener, ActionDialog.DismissCallback {
+    ConfirmListener, DismissTimer.DismissCallback {
     override fun onDismiss() {
         val yiJiFra = target as YiJiFra
         AppExecutor.getInstance()
@@ -87,7 +87,7 @@ class HHp22ppH2pp_2(@JvmField val target: Any, @JvmField val kind: Int) :
         when (kind) {
             2 -> {
                 val act = target as LoginAct
-                act.onRequestError()
+                act.requestLogin()
             }
 
             3->ErrorHandlerDefaults.reportResult(this, value)
@@ -97,14 +97,14 @@ class HHp22ppH2pp_2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val act = target as ZhuCeAct
                 UserInfoCache.getInstance().setUserInfo(yoHu)
                 // A null YoHu throws here, after the cache has already been given null.
-                CoinBalance.getInstance().setBalance(yoHu!!.keYongJinBi)
+                CoinBalance.getInstance().setCoins(yoHu!!.keYongJinBi)
                 // isEmpty is true for both null and "", so a null code becomes "" before
                 // submission.
                 if (TextUtils.isEmpty(act.inviteCode)) act.inviteCode =
                     ""
                 // The submission result and its errors are both dropped. Init below starts without
                 // waiting for it.
-                ApiClient.submitInviteCode(act.inviteCode)
+                ApiClient.updateUser(act.inviteCode)
 
                     .subscribe(Callbacks.EMPTY_CONSUMER, Callbacks.EMPTY_CONSUMER)
 
@@ -117,8 +117,8 @@ class HHp22ppH2pp_2(@JvmField val target: Any, @JvmField val kind: Int) :
         val act = target as LiaoTianAct
         try {
             "".also {
-                CallSession.getInstance().setActive(false)
-                EventTracker.getInstance().track(it, "call_resp", "error", errorInfo.code.toString())
+                CallSession.getInstance().setInCall(false)
+                EventTracker.getInstance().recordEvent(it, "call_resp", "error", errorInfo.code.toString())
 
                 // Only this code opens the action sheet. Every other code shows errorInfo.message.
                 if (errorInfo.code == 20010009) {

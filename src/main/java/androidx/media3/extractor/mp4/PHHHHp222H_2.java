@@ -29,7 +29,7 @@ public final class PHHHHp222H_2 implements ExtractorsFactory, FeatureManager.Cal
     @Override // io.rong.imkit.userinfo.UserDataProvider.UserInfoProvider
     public final UserInfo getUserInfo(String str) {
         // The user info is loaded asynchronously, so nothing is returned here.
-        ApiClient.fetchUserInfo(str).subscribe(new HHHHHp2HpP_2(str, 5), SignInKeys.INSTANCE);
+        ApiClient.getDocAverageListByUser(str).subscribe(new HHHHHp2HpP_2(str, 5), SignInKeys.INSTANCE);
         // Callers always get null here. The fetched result goes to HHHHHp2HpP_2, built with the
         // same id and 5.
         return null;

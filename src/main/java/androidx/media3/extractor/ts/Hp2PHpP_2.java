@@ -76,17 +76,17 @@ public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, Erro
                     try {
                         laiDianCPM.finished = true;
                         laiDianCPM.missedCall = false;
-                        EventTracker.getInstance().reportPageEvent(laiDianCPM.channelName, "hangup", "oncall_popup", "pickUpFailed_20010012");
+                        EventTracker.getInstance().recordEvent(laiDianCPM.channelName, "hangup", "oncall_popup", "pickUpFailed_20010012");
                         TongHuaJiLu tongHuaJiLu = new TongHuaJiLu(laiDianCPM.userNo, laiDianCPM.startTime, 0L, "Missed call");
                         tongHuaJiLu.setTxLink(laiDianCPM.txLink);
                         tongHuaJiLu.setMingZi(laiDianCPM.name);
-                        laiDianCPM.viewModel.addRecord(tongHuaJiLu);
+                        laiDianCPM.viewModel.insert(tongHuaJiLu);
                     } catch (Exception e) {
-                        // A failure while recording is only printed, so close still runs below.
+                        // A failure while recording is only printed, so dismiss still runs below.
                         e.printStackTrace();
                     }
                     try {
-                        laiDianCPM.close();
+                        laiDianCPM.dismiss();
                         return;
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -110,13 +110,13 @@ public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, Erro
         // All selectors share the same default error handling.
         switch (this.H2pPPPHPP) {
             case 2:
-                ErrorConsumer.defaultOnError(this, e);
+                ErrorConsumer.reportError(this, e);
                 return;
             case 3:
-                ErrorConsumer.defaultOnError(this, e);
+                ErrorConsumer.reportError(this, e);
                 return;
             default:
-                ErrorConsumer.defaultOnError(this, e);
+                ErrorConsumer.reportError(this, e);
                 return;
         }
     }
@@ -130,13 +130,13 @@ public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, Erro
     public final void accept(Object obj) throws Throwable {
         switch (this.H2pPPPHPP) {
             case 2:
-                ErrorConsumer.defaultAccept(this, obj);
+                ErrorConsumer.reportResult(this, obj);
                 return;
             case 3:
-                ErrorConsumer.defaultAccept(this, obj);
+                ErrorConsumer.reportResult(this, obj);
                 return;
             case 4:
-                ErrorConsumer.defaultAccept(this, obj);
+                ErrorConsumer.reportResult(this, obj);
                 return;
             default:
                 // Only selectors outside 2–4 reach here. The result must be a Boolean.

@@ -1,6 +1,6 @@
 package androidx.media3.extractor.ts;
 
-import chat.ChannelStore;
+import app.chat.ServerConfig;
 
 import app.callback.ResultCallback;
 
@@ -53,9 +53,9 @@ public final class PHHHHp222H_2 implements ExtractorsFactory, ResultCallback, Wa
         switch (this.H2pPPPHPP) {
             case 1:
                 QuDaoRq quDaoRq = (QuDaoRq) obj;
-                // Selector 1 keeps only the latest QuDaoRq on the shared ChannelStore and replaces
+                // Selector 1 keeps only the latest QuDaoRq on the shared ServerConfig and replaces
                 // any earlier value. A null result clears it.
-                ChannelStore.getInstance().quDaoRq = quDaoRq;
+                ServerConfig.getInstance().quDaoRq = quDaoRq;
                 return;
             default:
                 // Other selectors require a Throwable, or the cast throws. No further action is

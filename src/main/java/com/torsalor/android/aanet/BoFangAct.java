@@ -88,7 +88,7 @@ public class BoFangAct extends BCoreAct{
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
         sgv_plbofang.startPlayLogic();
 
-        ApiClient.request(yoHuId).subscribe(new PPp2PPP2P_2(3), SignInKeys.key);
+        ApiClient.getDocAverageListByUser(yoHuId).subscribe(new PPp2PPP2P_2(3), SignInKeys.key);
 
         lav_plliwu.setOnClickListener(new H2pPPPHPP_2(this, 1));
     }

@@ -88,8 +88,8 @@ public class HengFuCPM extends CenterPopupView implements View.OnClickListener {
             if (sourceView != null && !TextUtils.isEmpty(src)) {
                 // These fields are set on the shared ChannelConfig instance before the new screen
                 // starts.
-                ChannelConfig.getInstance().type = "h5";
-                ChannelConfig.getInstance().source = "banner";
+                ChannelConfig.getInstance().payChannel = "h5";
+                ChannelConfig.getInstance().entry = "banner";
                 Intent intent = new Intent();
                 intent.putExtra("loadUrl", src);
                 intent.setClass(sourceView, SanFangControl.class);

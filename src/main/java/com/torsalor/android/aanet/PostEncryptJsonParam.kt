@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Base64
 import androidx.annotation.Keep
-import chat.AttributionHolder
+import app.chat.AttributionTracker as AttributionHolder
 import app.chat.ChatManager
 import app.helper.MmkvStore
 import app.promo.EventTracker
@@ -107,7 +107,7 @@ open class PostEncryptJsonParam(url: String?) : HttpParam(url, MediaType2.POST) 
         val sdk = AttributionHolder.getInstance().getSdk()
         if (!TextUtils.isEmpty(sdk)) {
             http_headers["attribution_sdk"] = sdk
-            val sdkVer = AttributionHolder.getInstance().getSdkVer()
+            val sdkVer = AttributionHolder.getInstance().getSdkVersion()
             if (!TextUtils.isEmpty(sdkVer)) {
                 http_headers["attribution_sdk_ver"] = sdkVer
             }
@@ -120,7 +120,7 @@ open class PostEncryptJsonParam(url: String?) : HttpParam(url, MediaType2.POST) 
         if (TextUtils.isEmpty(tracker.googleAdId)) {
             // 在后台获取广告 ID，仍为空时使用全零 ID
             try {
-                AppExecutor.getInstance().execute(DispatchRunnable(tracker, 1))
+                AppExecutor.execute(DispatchRunnable(tracker, 1))
             } catch (ignored: Exception) {
             }
             if (TextUtils.isEmpty(tracker.googleAdId)) {
@@ -131,7 +131,7 @@ open class PostEncryptJsonParam(url: String?) : HttpParam(url, MediaType2.POST) 
         if (!TextUtils.isEmpty(googleADID)) {
             http_headers["google_ad_id"] = googleADID
         }
-        val attributionSdk = AttributionHolder.getInstance().sdkType
+        val attributionSdk = AttributionHolder.getInstance().attributionSdk
 
         if ("AJ" == attributionSdk) {
             val campaignId = AFUtils.AJ_CAMPAIGN_ID_BM
@@ -204,7 +204,7 @@ open class PostEncryptJsonParam(url: String?) : HttpParam(url, MediaType2.POST) 
             }
         }
 
-        val sys_lan = EventTracker.getInstance().getLanguage3()
+        val sys_lan = EventTracker.getInstance().getYuyan()
         if (!TextUtils.isEmpty(sys_lan)) {
             http_headers["sys_lan"] = sys_lan
             http_headers["lang"] = sys_lan

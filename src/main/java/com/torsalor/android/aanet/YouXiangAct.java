@@ -54,7 +54,7 @@ public class YouXiangAct extends BCoreAct {
         this.tv_pllogout.setText(LocalResourceUtils.lookupString("Confirm"));
         this.tv_pllogout.setTextColor(Color.parseColor("#FFFFFF"));
         // defaultType 0 is passed as the listener's action index.
-        this.tv_pllogout.setOnClickListener(new IndexedClickListener(this, defaultType));
+        this.tv_pllogout.setOnClickListener(new ActionClickListener(this, defaultType));
     }
 
     public static final int defaultType = 0;

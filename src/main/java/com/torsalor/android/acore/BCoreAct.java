@@ -40,7 +40,7 @@ public abstract class BCoreAct extends AppCompatActivity {
 		setContentView(getLayoutId());
 		unbinder = ButterKnife.PHHHHp222H(getWindow().getDecorView(), this);
 		// Paired with the removal in onDestroy.
-		ActivityStack.ACTIVITIES.add(this);
+		ActivityStack.activities.add(this);
 		initViews();
 		try {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // 保持屏幕常亮
@@ -58,7 +58,7 @@ public abstract class BCoreAct extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		unbinder.unbind();
-		ActivityStack.ACTIVITIES.remove(this);
+		ActivityStack.activities.remove(this);
 	}
 
 	public final void initImmersionBar() {

@@ -1,7 +1,7 @@
 package androidx.media3.extractor.metadata.id3;
 
 import app.chat.ChatManager;
-import chat.RestrictManager;
+import app.chat.AccountHolder;
 
 import app.callback.ResultCallback;
 
@@ -36,18 +36,18 @@ public final class PHHHHp222H_2
                 // Selector 1 requires a RestrictRq argument; any other type throws
                 // ClassCastException.
                 RestrictRq rq = (RestrictRq) obj;
-                RestrictManager.getInstance().setRestriction(rq.getYuShu(), rq.getHostNos());
+                AccountHolder.getInstance().setRestriction(rq.getYuShu(), rq.getHostNos());
                 return;
             default:
                 // Every selector other than 1 falls back to the shared default handling.
-                ErrorConsumer.defaultAccept(this, obj);
+                ErrorConsumer.reportResult(this, obj);
                 return;
         }
     }
 
     @Override
     public final void onError(Throwable throwable) throws Exception {
-        ErrorConsumer.defaultOnError(this, throwable);
+        ErrorConsumer.reportError(this, throwable);
     }
 
     /**

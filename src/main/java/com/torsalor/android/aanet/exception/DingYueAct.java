@@ -1,6 +1,6 @@
 package com.torsalor.android.aanet.exception;
 
-import app.chat.BillingManager;
+import app.chat.WaresManager;
 
 import app.callback.ApiClient;
 
@@ -49,8 +49,8 @@ import app.actions.PackageOrderClickListener;
 import app.actions.DispatchClickListener;
 
 import app.talk.UserIdSet;
-import app.helper.ConfigHolder;
-import app.helper.PrefStore;
+import app.helper.TacticsHolder;
+import app.helper.MmkvStore;
 import app.ui.clicks.UserInfoCache;
 import app.sign.SignInKeys;
 
@@ -100,7 +100,7 @@ public class DingYueAct extends BCoreAct {
         super.onDestroy();
         // Unregisters the listener added at the end of initViews so billing refreshes stop
         // reaching this activity after it is destroyed.
-        BillingManager.getInstance().refreshListeners.remove(billingListener);
+        WaresManager.getInstance().refreshListeners.remove(billingListener);
 
     }
 
@@ -192,7 +192,7 @@ public class DingYueAct extends BCoreAct {
         tips.add(new DingYueTip("vip_2.png",LocalResourceUtils.lookupString("VIP_Badge"),LocalResourceUtils.lookupString("VIP_Badge_content")));
         tips.add(new DingYueTip("vip_3.png",LocalResourceUtils.lookupString("Unlock_Album"),LocalResourceUtils.lookupString("Unlock_Album_content")));
         // Review builds leave out the vip_4 row, so the list has four rows instead of five.
-        if (!ConfigHolder.getInstance().getTactics().getIsReviewPkg())
+        if (!TacticsHolder.getInstance().getTactics().getIsReviewPkg())
         {
             tips.add(new DingYueTip("vip_4.png",LocalResourceUtils.lookupString("vip_10_Off"),LocalResourceUtils.lookupString("vip_10_Off_content")));
         }
@@ -203,8 +203,8 @@ public class DingYueAct extends BCoreAct {
         rv_pl.setAdapter(dingyueAdp);
         // bindWares runs when the response arrives and replaces the label text. The billing
         // listener is added last and removed in onDestroy.
-        ApiClient.getWares().enqueue(list -> bindWares(this, list), SignInKeys.callback);
-        BillingManager.getInstance().addRefreshListener(billingListener);
+        ApiClient.updateDocFirstPrice().enqueue(list -> bindWares(this, list), SignInKeys.callback);
+        WaresManager.getInstance().addRefreshListener(billingListener);
 
 
     }
@@ -219,7 +219,7 @@ public class DingYueAct extends BCoreAct {
             return;
         }
         try {
-            BillingManager.getInstance().createRechargeOrder(this, wares.getNo(), wares.getYaoQingNo(), wares.getJiaGe(), "subscribe_detail");
+            WaresManager.getInstance().createRechargeOrder(this, wares.getNo(), wares.getYaoQingNo(), wares.getJiaGe(), "subscribe_detail");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -256,16 +256,16 @@ public class DingYueAct extends BCoreAct {
             // 1120 is added only when wares arrived. The set is then stored under PL_DING_YUE and
             // merged into the in-memory ids, which are never cleared here and grow across calls.
             userIds.add("1120");
-            PrefStore.put(userIds, "PL_DING_YUE");
-            if (idSet.ids == null) {
-                idSet.ids = new HashSet<>();
+            MmkvStore.putValue(userIds, "PL_DING_YUE");
+            if (idSet.userIds == null) {
+                idSet.userIds = new HashSet<>();
             }
-            idSet.ids.addAll(userIds);
+            idSet.userIds.addAll(userIds);
         }
 
         //默认取第一个商品的价格
         WaresRq rq = waresList.get(defaultIndex);
-        String googlePrice = BillingManager.getInstance().getPriceOrDefault(rq);
+        String googlePrice = WaresManager.getInstance().getPriceOrDefault(rq);
         act.tv_pldingyue.setText(new SpannableString(googlePrice + "/"+rq.getYouXiaoQiDanWei()));
 
         //UI  绑定数据
@@ -303,7 +303,7 @@ public class DingYueAct extends BCoreAct {
             }
         }
         // Wares are fetched again for VIP and non-VIP users alike.
-        ApiClient.getWares().enqueue(SignInKeys.callback, SignInKeys.callback);
+        ApiClient.updateDocFirstPrice().enqueue(SignInKeys.callback, SignInKeys.callback);
 
     }
 }

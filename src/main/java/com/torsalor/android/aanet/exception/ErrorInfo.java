@@ -28,9 +28,9 @@ import app.net.error.HttpCodeException;
 import app.actions.SessionStore;
 
 import app.net.SocketRegistry;
-import app.helper.PrefStore;
+import app.helper.MmkvStore;
 import app.click.ActivityStack;
-import app.flags.Flags;
+import debug.DebugFlags;
 
 /**
  * Turns a Throwable into a user-facing message. Only HttpCodeException also sets a numeric code;
@@ -89,13 +89,13 @@ public class ErrorInfo {
                 try {
                     //清除登录Key并广播下线
                     SessionStore.getInstance();
-                    PrefStore.put("-1", "LoginKey");
+                    MmkvStore.putValue("-1", "LoginKey");
                     SocketManager singleton = SocketManager.getInstance();
                     SocketClient socket = singleton.socket;
                     if (socket != null) {
                         SocketRegistry.register(new ServerConfig(socket));
                     }
-                    boolean enabled = Flags.enabled;
+                    boolean enabled = DebugFlags.enabled;
                     Intent mIntent = new Intent("LI_XIAN");
                     ActivityStack.getTop().sendBroadcast(mIntent);
                 } catch (Exception e) {

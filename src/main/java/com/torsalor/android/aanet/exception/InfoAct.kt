@@ -1,18 +1,18 @@
 package com.torsalor.android.aanet.exception
 
-import actions.AddClickAfterFollowListener
-import actions.AddClickAfterUnfollowListener
+import app.actions.CallHangupListener as AddClickAfterFollowListener
+import app.actions.ActionDispatchListener as AddClickAfterUnfollowListener
 import app.actions.CallClickListener
-import actions.CoinsClickListener
-import actions.FriendAddClickListener
+import app.actions.MultiActionClickListener2 as CoinsClickListener
+import app.actions.CallHangupListener as FriendAddClickListener
 import app.actions.InfoLinkClickListener
 import app.actions.LoadCallback
 import app.actions.MoreActionsClickListener
 import app.actions.MultiActionClickListener
 import app.actions.StartChatClickListener
-import actions.StrangerAddClickListener
+import app.actions.ActionDispatchListener as StrangerAddClickListener
 import app.actions.SubscribeClickListener
-import actions.TagClickListener
+import listeners.EmptyClickListener as TagClickListener
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bannerpage.BannerPageListener
-import app.chat.BillingManager
+import app.chat.WaresManager as BillingManager
 import butterknife.BindView
 import net.dralafen.CachePolicy
 import app.callback.ActionCallback
@@ -86,7 +86,7 @@ open class InfoAct : BCoreAct() {
         @JvmStatic
         fun updateOnlineState(act: InfoAct, s: String?) {
             // The online badge is hidden whenever the config marks a review package.
-            if (!TacticsHolder.getInstance().config.isReviewPkg) {
+            if (!TacticsHolder.getInstance().tactics.isReviewPkg) {
                 act.fl_plonline.visibility = View.VISIBLE
             } else {
                 act.fl_plonline.visibility = View.GONE
@@ -162,11 +162,11 @@ open class InfoAct : BCoreAct() {
         fun onUnblocked(act: InfoAct) {
             act.isBlocked = false
             // Resetting isLoading and userId stops onResume from showing the unblock bar again for
-            // this user, and unblockedUserId records which profile was unblocked.
+            // this user, and userToken records which profile was unblocked.
             SessionState.getInstance().isLoading = false
             SessionState.getInstance().userId = ""
-            SessionState.getInstance().unblocked = true
-            SessionState.getInstance().unblockedUserId = yoHuId
+            SessionState.getInstance().isCalling = true
+            SessionState.getInstance().userToken = yoHuId
             act.pl_unblock_ll.visibility = View.GONE
             pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Unblocked_successfully"))
         }
@@ -291,7 +291,7 @@ open class InfoAct : BCoreAct() {
                     }
                     if (act.iv_pldingyue != null) {
                         Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act)
-                            .PP2pPHHPHPp(LocalResourceUtils.lookupImage("aapl_odingyue.png"))
+                            .PP2pPHHPHPp(LocalResourceUtils.loadDrawable("aapl_odingyue.png"))
                             .pPPPPP2Hp(act.iv_pldingyue)
                     }
                     act.ll_pljinbi.setOnClickListener(CoinsClickListener(act, 0))
@@ -553,7 +553,7 @@ open class InfoAct : BCoreAct() {
     }
 
     private fun fetchUserProfile(userId: String?) { // API Call
-        ApiClient.fetchUser(userId)
+        ApiClient.getDocAverageListByUser(userId)
             .subscribe(pH2PHP_2(this, userId), SignInKeys.RESULT_HANDLER)
     }
 

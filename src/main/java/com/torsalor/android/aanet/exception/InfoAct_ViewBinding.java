@@ -30,47 +30,47 @@ public class InfoAct_ViewBinding implements Unbinder {
   public InfoAct_ViewBinding(InfoAct target, View source) {
     this.target = target;
 
-    target.pl_plback = bindutils.ViewFinder.find(source, R.id.pl_plback, "field 'pl_plback'", ImageView.class);
-    target.atv_plvideos = bindutils.ViewFinder.find(source, R.id.atv_plvideos, "field 'atv_plvideos'", AppCompatTextView.class);
-    target.atv_pltags = bindutils.ViewFinder.find(source, R.id.atv_pltags, "field 'atv_pltags'", AppCompatTextView.class);
-    target.atv_plliwus = bindutils.ViewFinder.find(source, R.id.atv_plliwus, "field 'atv_plliwus'", AppCompatTextView.class);
-    target.pl_plmore = bindutils.ViewFinder.find(source, R.id.pl_plmore, "field 'pl_plmore'", ImageView.class);
-    target.tv_plmingzi = bindutils.ViewFinder.find(source, R.id.tv_plmingzi, "field 'tv_plmingzi'", AppCompatTextView.class);
-    target.tv_plnianling = bindutils.ViewFinder.find(source, R.id.tv_plnianling, "field 'tv_plnianling'", TextView.class);
-    target.ll_plage = bindutils.ViewFinder.find(source, R.id.ll_plage, "field 'll_plage'", LinearLayout.class);
-    target.iv_plxingbie = bindutils.ViewFinder.find(source, R.id.iv_plxingbie, "field 'iv_plxingbie'", ImageView.class);
-    target.tv_plguojia = bindutils.ViewFinder.find(source, R.id.tv_plguojia, "field 'tv_plguojia'", TextView.class);
-    target.tv_plyuyan = bindutils.ViewFinder.find(source, R.id.tv_plyuyan, "field 'tv_plyuyan'", TextView.class);
-    target.atv_plonline = bindutils.ViewFinder.find(source, R.id.atv_plonline, "field 'atv_plonline'", AppCompatTextView.class);
+    target.pl_plback = app.binding.ViewFinder.find(source, R.id.pl_plback, "field 'pl_plback'", ImageView.class);
+    target.atv_plvideos = app.binding.ViewFinder.find(source, R.id.atv_plvideos, "field 'atv_plvideos'", AppCompatTextView.class);
+    target.atv_pltags = app.binding.ViewFinder.find(source, R.id.atv_pltags, "field 'atv_pltags'", AppCompatTextView.class);
+    target.atv_plliwus = app.binding.ViewFinder.find(source, R.id.atv_plliwus, "field 'atv_plliwus'", AppCompatTextView.class);
+    target.pl_plmore = app.binding.ViewFinder.find(source, R.id.pl_plmore, "field 'pl_plmore'", ImageView.class);
+    target.tv_plmingzi = app.binding.ViewFinder.find(source, R.id.tv_plmingzi, "field 'tv_plmingzi'", AppCompatTextView.class);
+    target.tv_plnianling = app.binding.ViewFinder.find(source, R.id.tv_plnianling, "field 'tv_plnianling'", TextView.class);
+    target.ll_plage = app.binding.ViewFinder.find(source, R.id.ll_plage, "field 'll_plage'", LinearLayout.class);
+    target.iv_plxingbie = app.binding.ViewFinder.find(source, R.id.iv_plxingbie, "field 'iv_plxingbie'", ImageView.class);
+    target.tv_plguojia = app.binding.ViewFinder.find(source, R.id.tv_plguojia, "field 'tv_plguojia'", TextView.class);
+    target.tv_plyuyan = app.binding.ViewFinder.find(source, R.id.tv_plyuyan, "field 'tv_plyuyan'", TextView.class);
+    target.atv_plonline = app.binding.ViewFinder.find(source, R.id.atv_plonline, "field 'atv_plonline'", AppCompatTextView.class);
     // Despite its tv_ prefix, this view is looked up as a CircleImageView.
-    target.tv_plvp = bindutils.ViewFinder.find(source, R.id.tv_plvp, "field 'tv_plvp'", CircleImageView.class);
-    target.tv_plnumfol = bindutils.ViewFinder.find(source, R.id.tv_plnumfol, "field 'tv_plnumfol'", TextView.class);
-    target.tv_plnumpra = bindutils.ViewFinder.find(source, R.id.tv_plnumpra, "field 'tv_plnumpra'", TextView.class);
-    target.atv_plabout = bindutils.ViewFinder.find(source, R.id.atv_plabout, "field 'atv_plabout'", AppCompatTextView.class);
-    target.pl_hengfu = bindutils.ViewFinder.find(source, R.id.pl_hengfu, "field 'pl_hengfu'", Banner.class);
-    target.rv_plvideo = bindutils.ViewFinder.find(source, R.id.rv_plvideo, "field 'rv_plvideo'", RecyclerView.class);
+    target.tv_plvp = app.binding.ViewFinder.find(source, R.id.tv_plvp, "field 'tv_plvp'", CircleImageView.class);
+    target.tv_plnumfol = app.binding.ViewFinder.find(source, R.id.tv_plnumfol, "field 'tv_plnumfol'", TextView.class);
+    target.tv_plnumpra = app.binding.ViewFinder.find(source, R.id.tv_plnumpra, "field 'tv_plnumpra'", TextView.class);
+    target.atv_plabout = app.binding.ViewFinder.find(source, R.id.atv_plabout, "field 'atv_plabout'", AppCompatTextView.class);
+    target.pl_hengfu = app.binding.ViewFinder.find(source, R.id.pl_hengfu, "field 'pl_hengfu'", Banner.class);
+    target.rv_plvideo = app.binding.ViewFinder.find(source, R.id.rv_plvideo, "field 'rv_plvideo'", RecyclerView.class);
     // This field is bound to R.id.fw_pltag, not to an id with its own name. Renaming either the
     // field or the layout id must keep this pairing.
-    target.fw_plip = bindutils.ViewFinder.find(source, R.id.fw_pltag, "field 'fw_plip'", FlowLayout.class);
-    target.rv_plgifts = bindutils.ViewFinder.find(source, R.id.rv_plgifts, "field 'rv_plgifts'", RecyclerView.class);
-    target.ll_plvideo = bindutils.ViewFinder.find(source, R.id.ll_plvideo, "field 'll_plvideo'", LinearLayout.class);
-    target.ll_plliwu = bindutils.ViewFinder.find(source, R.id.ll_plliwu, "field 'll_plliwu'", LinearLayout.class);
-    target.ll_pltag = bindutils.ViewFinder.find(source, R.id.ll_pltag, "field 'll_pltag'", LinearLayout.class);
-    target.iv_pladd = bindutils.ViewFinder.find(source, R.id.iv_pladd, "field 'iv_pladd'", ImageView.class);
+    target.fw_plip = app.binding.ViewFinder.find(source, R.id.fw_pltag, "field 'fw_plip'", FlowLayout.class);
+    target.rv_plgifts = app.binding.ViewFinder.find(source, R.id.rv_plgifts, "field 'rv_plgifts'", RecyclerView.class);
+    target.ll_plvideo = app.binding.ViewFinder.find(source, R.id.ll_plvideo, "field 'll_plvideo'", LinearLayout.class);
+    target.ll_plliwu = app.binding.ViewFinder.find(source, R.id.ll_plliwu, "field 'll_plliwu'", LinearLayout.class);
+    target.ll_pltag = app.binding.ViewFinder.find(source, R.id.ll_pltag, "field 'll_pltag'", LinearLayout.class);
+    target.iv_pladd = app.binding.ViewFinder.find(source, R.id.iv_pladd, "field 'iv_pladd'", ImageView.class);
     // Despite its iv_ prefix, this view is looked up as a LinearLayout. The field's declared type
     // must accept that class.
-    target.iv_plvideo = bindutils.ViewFinder.find(source, R.id.iv_plvideo, "field 'iv_plvideo'", LinearLayout.class);
-    target.iv_pltalk = bindutils.ViewFinder.find(source, R.id.iv_pltalk, "field 'iv_pltalk'", ImageView.class);
-    target.ll_pljinbi = bindutils.ViewFinder.find(source, R.id.ll_pljinbi, "field 'll_pljinbi'", LinearLayout.class);
-    target.tv_pljiage = bindutils.ViewFinder.find(source, R.id.tv_pljiage, "field 'tv_pljiage'", TextView.class);
-    target.iv_pldingyue = bindutils.ViewFinder.find(source, R.id.iv_pldingyue, "field 'iv_pldingyue'", ImageView.class);
-    target.iv_pljinbi = bindutils.ViewFinder.find(source, R.id.iv_pljinbi, "field 'iv_pljinbi'", ImageView.class);
-    target.fl_plonline = bindutils.ViewFinder.find(source, R.id.fl_plonline, "field 'fl_plonline'", androidx.constraintlayout.widget.ConstraintLayout.class);
-    target.tv_plqingchu = bindutils.ViewFinder.find(source, R.id.tv_plqingchu, "field 'tv_plqingchu'", TextView.class);
-    target.ll_plboda = bindutils.ViewFinder.find(source, R.id.ll_plboda, "field 'll_plboda'", LinearLayout.class);
-    target.tv_pljinbi = bindutils.ViewFinder.find(source, R.id.tv_pljinbi, "field 'tv_pljinbi'", TextView.class);
-    target.pl_unblock_ll = bindutils.ViewFinder.find(source, R.id.pl_unblock_ll, "field 'pl_unblock_ll'", LinearLayout.class);
-    target.pl_unblock_tv = bindutils.ViewFinder.find(source, R.id.pl_unblock_tv, "field 'pl_unblock_tv'", TextView.class);
+    target.iv_plvideo = app.binding.ViewFinder.find(source, R.id.iv_plvideo, "field 'iv_plvideo'", LinearLayout.class);
+    target.iv_pltalk = app.binding.ViewFinder.find(source, R.id.iv_pltalk, "field 'iv_pltalk'", ImageView.class);
+    target.ll_pljinbi = app.binding.ViewFinder.find(source, R.id.ll_pljinbi, "field 'll_pljinbi'", LinearLayout.class);
+    target.tv_pljiage = app.binding.ViewFinder.find(source, R.id.tv_pljiage, "field 'tv_pljiage'", TextView.class);
+    target.iv_pldingyue = app.binding.ViewFinder.find(source, R.id.iv_pldingyue, "field 'iv_pldingyue'", ImageView.class);
+    target.iv_pljinbi = app.binding.ViewFinder.find(source, R.id.iv_pljinbi, "field 'iv_pljinbi'", ImageView.class);
+    target.fl_plonline = app.binding.ViewFinder.find(source, R.id.fl_plonline, "field 'fl_plonline'", androidx.constraintlayout.widget.ConstraintLayout.class);
+    target.tv_plqingchu = app.binding.ViewFinder.find(source, R.id.tv_plqingchu, "field 'tv_plqingchu'", TextView.class);
+    target.ll_plboda = app.binding.ViewFinder.find(source, R.id.ll_plboda, "field 'll_plboda'", LinearLayout.class);
+    target.tv_pljinbi = app.binding.ViewFinder.find(source, R.id.tv_pljinbi, "field 'tv_pljinbi'", TextView.class);
+    target.pl_unblock_ll = app.binding.ViewFinder.find(source, R.id.pl_unblock_ll, "field 'pl_unblock_ll'", LinearLayout.class);
+    target.pl_unblock_tv = app.binding.ViewFinder.find(source, R.id.pl_unblock_tv, "field 'pl_unblock_tv'", TextView.class);
   }
 
   @Override

@@ -187,7 +187,7 @@ public class LaiDianCPM extends PositionPopupView {
             // country.
             updateCallerUi();
 
-            EventTracker.getInstance().reportPageEvent(channelName, "enter", "oncall_popup", "");
+            EventTracker.getInstance().recordEvent(channelName, "enter", "oncall_popup", "");
 
             iv_pljieting.setVisibility(View.VISIBLE);
             //接听
@@ -240,10 +240,10 @@ public class LaiDianCPM extends PositionPopupView {
             e.printStackTrace();
         }
 
-        ApiCall<Boolean> booleanApiCall = ApiClient.isBlocked(channelName, userNo);
+        ApiCall<Boolean> booleanApiCall = ApiClient.deleteDiagramMinItem(channelName, userNo);
         booleanApiCall.enqueue(SignInKeys.callback, SignInKeys.callback);
 
-        EventTracker.getInstance().reportPageEvent(channelName, "hangup", "oncall_popup", "hangup_button");
+        EventTracker.getInstance().recordEvent(channelName, "hangup", "oncall_popup", "hangup_button");
         //挂断
         try {
             // Dismissing runs onDismiss, which stops the timer, releases the screen, unregisters
@@ -284,7 +284,7 @@ public class LaiDianCPM extends PositionPopupView {
         SocketManager.getInstance().registerOnCall();
 
 
-        EventTracker.getInstance().reportPageEvent(channelName, "exit", "oncall_popup", "");
+        EventTracker.getInstance().recordEvent(channelName, "exit", "oncall_popup", "");
 
         //销毁活动监听
         if (activity != null) {

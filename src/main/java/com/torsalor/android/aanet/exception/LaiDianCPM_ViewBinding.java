@@ -22,14 +22,14 @@ public class LaiDianCPM_ViewBinding implements Unbinder {
   public LaiDianCPM_ViewBinding(LaiDianCPM target, View source) {
     this.target = target;
 
-    target.iv_pljieting = bindutils.ViewFinder.find(source, R.id.iv_pljieting, "field 'iv_pljieting'", ImageView.class);
-    target.iv_plguaduan = bindutils.ViewFinder.find(source, R.id.iv_plguaduan, "field 'iv_plguaduan'", ImageView.class);
-    target.iv_plavt = bindutils.ViewFinder.find(source, R.id.iv_plavt, "field 'iv_plavt'", CircleImageView.class);
-    target.tv_plmingzi = bindutils.ViewFinder.find(source, R.id.tv_plmingzi, "field 'tv_plmingzi'", TextView.class);
-    target.tv_plguojia = bindutils.ViewFinder.find(source, R.id.tv_plguojia, "field 'tv_plguojia'", TextView.class);
-    target.tv_pljinbi = bindutils.ViewFinder.find(source, R.id.tv_pljinbi, "field 'tv_pljinbi'", TextView.class);
-    target.ll_pljinbi = bindutils.ViewFinder.find(source, R.id.ll_pljinbi, "field 'll_pljinbi'", LinearLayout.class);
-    target.cl_cpm = bindutils.ViewFinder.find(source, R.id.cl_cpm, "field 'cl_cpm'", com.torsalor.android.aaui.view.TuoDongView.class);
+    target.iv_pljieting = app.binding.ViewFinder.find(source, R.id.iv_pljieting, "field 'iv_pljieting'", ImageView.class);
+    target.iv_plguaduan = app.binding.ViewFinder.find(source, R.id.iv_plguaduan, "field 'iv_plguaduan'", ImageView.class);
+    target.iv_plavt = app.binding.ViewFinder.find(source, R.id.iv_plavt, "field 'iv_plavt'", CircleImageView.class);
+    target.tv_plmingzi = app.binding.ViewFinder.find(source, R.id.tv_plmingzi, "field 'tv_plmingzi'", TextView.class);
+    target.tv_plguojia = app.binding.ViewFinder.find(source, R.id.tv_plguojia, "field 'tv_plguojia'", TextView.class);
+    target.tv_pljinbi = app.binding.ViewFinder.find(source, R.id.tv_pljinbi, "field 'tv_pljinbi'", TextView.class);
+    target.ll_pljinbi = app.binding.ViewFinder.find(source, R.id.ll_pljinbi, "field 'll_pljinbi'", LinearLayout.class);
+    target.cl_cpm = app.binding.ViewFinder.find(source, R.id.cl_cpm, "field 'cl_cpm'", com.torsalor.android.aaui.view.TuoDongView.class);
   }
 
   @Override

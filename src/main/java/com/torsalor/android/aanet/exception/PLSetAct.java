@@ -175,6 +175,6 @@ public class PLSetAct extends BCoreAct {
         Hp2pp2P_2 handler = new Hp2pp2P_2(this, 2);
         // Runs on every resume, not just the first, so user info is fetched again each time the
         // screen returns. The result goes to the handler built on the line above.
-        ApiClient.fetchUserInfo().enqueue(new ResponseCallback<>(handler, SignInKeys.KEY));
+        ApiClient.getDocAverageList().enqueue(new ResponseCallback<>(handler, SignInKeys.KEY));
     }
 }

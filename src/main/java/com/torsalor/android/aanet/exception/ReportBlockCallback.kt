@@ -5,7 +5,7 @@ import app.callback.ResultCallback
 import app.click.SessionState
 import app.chat.ui.LocalResourceUtils
 import kotlin.jvm.internal.pppPPpPp_2
-import report.ReportOptions
+import app.util2.JsonUtil as ReportOptions
 
     class ReportBlockCallback : ResultCallback<Any?> {
         val action: String
@@ -22,7 +22,7 @@ import report.ReportOptions
             // a ClassCastException.
             val ok = result as Boolean?
 
-            val reportTypes: Array<String?> = ReportOptions.REPORT_OPTIONS
+            val reportTypes: Array<String> = ReportOptions.REPORT_OPTIONS
             // Only the first two entries of REPORT_OPTIONS are checked, so any other action does
             // nothing. The constant is on the left, so a null entry simply fails to match.
             if (reportTypes[0] == action) {

@@ -14,7 +14,7 @@ import com.torsalor.android.acore.BCoreAct;
 
 import app.ui.clicks.LifecycleClickListener;
 
-import app.flags.Flags;
+import debug.DebugFlags;
 
 /**
  * Shows a titled page in a WebView. The title and address arrive as the intent extras "pls_wv_tt"
@@ -35,7 +35,7 @@ public class WebAct extends BCoreAct {
         // The back control uses mode 0.
         this.pl_plback.setOnClickListener(new LifecycleClickListener(this, 0));
         // the value is not used here
-        boolean enabled = Flags.enabled;
+        boolean enabled = DebugFlags.enabled;
         // Both extras are cast to String. A missing extra yields null.
         String pls_wv_tt = (String) this.getIntent().getSerializableExtra("pls_wv_tt");
         this.pl_tv_tt.setText(new SpannableString(pls_wv_tt));

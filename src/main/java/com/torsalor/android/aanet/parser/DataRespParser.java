@@ -32,7 +32,7 @@ public class DataRespParser<T> extends rxhttp.wrapper.parse.PHHPpH_2<T> {
     @Override
     public T onParse(@NonNull HpHP2P22pH_2 response) throws IOException {
         //获取泛型类型
-        Type type = ParameterizedTypeImpl.newParameterized(DataResp.class, types);
+        Type type = ParameterizedTypeImpl.Companion.newParameterized(DataResp.class, types);
         DataResp data = (DataResp) ParseHelper.parse(response, type);
 
         // data为空且泛型为String时，返回msg
@@ -45,7 +45,7 @@ public class DataRespParser<T> extends rxhttp.wrapper.parse.PHHPpH_2<T> {
 
         // code不为0或没有数据时抛出异常
         if ((data.getCode() != 0) || (t == null)) {
-            throw new HttpCodeException(String.valueOf(data.getCode()), data.getMsg(), response);
+            throw new HttpCodeException(String.valueOf(data.getCode()), data.getMsg(), (httpcall.RequestFailure) response);
         }
 
         return (T) t;

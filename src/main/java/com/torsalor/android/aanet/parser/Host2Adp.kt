@@ -16,7 +16,7 @@ import app.click.AdapterClickListener
 import app.click.ReportClickListener
 import app.click.SessionState
 import app.click.SubscribePopupClickListener
-import app.helper.ConfigHolder
+import app.helper.TacticsHolder as ConfigHolder
 import errors.ErrorHandlers
 import android.content.Context
 import android.text.TextUtils
@@ -150,13 +150,13 @@ import kotlin.jvm.internal.pppPPpPp_2
             // request is sent.
             pppPPpPp_2.H22pH(mContext, isOnline)
             //防连击
-            if (CallSession.getInstance().isCalling) {
+            if (CallSession.getInstance().inCall) {
                 return
             }
             // The flag is set before the request is enqueued, so a second tap during the call
             // returns early.
-            CallSession.getInstance().setCalling(true)
-            ApiClient.queryHost(4, yoHuNo.yoHuNo)
+            CallSession.getInstance().setInCall(true)
+            ApiClient.uploadGoodsLastItem(4, yoHuNo.yoHuNo)
                 .enqueue(
                     HP2H2HPP2_2(this, yoHuNo),
                     ppPpPPHPHP(this, 1)
@@ -222,7 +222,7 @@ import kotlin.jvm.internal.pppPPpPp_2
          * Submits report
          */
         fun submitReport(bean: HostRq, type: String, reason: String) {
-            ApiClient.report(bean.yoHuNo, type, reason)
+            ApiClient.postDocumentTopGroup(bean.yoHuNo, type, reason)
                 .enqueue(
                     HostReportConsumer(this, type, bean),
                     ErrorHandlers.errorHandler

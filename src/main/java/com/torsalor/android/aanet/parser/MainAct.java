@@ -95,9 +95,9 @@ public class MainAct extends BCoreAct {
     public boolean tuisongVisible = false;
 
     public DismissTimer countdownTimer;
-    public TextCountdownTimer pendingTimer;
+    public CountdownTextTimer pendingTimer;
     public LoadingPopupView loadingView;
-    public TextCountdownTimer pollTimer;
+    public CountdownTextTimer pollTimer;
 
     public final boolean billingEnabled = true;
 
@@ -107,7 +107,7 @@ public class MainAct extends BCoreAct {
     public final void initViews() {
         initStatusBarFont();
         SocketManager.getInstance().connect();
-        CallSession.getInstance().setEnabled(false);
+        CallSession.getInstance().setInCall(false);
         SocketManager.getInstance().registerOnCall();
         SocketManager.getInstance().register("availableCoins", new BalanceJsonCallback()); //余额刷新
         SocketManager.getInstance().register("rechargeOrderStatus",new OrderResultHandler(this));
@@ -149,14 +149,14 @@ public class MainAct extends BCoreAct {
 
         if (billingEnabled) {
             WaresManager waresManager = WaresManager.getInstance();
-            if (waresManager.skuDetailsTask == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-            waresManager.billingClient = new com.android.billingclient.api.PHHHHp222H_2(this, waresManager.skuDetailsTask);
+            if (waresManager.purchaseHandler == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+            waresManager.mBillingClient = new com.android.billingclient.api.PHHHHp222H_2(this, waresManager.purchaseHandler);
             waresManager.runAfterBillingSetup(new com.facebook.internal.PHHPpH_2(waresManager,2));
             WaresManager.getInstance().addPurchaseListener(purchaseListener);
         }
 
         SoundPlayer.getInstance().loadSounds(this);
-        AppExecutor.getInstance().postDelayed(new DelayedActionRunnable(this,0),1000);
+        AppExecutor.getInstance().runOnMainDelayed(new DelayedActionRunnable(this,0),1000);
     }
 
     @Override
@@ -184,14 +184,14 @@ public class MainAct extends BCoreAct {
     @Override
     public final void onPause() {
         super.onPause();
-        lastVersion = CoinBalance.getInstance().version;
+        lastVersion = CoinBalance.getInstance().coins;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         if (!androidx.constraintlayout.core.H22pH_2.PHHPpH()) {
-            if (lastVersion!=CoinBalance.getInstance().version) {
+            if (lastVersion!=CoinBalance.getInstance().coins) {
                 if (!cuxiaoVisible) refreshRechargeStatus(false);
             }
         }
@@ -200,13 +200,13 @@ public class MainAct extends BCoreAct {
     public final void refreshRechargeStatus(boolean showDetail) {
         if (!billingEnabled) return;
         if (androidx.constraintlayout.core.H22pH_2.PHHPpH()) return;
-        ApiClient.cuXiaoList().subscribe(new CuXiaoResultConsumer(this,showDetail), new ActionCallback(this,2));
+        ApiClient.searchDiagramTopString().subscribe(new MainCuXiaoConsumer(this,showDetail), new ActionCallback(this,2));
     }
 
     public final void refreshOrderStatus(boolean showDetail) {
         if (!billingEnabled) return;
         if (androidx.constraintlayout.core.H22pH_2.PHHPpH()) return;
-        ApiClient.tuiSongList().subscribe(new WaresListConsumer(this,showDetail), new androidx.media3.extractor.ts.Hp2PHpP_2(this,3));
+        ApiClient.addDiagramAverageJson().subscribe(new WaresListConsumer(this,showDetail), new androidx.media3.extractor.ts.Hp2PHpP_2(this,3));
     }
 
     public final void selectHostTab() {
@@ -263,7 +263,7 @@ public class MainAct extends BCoreAct {
                 ft.add(R.id.fl_plmain, act.kuaisuFra);
             }
             try {
-                ApiCall<YoHu> call = ApiClient.fetchYoHu();
+                ApiCall<YoHu> call = ApiClient.getDocAverageList();
                 androidx.media3.extractor.H22pH_2 onSuccess = new androidx.media3.extractor.H22pH_2(2);
                 Callbacks.ErrorConsumer onError = Callbacks.ON_ERROR;
                 call.subscribe(new ResponseCallback<>(onSuccess, onError));

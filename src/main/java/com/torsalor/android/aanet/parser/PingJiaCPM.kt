@@ -100,6 +100,7 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
     val unsatisfiedItems = ArrayList<PingJiaBn>()
     val hosts = ArrayList<PingJiaH>()
     var submitted = false
+    @JvmField
     var unsatisfied = false
 
     override fun H22Pp() {
@@ -206,7 +207,7 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
                 override fun H22pH(holder: ViewHolder, item: PingJiaH, pos: Int) {
                     // A user-info request is made each time a row is bound, including when a
                     // recycled row is rebound.
-                    ApiClient.getUserInfo(item.yoHuNo)
+                    ApiClient.getDocAverageListByUser(item.yoHuNo)
                         .subscribe(P2PpP2P_2(this, holder, 2), Callbacks.DEFAULT)
                 }
             }

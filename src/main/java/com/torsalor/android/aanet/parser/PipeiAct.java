@@ -193,7 +193,7 @@ public class PipeiAct extends BCoreAct {
      */
     public final void requestMatch(String userId, String testClass) {
         if (!TextUtils.isEmpty(userId) && !isRequesting) {
-            ApiClient.matchRequest(userId, testClass)
+            ApiClient.deleteDiagramMinItem(userId, testClass)
                     .subscribe(new ResponseCallback<>(new P2pHPP2P_2(this, 3), SignInKeys.successListener));
         }
     }
@@ -313,6 +313,13 @@ public class PipeiAct extends BCoreAct {
         }
     }
     
+    /**
+     * The coin sheet shown when the balance is too low to start a match.
+     */
+    public final void showRecharge() {
+        app.chat.ActionSheet.show(this, this, "match_coin_not_enough", new app.media.extractor.MediaExtractorFactory());
+    }
+
     public final void submitUserId(String targetUserId) {
         try {
             // Failures in the posted UI work are only printed. The request below is still sent.
@@ -320,7 +327,7 @@ public class PipeiAct extends BCoreAct {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        ApiClient.sendUserId(targetUserId)
+        ApiClient.getDocAverageListByUser(targetUserId)
                 .subscribeWith(new HPHHPPH_2(this, 2), SignInKeys.errorListener);
     }
     

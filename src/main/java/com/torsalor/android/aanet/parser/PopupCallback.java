@@ -82,7 +82,7 @@ public final class PopupCallback implements ErrorInfoListener, CountdownTextTime
     public final void onErrorInfo(ErrorInfo info) {
         // Target must be a RzDingDan. The code and message are reported under "create_order_resp".
         RzDingDan dd = (RzDingDan) this.target;
-        EventTracker.getInstance().reportOrderDetail("create_order_resp", info.getCode(), info.getMessage(), dd);
+        EventTracker.getInstance().reportOneself("create_order_resp", info.getCode(), info.getMessage(), dd);
     }
 
 

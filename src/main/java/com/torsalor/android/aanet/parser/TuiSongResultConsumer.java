@@ -45,7 +45,7 @@ public final class TuiSongResultConsumer implements ResultCallback {
         activity.pollTimer.cancel();
         activity.pollTimer = null;
       }
-      activity.pollTimer = new TextCountdownTimer(activity.tv_pltuisong,bean.getShengYuSJ(),new androidx.media3.cast.PP2pPHHPHPp_2(activity,3));
+      activity.pollTimer = new CountdownTextTimer(activity.tv_pltuisong,bean.getShengYuSJ(),new androidx.media3.cast.PP2pPHHPHPp_2(activity,3));
       activity.pollTimer.start();
       if (showDetail) {
         PopupOptions options = new PopupOptions();

@@ -15,7 +15,7 @@ public final class UnreadCountObserver implements Observer {
   @Override
   public final void onChanged(Object o) {
     Integer count = (Integer) o;
-    int stepTarget = ZhuYuanAct.INITIAL_DELAY_SECONDS;
+    int stepTarget = ZhuYuanAct.INITIAL_STATE;
     ZhuYuanAct act = this.activity;
     ((BottomBarItem) act.plbbl.PPpP2.get(0)).setUnreadNum(count);
   }

@@ -14,7 +14,7 @@ import app.click.ReviewCheckCallback2;
 import app.gallery.SocketManager;
 import app.helper.SoundPlayer;
 import app.helper.TacticsHolder;
-import promo.PromoManager;
+import app.promo.PromoHelper;
 import app.talk.AppExecutor;
 import app.ui.clicks.DismissTimer;
 import app.ui.clicks.NavClickListener;
@@ -91,7 +91,7 @@ public class ZhuYuanAct extends BCoreAct {
     public final void initViews() {
         initStatusBarFont();
         SocketManager.getInstance().connect();
-        CallSession.getInstance().setActive(false);
+        CallSession.getInstance().setInCall(false);
         SocketManager.getInstance().registerOnCall();
         // These three event names must match the unregister calls in onDestroy, or the handlers
         // keep a reference to this activity after it is gone.
@@ -131,22 +131,22 @@ public class ZhuYuanAct extends BCoreAct {
             iv_chongzhi.setOnClickListener(new NavClickListener(this, 1));
         }
 
-        PromoManager.getInstance(this).show();
+        PromoHelper.with(this).check();
 
         ChatManager.getInstance().init();
         ChatManager.getInstance().unreadCount.observe(this, new UnreadCountObserver(this));
         ChatManager.getInstance().noneInfoListener = new HHHHHp2HpP_2(this, 3);
-        ChatManager.getInstance().msgListener = new androidx.media3.cast.PHHHHp222H_2(this, 4);
+        ChatManager.getInstance().messageListener = new androidx.media3.cast.PHHHHp222H_2(this, 4);
 
         if (billingEnabled) {
             WaresManager wares = WaresManager.getInstance();
-            androidx.media3.cast.H22Pp_2 updatesListener = wares.purchasesUpdatedListener;
+            androidx.media3.cast.H22Pp_2 updatesListener = wares.purchaseHandler;
             // This check runs before billingClient is created, so a null listener stops setup
             // instead of creating a client without one.
             if (updatesListener == null) {
                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             }
-            wares.billingClient = new com.android.billingclient.api.PHHHHp222H_2(this, updatesListener);
+            wares.mBillingClient = new com.android.billingclient.api.PHHHHp222H_2(this, updatesListener);
             wares.runAfterBillingSetup(new com.facebook.internal.PHHPpH_2(wares, 2));
             WaresManager.getInstance().addPurchaseListener(purchaseListener);
         }
@@ -162,7 +162,7 @@ public class ZhuYuanAct extends BCoreAct {
         if (androidx.constraintlayout.core.H22pH_2.PHHPpH()) {
             return;
         }
-        int currentVal = CoinBalance.getInstance().balance;
+        int currentVal = CoinBalance.getInstance().coins;
         // Products are re-queried only when the balance changed while paused and skipRefresh is
         // false. The query passes false, so it leaves out the cuxiao part.
         if (savedVersion != currentVal && !skipRefresh) {
@@ -173,7 +173,7 @@ public class ZhuYuanAct extends BCoreAct {
     @Override
     public final void onPause() {
         super.onPause();
-        savedVersion = CoinBalance.getInstance().balance;
+        savedVersion = CoinBalance.getInstance().coins;
     }
 
     @Override
@@ -206,8 +206,8 @@ public class ZhuYuanAct extends BCoreAct {
         if (!billingEnabled || androidx.constraintlayout.core.H22pH_2.PHHPpH()) {
             return;
         }
-        ApiClient.getNoCache()
-                .query(new ZhuYuanCuXiaoConsumer(this, includeCuXiao), new p2Pp22HPp2P_2(this, 1));
+        ApiClient.searchDiagramTopString()
+                .subscribe(new ZhuYuanCuXiaoConsumer(this, includeCuXiao), new p2Pp22HPp2P_2(this, 1));
     }
 
     public static void hideCuxiaoLayout(ZhuYuanAct act) {
@@ -248,7 +248,7 @@ public class ZhuYuanAct extends BCoreAct {
         if (!billingEnabled || androidx.constraintlayout.core.H22pH_2.PHHPpH()) {
             return;
         }
-        ApiClient.getInstance().query(
+        ApiClient.addDiagramAverageJson().subscribe(
                 new TuiSongResultConsumer(this, includePush),
                 new HHp22ppH2pp_2(this, 4));
     }

@@ -22,7 +22,7 @@ import androidx.media3.exoplayer.analytics.PP2pPHHPHPp_2
 import butterknife.BindView
 import net.dralafen.CachePolicy
 import app.callback.CallbackDispatcher
-import callback.ClickDispatcher
+import app.callback.MultiActionClickListener
 import app.ui.clicks.MoreMenuClickListener
 import app.ui.clicks.UserInfoCache
 import com.bumptech.glide.Glide
@@ -102,7 +102,7 @@ open class BianJiAct : BCoreAct() {
     @BindView
     lateinit var cl_plyuyan: ConstraintLayout
 
-    override fun layoutId(): Int = R.layout.act_bianji
+    override fun getLayoutId(): Int = R.layout.act_bianji
     override fun initViews() {
         initStatusBar()
 
@@ -221,7 +221,7 @@ open class BianJiAct : BCoreAct() {
 
         tv_plbaocun.text = LangStrings.lookupString("Save")
         tv_plbaocun.setTextColor(Color.parseColor("#FFFFFF"))
-        tv_plbaocun.setOnClickListener(ClickDispatcher(this, 2))
+        tv_plbaocun.setOnClickListener(MultiActionClickListener(this, 2))
     }
 
     /**

@@ -23,8 +23,8 @@ public final class BianJiUpdateConsumer implements ResultCallback {
    public final void accept(Object obj) {
       YoHu item = (YoHu)obj;
       BianJiAct act = this.act;
-      UserInfoCache.getInstance().saveUserInfo(item);
-      ApiCall<String> call = ApiClient.updateProfile("");
+      UserInfoCache.getInstance().setUserInfo(item);
+      ApiCall<String> call = ApiClient.updateUser("");
       // Both outcomes go to an empty listener, so this call's result is ignored.
       call.enqueue(SignInKeys.EMPTY_LISTENER, SignInKeys.EMPTY_LISTENER);
       if (this.showAvatar) {

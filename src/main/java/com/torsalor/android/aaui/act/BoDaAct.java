@@ -149,7 +149,7 @@ public class BoDaAct extends BCoreAct {
                 userNo = videoInfo.getYoHuNo();
                 channelName = callOnInfo.getPinDaoMing();
                 bindCallerInfo();
-                EventTracker.getInstance().reportPageEvent(channelName, "enter", "calling", "");
+                EventTracker.getInstance().recordEvent(channelName, "enter", "calling", "");
                 // Outgoing: only hang-up is offered.
                 iv_pljieting.setVisibility(View.GONE);
                 iv_plguaduan.setOnClickListener(new HangupClickListener(this, 1));
@@ -163,7 +163,7 @@ public class BoDaAct extends BCoreAct {
                 userNo = callOnInfo.getYoHuNo();
                 channelName = callOnInfo.getPinDaoMing();
                 bindCallerInfo();
-                EventTracker.getInstance().reportPageEvent(channelName, "enter", "oncall", "");
+                EventTracker.getInstance().recordEvent(channelName, "enter", "oncall", "");
                 // Incoming: both answer and hang-up are offered.
                 iv_pljieting.setVisibility(View.VISIBLE);
                 iv_pljieting.setOnClickListener(new HostClickListener(this, callOnInfo, 1));
@@ -177,7 +177,7 @@ public class BoDaAct extends BCoreAct {
             countDownTimer = new DismissTimer(20000L, 1000L, new HHp22ppH2pp_2(this, 5));
             countDownTimer.start();
             VideoHelper.startVideo();
-            ApiClient.fetchUser(userNo)
+            ApiClient.getDocAverageListByUser(userNo)
                     .enqueue(
                             new PPPpp2PHp_2(this, 5),
                             SignInKeys.errorHandler);
@@ -222,7 +222,7 @@ public class BoDaAct extends BCoreAct {
                 if (UserInfoCache.getInstance().getUserInfo().getIsVip()) {
                     if (coins <= 0) {
                         // Price unknown yet; the tip is shown once the user is loaded.
-                        ApiClient.fetchUser(userNo)
+                        ApiClient.getDocAverageListByUser(userNo)
                                 .enqueue(new p2pP2H_2(this, 2), SignInKeys.errorHandler);
                         // Returning skips the setVisibility below, so the tip's visibility is left
                         // unchanged here.
@@ -288,7 +288,7 @@ public class BoDaAct extends BCoreAct {
      */
     public final void checkRoomStatus(String room, String from) {
         AppExecutor.getInstance().runOnMain(new HangUpSoundTask());
-        ApiClient.checkRoom(room, from)
+        ApiClient.deleteDiagramMinItem(room, from)
                 .enqueue(SignInKeys.errorHandler, SignInKeys.errorHandler);
     }
 
@@ -307,7 +307,7 @@ public class BoDaAct extends BCoreAct {
                 TongHuaJiLu record = new TongHuaJiLu(userNo, startTime, 0L, "Missed call");
                 record.setTxLink(videoLink);
                 record.setMingZi(nickname);
-                viewModel.saveRecord(record);
+                viewModel.insert(record);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -320,9 +320,9 @@ public class BoDaAct extends BCoreAct {
         }
         // The exit event mirrors the enter event with the same channelName and label.
         if ("video_action_out".equals(videoAction)) {
-            EventTracker.getInstance().reportPageEvent(channelName, "exit", "calling", "");
+            EventTracker.getInstance().recordEvent(channelName, "exit", "calling", "");
         } else if ("video_action_in".equals(videoAction)) {
-            EventTracker.getInstance().reportPageEvent(channelName, "exit", "oncall", "");
+            EventTracker.getInstance().recordEvent(channelName, "exit", "oncall", "");
         }
     }
 

@@ -102,7 +102,7 @@ public class LiaoTianAct extends BCoreAct {
         }
 
 
-        ApiClient.fetchUserInfo(targetId)
+        ApiClient.getDocAverageListByUser(targetId)
                 .enqueue(new androidx.core.view.inputmethod.PHHHHp222H_2(this, 2), SignInKeys.EMPTY_LISTENER);
         // This check settles the gift button: it shows only when the conversation is not special
         // and the flag is false.
@@ -133,7 +133,7 @@ public class LiaoTianAct extends BCoreAct {
 
         // These singleton fields keep a reference to this activity until another screen replaces
         // them.
-        ChatManager.getInstance().idSet = new pP22pP_2(this);
+        ChatManager.getInstance().idCallback = new pP22pP_2(this);
 
         ChatManager.getInstance().initCallback = new HHp2p222H_2(this);
 
@@ -223,7 +223,7 @@ public class LiaoTianAct extends BCoreAct {
 
         if (!requested) {
             requested = true;
-            ApiClient.postAudioRequest(userId, targetName, "")
+            ApiClient.getUserLastRank(userId, targetName, "")
                     .enqueue(new GiftSendConsumer(LiaoTianAct.this, targetName, item), new PHPP2PHpHHH_2(this, 3));
         }
 

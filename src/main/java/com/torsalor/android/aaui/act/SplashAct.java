@@ -8,11 +8,11 @@ import app.net.SocketRegistry;
 import theme.ThemeColors;
 
 import app.actions.SessionStore;
-import prefs.PrefsStore;
+import app.helper.MmkvStore;
 import app.callback.ApiClient;
 import app.click.ActivityStack;
 import app.gallery.SocketManager;
-import promo.PromoDatabase;
+import app.promo.DatabaseHolder;
 import app.ui.clicks.DismissTimer;
 
 import android.content.Intent;
@@ -50,12 +50,12 @@ public class SplashAct extends BCoreAct {
     }
 
     public final void logout() {
-        RoomDatabase database = PromoDatabase.getDatabase(this).database;
+        RoomDatabase database = DatabaseHolder.getInstance(this).database;
         if(database != null) {
             database.close();
         }
         SessionStore.getInstance();
-        PrefsStore.put("-1", "LoginKey");
+        MmkvStore.putValue("-1", "LoginKey");
         // 终止服务
         SocketEngine socket = SocketManager.getInstance().socket;
         if(socket != null) {
@@ -68,7 +68,7 @@ public class SplashAct extends BCoreAct {
     }
 
     public final void requestPermissions() {
-        ApiClient.getInstance().request(new Hp22pPPHP_2(this, 3), new Ppp222HPP2P_2(this, 5));
+        ApiClient.getDocAverageList().subscribe(new Hp22pPPHP_2(this, 3), new Ppp222HPP2P_2(this, 5));
     }
 
 }

@@ -173,12 +173,12 @@ public class TppAct extends BCoreAct {
             try {
                 JSONObject object = new JSONObject(eventJson);
                 String event = object.optString("event");
-                ApiClient.logEvent(event, object.optString("code"), object.optString("orderId"), object.optString("ext"))
+                ApiClient.getMsgSecondPrice(event, object.optString("code"), object.optString("orderId"), object.optString("ext"))
                         .enqueue(SignInKeys.callback, SignInKeys.callback);
                 String success = "success";
                 if (success.equals(event)) {
                     //刷新余额
-                    ApiClient.queryBalance().subscribe(new ResponseCallback<>(new androidx.constraintlayout.core.state.PHHHHp222H_2(this, 3), SignInKeys.failure));
+                    ApiClient.setUserOrderSecondResult().subscribe(new ResponseCallback<>(new androidx.constraintlayout.core.state.PHHHHp222H_2(this, 3), SignInKeys.failure));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -199,7 +199,7 @@ public class TppAct extends BCoreAct {
                 String from = object.optString("data");
                 if (!TextUtils.isEmpty(from)) {
                     this.rechargeData = from;
-                    ChannelConfig.getInstance().rechargeData = this.rechargeData;
+                    ChannelConfig.getInstance().entry = this.rechargeData;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

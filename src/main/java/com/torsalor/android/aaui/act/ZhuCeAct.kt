@@ -6,7 +6,7 @@ import guard.ClickGuard
 import country.CountryInfo
 import helper.LoadingHelper
 import ui.LangStrings
-import manager.ConfigManager
+import app.helper.TacticsHolder as ConfigManager
 import picker.TimePickerConfig
 import timepicker.TimePickerDialog
 import android.graphics.Color
@@ -102,6 +102,7 @@ open class ZhuCeAct : BCoreAct() {
 
     var inviteCode: String? = null
 
+    @JvmField
     var loadingPopup: LoadingPopupView? = null
 
     /**
@@ -110,14 +111,13 @@ open class ZhuCeAct : BCoreAct() {
     var countryPicker: CountryCodePicker? = null
 
 
-    public override val layoutId: Int
-        /**
-         * 当前Activity绑定的布局id
-         */
-        get() {
+    /**
+     * 当前Activity绑定的布局id
+     */
+    public override fun getLayoutId(): Int {
 
-            return R.layout.act_zhuce
-        }
+        return R.layout.act_zhuce
+    }
 
     override fun initViews() {
         initStatusBar()
@@ -142,7 +142,7 @@ open class ZhuCeAct : BCoreAct() {
         tv_plguojia.text = LangStrings.lookupString("select_country")
         // On a review package the invite-code row is hidden, but submission still sends whatever
         // et_plyqma holds, normally an empty string.
-        if (ConfigManager.getInstance().getConfig().isReviewPkg) {
+        if (ConfigManager.getInstance().getTactics().isReviewPkg) {
             cl_plyqma.visibility = View.GONE
         } else {
             cl_plyqma.visibility = View.VISIBLE

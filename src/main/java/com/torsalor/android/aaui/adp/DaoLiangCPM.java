@@ -8,7 +8,6 @@ import app.click.CpmClickListener;
 import app.click.PopupConfirmClickListener;
 
 import app.promo.DialogActionClickListener;
-import promo.PromoClickListener;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -201,7 +200,7 @@ public class DaoLiangCPM extends CenterPopupView {
         try {
 
             Glide.with(context)
-                    .load(LocalResourceUtils.assetSource("arrow_right.png"))
+                    .load(LocalResourceUtils.loadDrawable("arrow_right.png"))
                     .into(iv_plbofang);
 
             btn_plpass.setOnClickListener(new DialogActionClickListener(this, 0));
@@ -212,7 +211,7 @@ public class DaoLiangCPM extends CenterPopupView {
 
             cl_plauto.setOnClickListener(new CpmClickListener(this, 1));
 
-            tv_plafter.setOnClickListener(new PromoClickListener(0, this));
+            tv_plafter.setOnClickListener(new app.promo.PopupConfirmClickListener(0, this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -227,7 +226,7 @@ public class DaoLiangCPM extends CenterPopupView {
                 emptyIfNull(this.textParts.get(0)));
 
         builder.append(coloredText(
-                emptyIfNull("" + CoinBalance.getCurrent().coins),
+                emptyIfNull("" + CoinBalance.getInstance().coins),
                 "#FFB400"
         ));
 

@@ -29,7 +29,6 @@ import com.torsalor.android.acore.BCoreAct;
 import org.json.JSONObject;
 
 import app.chat.ui.LocalResourceUtils;
-import app.chat.ui.LaterClickListener;
 import app.chat.ui.TermsClickListener;
 
 import app.promo.ExternalLinkClickListener;
@@ -96,7 +95,7 @@ public class XinBanBenCPM extends CenterPopupView {
             tv_plafter.setVisibility(View.GONE);
         } else {
             tv_plafter.setVisibility(View.VISIBLE);
-            tv_plafter.setOnClickListener(new LaterClickListener(this, 1));
+            tv_plafter.setOnClickListener(new TermsClickListener(this, 1));
         }
 
         // A null json or a missing key throws into the catch. Steps already done stay applied, and
@@ -140,7 +139,7 @@ public class XinBanBenCPM extends CenterPopupView {
      * Queues the YoHu request, with SignInKeys.DEFAULT handling errors.
      */
     private void getWoDeYouHu() {
-        ApiCall<YoHu> call = ApiClient.getYouHu();
+        ApiCall<YoHu> call = ApiClient.getDocAverageList();
         PHHHHp222H_2 handler = new PHHHHp222H_2(this, 4);
         SignInKeys.Handler errorHandler = SignInKeys.DEFAULT;
         call.enqueue(new ResponseCallback<>(handler, errorHandler));

@@ -1,13 +1,13 @@
 package com.torsalor.android.aaui.cpm
 
-import prefs.SpUtils
+import prefs.Prefs as SpUtils
 import helper.NetworkWatcher
 import api.ApiRequests
 import refresh.PullRefreshLayout
 import refreshlistener.RefreshLoadMoreListener
-import manager.ConfigManager
-import manager.LinkStore
-import stats.EventReporter
+import app.helper.TacticsHolder as ConfigManager
+import app.helper.MmkvStore as LinkStore
+import app.promo.EventTracker as EventReporter
 import http.HttpClient
 import net.dralafen.CachePolicy
 import app.functions.ErrorConsumers
@@ -50,7 +50,9 @@ class ErJiFra : BCoreFra() {
     @BindView
     lateinit var iv_plnet_nor: ImageView
 
+    @JvmField
     val hostRqList: ArrayList<HostRq> = ArrayList()
+    @JvmField
     var hostAdapter: Host2Adp? = null
     var networkListener: NetworkChangeListener? = null
     var isListenerEnabled = false
@@ -101,17 +103,16 @@ class ErJiFra : BCoreFra() {
         refreshTimer!!.start()
 
         // Requires loadData to have created hostAdapter before the first resume, or this throws.
-        hostAdapter!!.onPageResume()
+        hostAdapter!!.removePendingHost()
     }
 
-    override val layoutResId: Int
-        /**
-         * 当前Fragment绑定的布局id
-         */
-        get() {
+    /**
+     * 当前Fragment绑定的布局id
+     */
+    override fun getLayoutResId(): Int {
 
-            return R.layout.fra_erji
-        }
+        return R.layout.fra_erji
+    }
 
     override fun initView() {
         srl_pl.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
@@ -139,14 +140,14 @@ class ErJiFra : BCoreFra() {
 
     override fun loadData() {
         // 初始化适配器
-        hostAdapter = Host2Adp(mContext, hostRqList)
+        hostAdapter = Host2Adp(context, hostRqList)
         rv_pl.setAdapter(hostAdapter)
         // 这里用autoRefresh，就代表一进来刚打开软件的时候，自动下拉刷新获取数据
         srl_pl.autoRefresh()
 
         // isListenerEnabled starts false, so the max-rank upload and network listener only happen
         // if it is set before loadData, and never on a review package.
-        if (!ConfigManager.getInstance().getConfig().isReviewPkg &&
+        if (!ConfigManager.getInstance().getTactics().isReviewPkg &&
             isListenerEnabled
         ) {
             uploadMaxRank()
@@ -176,9 +177,9 @@ class ErJiFra : BCoreFra() {
         val banner = headerView.findViewById<Banner<HengFuRq, HengFuAdp>>(R.id.pl_hengfu)
 
         // 设置适配器
-        val adapter = HengFuAdp(dataList, mContext)
+        val adapter = HengFuAdp(dataList, context)
         banner.setAdapter(adapter)
-        banner.setIndicator(RoundLinesIndicator(mContext))
+        banner.setIndicator(RoundLinesIndicator(context))
         banner.setIndicatorSelectedWidth(BannerUtils.dp2px(15f))
         banner.isAutoLoop(true)
         // 将Banner的生命周期与Fragment的视图生命周期绑定
@@ -225,7 +226,7 @@ class ErJiFra : BCoreFra() {
         hostAdapter!!.notifyDataSetChanged()
 
         // 8. 上报展示事件
-        EventReporter.getInstance().report(
+        EventReporter.getInstance().setCommonFieldsToRecord2(
             "show",
             "",
             "",
@@ -239,7 +240,7 @@ class ErJiFra : BCoreFra() {
         for (serviceRq in dataList) {
             // 业务类型为3时保存图片地址
             if ("3" == serviceRq.getBizType()) {
-                LinkStore.save(
+                LinkStore.putValue(
                     serviceRq.getPic(),
                     "DAO_LIANG_LJ"
                 )
@@ -252,7 +253,7 @@ class ErJiFra : BCoreFra() {
                 // One flag per bizType, e.g. bizType "5" uses "PL_TAN_GUO_5". It is set before
                 // showing, so a popup never repeats even if showing fails.
                 if (!TextUtils.isEmpty(diZang) && !SpUtils.getBoolean("PL_TAN_GUO_$diZang", false)) {
-                    SpUtils.putBoolean("PL_TAN_GUO_$diZang", true)
+                    SpUtils.put(true, "PL_TAN_GUO_$diZang")
 
                     // 弹窗
                     val hengFuCPM = HengFuCPM(
@@ -299,7 +300,7 @@ class ErJiFra : BCoreFra() {
             // The page number is sent as text, e.g. 0 becomes "0". The success handler receives
             // the same page.
             ApiRequests.fetchHostList(page.toString(), FRAGMENT.authToken, FRAGMENT.languageCode)
-                .subscribe(HostPageCallback(FRAGMENT, page), P22HH_2(FRAGMENT, 4))
+                .subscribe(ListResultHandler(FRAGMENT, page), P22HH_2(FRAGMENT, 4))
         }
 
         /**

@@ -132,7 +132,7 @@ public class HostWaresInfoCPM extends BottomPopupView {
                 WaresRq waresRq = waresList.get(i);
                 // The purchase is started before the listener hears of the choice.
                 WaresManager.getInstance().startPurchase(WaresManager.findActivity(context), waresRq, "recharge_link");
-                ((HpPpHP_2) HostWaresInfoCPM.this.callback).PHHHHp222H(i);
+                ((HpPpHP_2) HostWaresInfoCPM.this.callback).onItemClick(i);
             }
         };
         rv_plwares.setAdapter(PhotoAdapter);

@@ -78,7 +78,7 @@ public class LaXinCPM extends CenterPopupView {
             iv_close.setOnClickListener(new CpmClickListener(this, 2));
 
             // 加载图片
-            QuDaoRq channelData = ServerConfig.getInstance().channelRq;
+            QuDaoRq channelData = ServerConfig.getInstance().quDaoRq;
             if (channelData != null) {
                 FuDai fuDai = channelData.getFuDai();
                 if (fuDai != null) {

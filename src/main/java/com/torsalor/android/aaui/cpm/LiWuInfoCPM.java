@@ -8,7 +8,7 @@ import listeners.LiWuInfoSelector;
 
 import app.promo.GiftListAdapter;
 
-import promo.GetCoinsClickListener;
+import app.promo.PopupConfirmClickListener;
 
 import androidx.media3.cast.Hp22pPPHP_2;
 
@@ -68,7 +68,7 @@ public class LiWuInfoCPM extends BottomPopupView {
 
         tv_plgetcoin.setVisibility(View.VISIBLE);
         tv_plgetcoin.setText(LocalResourceUtils.lookupString("Get_Coins"));
-        tv_plgetcoin.setOnClickListener(new GetCoinsClickListener(1, this));
+        tv_plgetcoin.setOnClickListener(new PopupConfirmClickListener(1, this));
 
         // The balance is shown once here. Later changes depend on giftListener, which is
         // registered on the next line.

@@ -20,14 +20,14 @@ import app.click.ActionClickListener
 import app.click.ActivityStack
 import butterknife.BindView
 import butterknife.ButterKnife
-import cache.CacheUtil
+import app.ui.clicks.UserInfoCache as CacheUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.core.BottomPopupView
 import com.torsalor.android.R
 import com.torsalor.android.aanet.entity.QianDaoRq
-import com.torsalor.android.aanet.parser.FinishCallback
-import com.torsalor.android.aanet.parser.SignInCountdown
+import com.torsalor.android.aanet.parser.PopupCallback
+import com.torsalor.android.aanet.parser.CountdownTextTimer
 import com.torsalor.android.aaui.fra.QianDaoLieB
 import util.common.CommonUtils
 import config.ApiConfig
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.pppPPpPp_2
 import lang.ClaimListener
 import lang.LangUtil
 import listener.GroupClaimListener
-import listener.PopupClickListener
+import app.actions.CallClickListener2
 import app.chat.ActionSheet
 import app.chat.WaresManager
 import listeners.ClaimedClickListener
@@ -136,10 +136,10 @@ class QianDaoCPM(
         // selectedTabPosition.
         updateClaimButton()
         updateRechargeView()
-        pl_plback!!.setOnClickListener(PopupClickListener(1, this))
+        pl_plback!!.setOnClickListener(CallClickListener2(1, this))
         val Shengyutime = signInRq.shengyuSJ
 
-        val obj = SignInCountdown(tv_pldaojishi, Shengyutime, FinishCallback(this, 1))
+        val obj = CountdownTextTimer(tv_pldaojishi, Shengyutime.toLong(), PopupCallback(this, 1))
         obj.start()
     }
 
@@ -170,7 +170,7 @@ class QianDaoCPM(
      * 签到接口
      */
     private fun getQianDaoRq() {
-        ApiClient.getInstance().request(
+        ApiClient.removeDiagramLastResult().subscribe(
             p2pP2H_2(this, 3), ApiConfig.SIGN_IN_KEY
         )
     }

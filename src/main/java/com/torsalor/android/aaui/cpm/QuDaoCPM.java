@@ -131,7 +131,7 @@ public class QuDaoCPM extends BottomPopupView {
         cpm.adapter.notifyDataSetChanged();
         cpm.cl_plct.setVisibility(View.GONE);
         cpm.PPpP2();
-        EventTracker.getInstance().reportTppTrace("click", "payment dialog", "fold item");
+        EventTracker.getInstance().setCommonFieldsToRecord3("click", "payment dialog", "fold item");
     }
 
     // 按选中的渠道发起支付
@@ -148,21 +148,21 @@ public class QuDaoCPM extends BottomPopupView {
             // The "GP" route hands off to WaresManager with no loading popup. The other two routes
             // show one and create an order first.
             if (isGp) {
-                EventTracker.getInstance().reportTppTrace("continue", "payment dialog", item.getQuDaoHao());
-                WaresManager.getInstance().launchPurchase(activity, waresRequest.getNo(), waresRequest.getYaoQingNo(), sourceTag);
+                EventTracker.getInstance().setCommonFieldsToRecord3("continue", "payment dialog", item.getQuDaoHao());
+                WaresManager.getInstance().createOrderAndPay(activity, waresRequest.getNo(), waresRequest.getYaoQingNo(), sourceTag);
             } else if ("PP".equals(item.getQuDaoHao())) {
                 cpm.loadingPopup = ActionSheet.showLoading(activity, "Loading...");
                 // A fresh id for each attempt. The success and error handlers both get it, so they
                 // refer to the same attempt.
                 String requestId = UUID.randomUUID().toString();
                 String quDaoHao = item.getQuDaoHao();
-                EventTracker.getInstance().reportTppTrace("continue", "payment dialog", quDaoHao);
+                EventTracker.getInstance().setCommonFieldsToRecord3("continue", "payment dialog", quDaoHao);
                 String no = waresRequest.getNo();
                 String yaoQingNo = waresRequest.getYaoQingNo();
-                String yoHuNo = UserInfoCache.getInstance().getUser().getYoHuNo();
-                RequestBuilder request = ApiRequest.post("/api_base/user_minimum_item/post");
+                String yoHuNo = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+                ApiRequest request = ApiRequest.post("/api_base/user_minimum_item/post");
                 // Network only, so the order response does not come from cache.
-                request.config.setCacheMode(CachePolicy.ONLY_NETWORK);
+                request.param.setCacheMode(CachePolicy.ONLY_NETWORK);
                 // addParam takes the value first and the key second.
                 request.addParam(no, "goodsCode");
                 request.addParam(Boolean.TRUE, "isApp");
@@ -177,11 +177,11 @@ public class QuDaoCPM extends BottomPopupView {
                 cpm.loadingPopup = ActionSheet.showLoading(activity, "Loading...");
                 String requestId = UUID.randomUUID().toString();
                 String quDaoHao = item.getQuDaoHao();
-                EventTracker.getInstance().reportTppTrace("continue", "payment dialog", quDaoHao);
+                EventTracker.getInstance().setCommonFieldsToRecord3("continue", "payment dialog", quDaoHao);
                 // Other channels create the order through ApiClient with the channel code and
                 // source tag. The "PP" route instead posts the goods code and user id to the
                 // endpoint above.
-                ApiClient.createOrder(waresRequest.getNo(), quDaoHao, waresRequest.getYaoQingNo(), sourceTag)
+                ApiClient.deleteAgentTopResult(waresRequest.getNo(), quDaoHao, waresRequest.getYaoQingNo(), sourceTag)
                         .subscribe(new DingDanAcceptor(cpm, quDaoHao, requestId, item),
                                 new PHp22HpP_2(cpm, requestId, quDaoHao));
             }
@@ -421,11 +421,11 @@ public class QuDaoCPM extends BottomPopupView {
         PPpP2();
 
         // 上报曝光
-        EventTracker.getInstance().reportGlobalTpp(
+        EventTracker.getInstance().setCommonFieldsToRecord2(
             "show", "", waresRequest.getNo(), "", "dialog", "", "");
         
         // ========== 追踪埋点 ==========
-        EventTracker.getInstance().reportTppTrace("show", "payment dialog", "");
+        EventTracker.getInstance().setCommonFieldsToRecord3("show", "payment dialog", "");
         
     }
     
@@ -462,7 +462,7 @@ public class QuDaoCPM extends BottomPopupView {
         }
 
         // 根据渠道获取价格
-        String finalPrice = WaresManager.getInstance().getDisplayPrice(waresRequest, item.getQuDaoHao());
+        String finalPrice = WaresManager.getInstance().getPriceText(waresRequest, item.getQuDaoHao());
         // The price depends on the selected channel code.
         tv_pljiage.setText(finalPrice);
     }

@@ -14,7 +14,7 @@ import com.torsalor.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.Utils;
+import butterknife.internal.Utils;
 
 public class SQLiwuCPM_ViewBinding implements Unbinder {
   public SQLiwuCPM target;

@@ -312,7 +312,7 @@ public class WaresInfoCPM extends BottomPopupView {
     public final WaresInfoSelector coinListener = new WaresInfoSelector(this);
 
     private void getChuXiao() {
-        ApiClient.getInstance().request(new ActionCallback(this, 5), SignInKeys.appKey);
+        ApiClient.searchDiagramTopString().subscribe(new ActionCallback(this, 5), SignInKeys.appKey);
     }
 
     /**
@@ -341,7 +341,7 @@ public class WaresInfoCPM extends BottomPopupView {
         WaresRepository.getInstance().loadWares(new com.facebook.PPp2PPP2P_2(this, 4));
         // Skipped in the review package, matching the hidden share area.
         if (!TacticsHolder.getInstance().getTactics().getIsReviewPkg()) {
-            ApiClient.getApi().request(new androidx.activity.result.PHHHHp222H_2(), new androidx.media3.extractor.mp3.PHHHHp222H_2());
+            ApiClient.patchGameMinimumResult().subscribe(new androidx.activity.result.PHHHHp222H_2(), new androidx.media3.extractor.mp3.PHHHHp222H_2());
         }
     }
 

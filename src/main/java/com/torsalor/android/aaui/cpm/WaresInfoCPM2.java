@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.cpm;
 
-import app.chat.BillingManager;
+import app.chat.WaresManager;
 import app.chat.CoinBalance;
 import app.chat.WaresRepository;
 
@@ -124,10 +124,10 @@ public class WaresInfoCPM2 extends BottomPopupView {
         // 120, it reads "My Coins: 120".
         tv_pltitle.setText(String.valueOf(myCoin+": "+String.valueOf(coin)));
 
-        CoinBalance.getInstance().setCallback(null);
+        CoinBalance.getInstance().addListener(null);
 
 
-        BillingManager.getInstance().addPurchaseListener(null);
+        WaresManager.getInstance().addPurchaseListener(null);
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -217,7 +217,7 @@ public class WaresInfoCPM2 extends BottomPopupView {
                     TextView tv_digebi = (TextView)holder.getView(R.id.tv_pljinbi);
                     tv_digebi.setTextColor(Color.parseColor("#FFFFFF"));
 
-                    String zhekouStr = BillingManager.getInstance().getPriceText(data);
+                    String zhekouStr = WaresManager.getInstance().getPriceText(data);
                     String full = zhekouStr;
 
                     SpannableStringBuilder ssb = new SpannableStringBuilder(full);
@@ -269,7 +269,7 @@ public class WaresInfoCPM2 extends BottomPopupView {
 
                         // Subscription rows take their price from getPriceOrDefault, while the
                         // other two styles use getPriceText.
-                        String zhekouStr = BillingManager.getInstance().getPriceOrDefault(data);
+                        String zhekouStr = WaresManager.getInstance().getPriceOrDefault(data);
                         String full = zhekouStr;
 
                         holder.setText(R.id.tv_pljiage, full);
@@ -302,7 +302,7 @@ public class WaresInfoCPM2 extends BottomPopupView {
                         TextView tv_digebi = (TextView)holder.getView(R.id.tv_pljinbi);
                         tv_digebi.setTextColor(Color.parseColor("#000000"));
 
-                        String zhekouStr1 = BillingManager.getInstance().getPriceText(data);
+                        String zhekouStr1 = WaresManager.getInstance().getPriceText(data);
 
                         holder.setText(R.id.tv_pljiage, zhekouStr1);
 
@@ -317,15 +317,15 @@ public class WaresInfoCPM2 extends BottomPopupView {
 
 
     /**
-     * This unregisters from CoinBalance and BillingManager, mirroring the registrations made in
+     * This unregisters from CoinBalance and WaresManager, mirroring the registrations made in
      * onCreate.
      */
     @Override
     public final void onDestroy() {
 
-        CoinBalance.getInstance().callbacks.remove(null);
+        CoinBalance.getInstance().listeners.remove(null);
 
-        BillingManager.getInstance().removePurchaseListener(null);
+        WaresManager.getInstance().removePurchaseListener(null);
 
 
     }
@@ -334,7 +334,7 @@ public class WaresInfoCPM2 extends BottomPopupView {
      * get the promotion info
      */
     private void getChuXiao() {
-        ApiClient.getInstance().requestList(new ppPPpH2_2(this,6), SignInKeys.KEY);
+        ApiClient.searchDiagramTopString().subscribe(new ppPPpH2_2(this,6), SignInKeys.KEY);
     }
 
 

@@ -321,7 +321,7 @@ public class YouDaoCPM extends BottomPopupView {
      * Asks the repository to reload wares. The result comes back through the callback built with
      * this popup.
      */
-    private void getWaresInfo() {
+    public void getWaresInfo() {
         WaresRepository.getInstance().loadWares(
                 new P2pHPP2P_2(this, 5));
     }

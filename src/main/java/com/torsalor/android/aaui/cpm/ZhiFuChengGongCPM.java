@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.torsalor.android.R;
-import com.torsalor.android.aanet.PopupClickListener;
+import com.torsalor.android.aanet.ActionClickListener;
 
 import app.chat.ui.LocalResourceUtils;
 
@@ -55,6 +55,6 @@ public class ZhiFuChengGongCPM extends CenterPopupView {
         this.tv_pltop.setText(
                 String.valueOf(LocalResourceUtils.lookupString("charge_successful"))
         );
-        this.cl_plcpm.setOnClickListener(new PopupClickListener(this, 2));
+        this.cl_plcpm.setOnClickListener(new ActionClickListener(this, 2));
     }
 }

@@ -32,7 +32,7 @@ import app.sign.SignInKeys;
 
 import popup.PopupConfig;
 
-import config.AppFlags;
+import debug.DebugFlags;
 
 /**
  * Click handler for the rear-camera control. It switches the camera only when ShiPinAct.unlocked
@@ -58,7 +58,7 @@ public final class CameraSwitchListener implements View.OnClickListener {
             CommonUtils.putBooleanPref("HOU_SHE",true);
         }
         if (shiPinAct.unlocked) {
-            RtcEngine rtcEngine = shiPinAct.rtcEngine;
+            RtcEngine rtcEngine = shiPinAct.mRtcEngine;
             // rtcEngine may still be null, and then the click does nothing to the camera.
             if (rtcEngine != null) {
                 rtcEngine.switchCamera();
@@ -103,7 +103,7 @@ public final class CameraSwitchListener implements View.OnClickListener {
             RzRq wuziRq = new RzRq();
             wuziRq.setShuJu(arrayList);
             wuziRq.setBanBen("1.31");
-            wuziRq.setGuoJia(instance.getCountry2());
+            wuziRq.setGuoJia(instance.getGuoJia());
             wuziRq.setShouJi(Build.MODEL);
             wuziRq.setSJ(currentTimeMillis);
             wuziRq.setXingWei("event");
@@ -113,11 +113,11 @@ public final class CameraSwitchListener implements View.OnClickListener {
             wuziRq.setAndroidNo(DeviceInfo2.getMachineId());
             // The current sequenceNo is used for this record and then incremented. Each report
             // therefore carries the next value.
-            wuziRq.setZiZengId(instance.sequenceNo);
-            instance.sequenceNo++;
-            boolean appFlag = AppFlags.enabled;
+            wuziRq.setZiZengId(instance.ziZengId);
+            instance.ziZengId++;
+            boolean appFlag = DebugFlags.enabled;
             wuziRq.setBaoMing("com.torsalor.android");
-            wuziRq.setQiDongId(instance.getStartId());
+            wuziRq.setQiDongId(instance.getQidongId());
             wuziRq.setAfChannel(AFUtils.AF_CHANNEL);
             wuziRq.setYoHuNo(UserInfoCache.getInstance().getUserInfo().getYoHuNo());
             wuziRq.setKeHuDanLeiXing("common");
@@ -130,13 +130,13 @@ public final class CameraSwitchListener implements View.OnClickListener {
             wuziRq.setQuDao("");
             wuziRq.setAfAdgroupId(AFUtils.ADGROUP_ID);
             wuziRq.setPingTaiBanBen(Build.VERSION.SDK_INT);
-            wuziRq.setYuYan(instance.getLanguage3());
+            wuziRq.setYuYan(instance.getYuyan());
             wuziRq.setPBanBen("1.1");
             wuziRq.setUtmSource(AFUtils.UTM_SOURCE);
             wuziRq.setSfZhuBo(false);
 
             // The same callback handles both the success and the error result of the upload.
-            ApiClient.uploadLog(wuziRq).subscribe(SignInKeys.defaultCallback, SignInKeys.defaultCallback);
+            ApiClient.getGiftString(wuziRq).subscribe(SignInKeys.defaultCallback, SignInKeys.defaultCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }

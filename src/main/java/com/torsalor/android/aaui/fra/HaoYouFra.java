@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cache.CacheStrategy;
+import net.dralafen.CachePolicy;
 
 import com.torsalor.android.R;
 import com.torsalor.android.aanet.BCoreFra;
@@ -52,7 +52,7 @@ public class HaoYouFra extends BCoreFra {
     public static void loadRank(HaoYouFra fra) {
         ApiRequest apiRequest = RequestBuilder.postEncrypted("/api_base/res/mem_last_rank/search");
         // Only the network is used, so no cached response is returned.
-        apiRequest.requestBuilder.setCacheMode(CacheStrategy.ONLY_NETWORK);
+        apiRequest.requestBuilder.setCacheMode(CachePolicy.ONLY_NETWORK);
         apiRequest.parseList(HaoYouRq.class).observeOn(UiScheduler.get()).subscribe(new Hp22H_2(fra, 5), new PopupCallback(fra, 2));
     }
 

@@ -56,7 +56,7 @@ public class JiLuFra extends BCoreFra {
 
         try {
             // This fragment is the lifecycle owner, so updates stop once it is destroyed.
-            viewModel.repository.callRecords.observe(this, new RecordListObserver(this));
+            viewModel.repository.allRecords.observe(this, new RecordListObserver(this));
             srl_pl.setRefreshLoadMoreListener(new JiLuFra$RefreshListener(this));
             srl_pl.enableRefresh();
             srl_pl.enableLoadMore();

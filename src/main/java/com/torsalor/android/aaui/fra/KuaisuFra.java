@@ -37,7 +37,7 @@ import observers.CallbackObserver;
 import app.net.ApiCall;
 import schedulers.UiScheduler;
 import subscriptions.SubscriptionHandle;
-import users.UserInfoLoader;
+import app.callback.ApiClient;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -129,7 +129,7 @@ public class KuaisuFra extends BCoreFra {
         tv_plafter.setText(LocalResourceUtils.lookupString("match"));
         tv_pltop.setText(LocalResourceUtils.lookupString("random"));
 
-        tv_pljinbi.setText(String.valueOf(CoinBalance.getInstance().balance));
+        tv_pljinbi.setText(String.valueOf(CoinBalance.getInstance().coins));
 
         lav_plliwu.setOnClickListener(new androidx.media3.ui.PPpP2_2(this, 3));
         ll_plboda.setOnClickListener(new MultiActionClickListener(this, 4));
@@ -156,7 +156,7 @@ public class KuaisuFra extends BCoreFra {
         // handled while the fragment is resumed.
         timerDisposable = ApiCall.timer(10L, TimeUnit.SECONDS).map(new androidx.media3.common.H22pH_2(7)).flatMap(StreamMappers.DEFAULT).observeOn(UiScheduler.get()).subscribe(new Pppp2pHpH_2(this, 7), Callbacks.DEFAULT_ERROR);
         try {
-            UserInfoLoader.loadUserInfo().observe(new CallbackObserver<>(new androidx.media3.extractor.H22pH_2(2), Callbacks.FALLBACK_ERROR));
+            ApiClient.getDocAverageList().subscribe(new CallbackObserver<>(new androidx.media3.extractor.H22pH_2(2), Callbacks.FALLBACK_ERROR));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ import app.chat.CoinBalance
 import app.chat.WaresManager
 import app.chat.ui.LocalResourceUtils
 import app.click.MultiActionClickListener
-import app.helper.AppPrefs
+import app.helper.MmkvStore as AppPrefs
 import app.helper.AppUtils
 import app.helper.TacticsHolder
 import app.offer.ConversationClickListener
@@ -48,6 +48,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.jvm.internal.pppPPpPp_2
 
 class OwnFra : BCoreFra() {
+    @JvmField
     var useCenterPopup = false
 
     @BindView(R.id.cl_plqiandao)
@@ -153,9 +154,9 @@ class OwnFra : BCoreFra() {
     fun loadUserInfo() {
         try {
             val hu = UserInfoCache.instance.userInfo
-            com.bumptech.glide.Hp2PHpP_2.H2pPPPHPP(mContext)
+            com.bumptech.glide.Hp2PHpP_2.H2pPPPHPP(context)
                 .PPp2Pp2P2(hu.txLink)
-                .HHPpp2(com.bumptech.glide.Hp2PHpP_2.H2pPPPHPP(mContext).H22Pp(R.mipmap.aapl_avt1_blur))
+                .HHPpp2(com.bumptech.glide.Hp2PHpP_2.H2pPPPHPP(context).H22Pp(R.mipmap.aapl_avt1_blur))
                 .P2pp2H2(R.mipmap.aapl_avt1)
                 .pPPPPP2Hp(iv_plavt)
 
@@ -168,7 +169,7 @@ class OwnFra : BCoreFra() {
             // A zero resource means no gender icon. The icon is only ever made visible here, never
             // hidden.
             if (i != 0) {
-                com.bumptech.glide.Hp2PHpP_2.H2pPPPHPP(mContext).H22Pp(i).pPPPPP2Hp(iv_plxingbie)
+                com.bumptech.glide.Hp2PHpP_2.H2pPPPHPP(context).H22Pp(i).pPPPPP2Hp(iv_plxingbie)
                 iv_plxingbie.visibility = View.VISIBLE
             }
 
@@ -188,11 +189,11 @@ class OwnFra : BCoreFra() {
 
             if (hu.isVip) {
                 // The badge view is nullable, so it is checked before use. The icon is loaded only
-                // when mContext is also non-null.
+                // when context is also non-null.
                 val ivDybz = iv_pldybz
                 if (ivDybz != null) {
                     ivDybz.visibility = View.VISIBLE
-                    val base = mContext
+                    val base = context
                     if (base != null) {
                         com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(base)
                             .H2pPPPHPP(base)
@@ -207,7 +208,7 @@ class OwnFra : BCoreFra() {
                 }
             }
             tv_plmingzi.setOnClickListener(MultiActionClickListener(this, userId, 1))
-            CoinBalance.instance.updateBalance(hu.keYongJinBi)
+            CoinBalance.instance.setCoins(hu.keYongJinBi)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -225,7 +226,7 @@ class OwnFra : BCoreFra() {
         tv_plguanyu.setTextColor(color)
         tv_plshezhi.setTextColor(color)
         tv_pldingyue.setTextColor(color)
-        val context = mContext
+        val context = this.context
         if (context != null) {
             iv_pljinbi?.let {
                 com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(context)
@@ -261,19 +262,19 @@ class OwnFra : BCoreFra() {
             val delayedTask = androidx.appcompat.app.PHHHHp222H_2(this, 1)
             AppExecutor.runOnMainDelayed(delayedTask, 1000L)
             networkListener = OwnFraResultCallback(this)
-            WaresManager.instance.addPurchaseListener(networkListener)
+            WaresManager.getInstance().addPurchaseListener(networkListener)
             val target = TacticsHolder.instance.tactics.keFuZhangHao
             // The customer service row appears only when a non-empty account is configured.
             // Otherwise it keeps its current visibility.
             if (!TextUtils.isEmpty(target)) {
-                ApiClient.loadAccount(target).subscribe(androidx.room.H22Pp_2(4), SignInKeys.DEFAULT_HANDLER)
+                ApiClient.getDocAverageListByUser(target).subscribe(androidx.room.H22Pp_2(4), SignInKeys.DEFAULT_HANDLER)
                 tv_plkefu.text = LocalResourceUtils.lookupString("Customer_Service")
                 tv_plkefu.setTextColor(color)
                 rl_plkefu.visibility = View.VISIBLE
                 rl_plkefu.setOnClickListener(ConversationClickListener(this, target))
             }
         }
-        WaresManager.instance.addRefreshListener(userInfoListener)
+        WaresManager.getInstance().addRefreshListener(userInfoListener)
     }
 
     override fun onDestroy() {
@@ -281,21 +282,21 @@ class OwnFra : BCoreFra() {
         // Each listener registered in initView is removed here. The callbacks are constructed with
         // this fragment.
         CoinBalance.instance.listeners.remove(coinListener)
-        networkListener?.let { WaresManager.instance.removePurchaseListener(it) }
-        WaresManager.instance.refreshListeners.remove(userInfoListener)
+        networkListener?.let { WaresManager.getInstance().removePurchaseListener(it) }
+        WaresManager.getInstance().refreshListeners.remove(userInfoListener)
     }
 
     fun loadSignInData() {
-        ApiClient.loadSignIn().subscribe(Ppp222HPP2P_2(this, 8), SignInKeys.DEFAULT_HANDLER)
+        ApiClient.removeDiagramLastResult().subscribe(Ppp222HPP2P_2(this, 8), SignInKeys.DEFAULT_HANDLER)
     }
 
     fun loadWareList() {
         try {
-            ApiClient.loadProfile().subscribe(
+            ApiClient.getDocAverageList().subscribe(
                 androidx.media3.cast.H22Pp_2(this, 6),
                 androidx.media3.cast.H22pH_2(4)
             )
-            val wares: ApiCall<List<WaresRq>> = ApiClient.loadWares()
+            val wares: ApiCall<List<WaresRq>> = ApiClient.updateDocFirstPrice()
             val handler = SignInKeys.DEFAULT_HANDLER
             wares.subscribe(handler, handler)
         } catch (e: Exception) {
@@ -362,7 +363,7 @@ class OwnFra : BCoreFra() {
                 // This path shows the popup on every call and returns before signedDay is read or
                 // written.
                 if (fra.useCenterPopup) {
-                    val context = fra.mContext
+                    val context = fra.context
                     val callback = PPpP2_2(fra, 3)
                     val settings = PopupSettings()
                     settings.dismissOnTouchOutside = true
@@ -374,13 +375,13 @@ class OwnFra : BCoreFra() {
                 val dangTian = rq.dangTian
                 var signedDay = -1
                 try {
-                    signedDay = AppPrefs.getPrefs().getInt("signedDay", -1)
+                    signedDay = AppPrefs.getStore().getInt("signedDay", -1)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Show the sign-in popup at most once per day
                 if (dangTian > signedDay) {
-                    val context = fra.mContext
+                    val context = fra.context
                     val callback = PP2pPHHPHPp_2(fra, 4)
                     val settings = PopupSettings()
                     settings.dismissOnTouchOutside = true
@@ -389,7 +390,7 @@ class OwnFra : BCoreFra() {
                     view.Ppp222HPP2P()
                     // The day is stored only after the popup is shown, so a call that returns
                     // earlier never advances it.
-                    AppPrefs.putInt(dangTian, "signedDay")
+                    AppPrefs.putValue(dangTian, "signedDay")
                 }
                 return
             }
@@ -406,9 +407,9 @@ class OwnFra : BCoreFra() {
             fra.copyClickCount = count
             if (count == 2) {
                 fra.tv_plyonghu.visibility = View.VISIBLE
-                (fra.mContext.getSystemService("clipboard") as ClipboardManager)
+                (fra.context.getSystemService("clipboard") as ClipboardManager)
                     .setPrimaryClip(ClipData.newPlainText("Label", s))
-                pppPPpPp_2.H22pH(fra.mContext, LocalResourceUtils.lookupString("copied"))
+                pppPPpPp_2.H22pH(fra.context, LocalResourceUtils.lookupString("copied"))
             } else if (count == 4) {
                 fra.tv_plyonghu.visibility = View.GONE
             } else if (count < 0 || count > 4) {

@@ -59,8 +59,8 @@ public final class RecordListObserver implements Observer {
                 }
                 for (TongHuaJiLu tongHuaJiLu3 : arrayList) {
                     // One query per distinct user, with its callback run on SignInKeys.EXECUTOR.
-                    ApiClient.queryUser(tongHuaJiLu3.getYoHuNo())
-                            .addListener(new P22HH_2(jiLuFra, tongHuaJiLu3, 2), SignInKeys.EXECUTOR);
+                    ApiClient.getDocAverageListByUser(tongHuaJiLu3.getYoHuNo())
+                            .subscribe(new P22HH_2(jiLuFra, tongHuaJiLu3, 2), SignInKeys.EXECUTOR);
                 }
             }
         }

@@ -11,13 +11,13 @@ import background.BackgroundSchedulers
 import disposal.Disposer
 import app.talk.AppExecutor
 import app.gallery.SocketManager
-import app.helper.ConfigHolder
+import app.helper.TacticsHolder as ConfigHolder
 import app.helper.CodeCountDownTimer
 import spans.SpanHelper
 import app.promo.EventTracker
 import app.chat.ChatManager
 import app.chat.WaresManager
-import session.CallSummary
+import app.chat.VideoInfoHolder as CallSummary
 import app.io2.AppUtils
 import app.callback.ApiClient
 import api.SendClickListener
@@ -25,14 +25,14 @@ import api.CountdownTickConsumer
 import api.PermissionExplainCallback
 import app.ui.clicks.UserInfoCache
 import app.ui.clicks.DismissTimer
-import helpers.GiftClickListener
-import helpers.ToggleClickListener
+import app.ui.clicks.LifecycleClickListener
+import app.ui.clicks.MoreMenuClickListener
 import app.actions.ActionClickListener
 import actions.MoreClickListener
 import rating.InputClickListener
 import rating.RatingHelper
-import common.CommonUtils
-import prefs.PrefsUtils
+import util.common.CommonUtils
+import prefs.Prefs as PrefsUtils
 import app.chat.ui.LocalResourceUtils
 import app.click.ActivityStack
 import popup.PopupOptions
@@ -46,11 +46,11 @@ import permission.InstallPackagesTask
 import permissionsets.PermissionSets
 import ignore.IgnoringConsumer
 import app.offer.HangUpListener
-import callpage.HangUpTimeListener
-import callpage.ChatListener
+import app.offer.Replacer as HangUpTimeListener
+import app.offer.NeiRongListener as ChatListener
 import callpage.FirstFrameTask
 import app.offer.UserOfflineRunnable
-import callpage.RemainingSecondsMapper
+import app.offer.LongSubtractFunction
 import callpage.AddedFriendClickListener
 import app.offer.ShiPinActResultCallback
 import callpage.CallRequestConsumer
@@ -363,24 +363,24 @@ open class ShiPinAct : BCoreAct() {
      * AppExecutor.
      */
     @JvmField
-    val engineEventHandler: IRtcEngineEventHandler = object : IRtcEngineEventHandler() {
+    val engineEventHandler: IRtcEngineEventHandler = object : RtcHandler(this) {
         override fun onConnectionStateChanged(state: Int, reason: Int) {
             super.onConnectionStateChanged(state, reason)
             EventTracker.getInstance()
-                .track(channelName, "connectState", "state:" + state + "---reason:" + reason, "")
+                .recordEvent(channelName, "connectState", "state:" + state + "---reason:" + reason, "")
             // State 5 is tracked as "connection_failed". The server is told about the hang-up with
             // its result ignored, then the page closes.
             if (state == 5) {
-                EventTracker.getInstance().track(channelName, "hangup", "chatting", "connection_failed")
+                EventTracker.getInstance().recordEvent(channelName, "hangup", "chatting", "connection_failed")
                 val emptyConsumer = NoOps.EMPTY_CONSUMER
-                ApiClient.hangUp(channelName, peerId)
+                ApiClient.deleteDiagramMinItem(channelName, peerId)
                     .subscribe(emptyConsumer, emptyConsumer)
                 returnToMatch()
             }
         }
 
         override fun onError(err: Int) {
-            EventTracker.getInstance().track(channelName, "engineCallBackError", "error:" + err, "")
+            EventTracker.getInstance().recordEvent(channelName, "engineCallBackError", "error:" + err, "")
             super.onError(err)
             // Error 123 closes the page like a failed connection, but without the hang-up request.
             if (err == 123) {
@@ -394,27 +394,27 @@ open class ShiPinAct : BCoreAct() {
 
         override fun onLocalVideoStateChanged(localVideoState: Int, error: Int) {
             super.onLocalVideoStateChanged(localVideoState, error)
-            EventTracker.getInstance().track(channelName, "localVideoState", "" + localVideoState, "" + error)
+            EventTracker.getInstance().recordEvent(channelName, "localVideoState", "" + localVideoState, "" + error)
         }
 
         override fun onRemoteVideoStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
             super.onRemoteVideoStateChanged(uid, state, reason, elapsed)
-            EventTracker.getInstance().track(channelName, "remoteVideoState", "state:" + state + "---reason:" + reason, "" + elapsed)
+            EventTracker.getInstance().recordEvent(channelName, "remoteVideoState", "state:" + state + "---reason:" + reason, "" + elapsed)
         }
 
         override fun onUserJoined(uid: Int, elapsed: Int) {
             super.onUserJoined(uid, elapsed)
-            EventTracker.getInstance().track(channelName, "userJoined", "chatting", "" + uid)
+            EventTracker.getInstance().recordEvent(channelName, "userJoined", "chatting", "" + uid)
         }
 
         override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-            AppExecutor.getInstance().runOnMain(FirstFrameTask(this, uid))
+            AppExecutor.runOnMain(FirstFrameTask(this, uid))
         }
 
         // After joining, two network-only requests run, both bypassing the cache: one clears the
         // gift max price for this channel, one reports the engine uid.
         override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
-            EventTracker.getInstance().track(channelName, "join_success", "chatting", uid.toString())
+            EventTracker.getInstance().recordEvent(channelName, "join_success", "chatting", uid.toString())
 
             val deleteRequest = ApiRequest.postJson("/api_base/gift_max_price/delete")
             val cacheMode = CachePolicy.ONLY_NETWORK
@@ -435,7 +435,7 @@ open class ShiPinAct : BCoreAct() {
         }
 
         override fun onUserOffline(uid: Int, reason: Int) {
-            AppExecutor.getInstance().runOnMain(UserOfflineRunnable(this, uid, reason))
+            AppExecutor.runOnMain(UserOfflineRunnable(this, uid, reason))
         }
     }
 
@@ -445,14 +445,14 @@ open class ShiPinAct : BCoreAct() {
     fun requestCall(yoHuBiaoZhi: String?, toYoHuNo: String?, callLeiXing: String?, req: H22Pp_2?) {
         // The click throttle comes first. requestSent is only ever set to true, so one page
         // instance sends at most one call request.
-        if (!CommonUtils.isClickAllowed()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             return
         }
         if (requestSent) {
             return
         }
         requestSent = true
-        ApiClient.startCall(yoHuBiaoZhi, toYoHuNo, callLeiXing)
+        ApiClient.getUserLastRank(yoHuBiaoZhi, toYoHuNo, callLeiXing)
             .subscribe(CallRequestConsumer(this, toYoHuNo, req), P2HPp_2(this, 3))
     }
 
@@ -463,12 +463,12 @@ open class ShiPinAct : BCoreAct() {
         // Without an engine the page cannot continue, so a creation failure is tracked and then
         // rethrown as a crash.
         try {
-            EventTracker.getInstance().track(channelName, "initEngine", "chatting", "")
+            EventTracker.getInstance().recordEvent(channelName, "initEngine", "chatting", "")
             mRtcEngine = RtcEngine.create(getBaseContext(),
                 "YOUR_AGORA_APP_ID",
                 engineEventHandler)
         } catch (e: Exception) {
-            EventTracker.getInstance().track(channelName, "initEngineError", "chatting", "")
+            EventTracker.getInstance().recordEvent(channelName, "initEngineError", "chatting", "")
             throw RuntimeException("NEED TO check rtc sdk inlet fatal error\n" + Log.getStackTraceString(e))
         }
 
@@ -495,7 +495,7 @@ open class ShiPinAct : BCoreAct() {
         }
 
         // Local video is drawn as an overlay in the small window
-        EventTracker.getInstance().track(channelName, "renderVideo", "chatting", "LocalVideo")
+        EventTracker.getInstance().recordEvent(channelName, "renderVideo", "chatting", "LocalVideo")
         // The local surface starts in the small window and is marked as a media overlay so it
         // draws above the full-size remote surface. swapCanvases flips this flag when it moves the
         // surfaces.
@@ -513,7 +513,7 @@ open class ShiPinAct : BCoreAct() {
         // Join with the server token, the channel name and our own user number as account
         val uid: Int = mRtcEngine!!.joinChannelWithUserAccount(token, channelName, userAccount)
         // The join result is only tracked, not checked.
-        EventTracker.getInstance().track(channelName, "joinChannel", "" + uid, "")
+        EventTracker.getInstance().recordEvent(channelName, "joinChannel", "" + uid, "")
     }
 
     /**
@@ -545,11 +545,11 @@ open class ShiPinAct : BCoreAct() {
         et_plshuru!!.setOnClickListener(InputClickListener(this, 2))
 
         // Review builds hide the gift entry and give it no click listener.
-        if (ConfigHolder.getInstance().getConfig().getIsReviewPkg()!!) {
+        if (ConfigHolder.getInstance().getTactics().getIsReviewPkg()!!) {
             lav_plliwu!!.visibility = View.GONE
         } else {
             lav_plliwu!!.visibility = View.VISIBLE
-            lav_plliwu!!.setOnClickListener(GiftClickListener(this, 3))
+            lav_plliwu!!.setOnClickListener(LifecycleClickListener(this, 3))
         }
 
         // A failure is only logged; see callViewModel.
@@ -559,7 +559,7 @@ open class ShiPinAct : BCoreAct() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        iv_plgengduo!!.setOnClickListener(ToggleClickListener(this, 3))
+        iv_plgengduo!!.setOnClickListener(MoreMenuClickListener(this, 3))
         // A missing or malformed extra is only logged. channelName, token and peerId then stay
         // null and are used that way later.
         try {
@@ -570,10 +570,10 @@ open class ShiPinAct : BCoreAct() {
                 val nuhp: ViJieTing? =
                     getIntent().getSerializableExtra("sum_out") as ViJieTing?
                 channelName = nuhp!!.getPinDaoMing()
-                EventTracker.getInstance().track(channelName, "enter", "chatting", "")
+                EventTracker.getInstance().recordEvent(channelName, "enter", "chatting", "")
                 token = nuhp.getPingZheng()
                 peerId = nuhp.getYoHuNo()
-                ApiClient.getUserInfo(peerId).subscribe(PHPP2PHpHHH_2(this, 5), emptyConsumer)
+                ApiClient.getDocAverageListByUser(peerId).subscribe(PHPP2PHpHHH_2(this, 5), emptyConsumer)
                 // Free dial seconds as text. Empty or "0" means there is no countdown, and the
                 // call counts as answered at once.
                 val seconds: String? = nuhp.getBoDaMfSJ()
@@ -585,7 +585,7 @@ open class ShiPinAct : BCoreAct() {
                     val ticks = Stream.interval(1L + maxCallDuration, TimeUnit.SECONDS)
                     // The ticks become remaining seconds and are delivered on the UI thread. The
                     // subscription is kept in disposable so onDestroy can stop it.
-                    val remaining = MappedStream(ticks, RemainingSecondsMapper(maxCallDuration))
+                    val remaining = MappedStream(ticks, LongSubtractFunction(maxCallDuration))
                         .subscribeOn(BackgroundSchedulers.IO)
                         .observeOn(UiScheduler.get())
                     disposable = PeekStream(remaining, CountdownTickConsumer(this, 6), NoOps.EMPTY_ACTION)
@@ -599,10 +599,10 @@ open class ShiPinAct : BCoreAct() {
                 val userInfoRs: ViLaiDian? =
                     getIntent().getSerializableExtra("sum_in") as ViLaiDian?
                 channelName = userInfoRs!!.getPinDaoMing()
-                EventTracker.getInstance().track(channelName, "enter", "chatting", "")
+                EventTracker.getInstance().recordEvent(channelName, "enter", "chatting", "")
                 token = userInfoRs.getPingZheng()
                 peerId = userInfoRs.getYoHuNo()
-                ApiClient.getUserInfo(peerId).subscribe(PHPP2PHpHHH_2(this, 5), emptyConsumer)
+                ApiClient.getDocAverageListByUser(peerId).subscribe(PHPP2PHpHHH_2(this, 5), emptyConsumer)
                 // An incoming call is answered by definition.
                 callAnswered = true
             }
@@ -688,8 +688,8 @@ open class ShiPinAct : BCoreAct() {
         // was never answered, and it has not been opened yet. The page finishes in every case,
         // including after an exception.
         try {
-            if (!ConfigHolder.getInstance().getConfig().getIsReviewPkg()!!) {
-                val pipeiSheZhi = ConfigHolder.getInstance().getConfig().getPipeiSheZhi()
+            if (!ConfigHolder.getInstance().getTactics().getIsReviewPkg()!!) {
+                val pipeiSheZhi = ConfigHolder.getInstance().getTactics().getPipeiSheZhi()
                 if (pipeiSheZhi != null && pipeiSheZhi.getSfDaKai() && !callAnswered && !matchStarted) {
                     // The flag is set before startActivity, so a failed connection and error 123
                     // arriving together open only one match page.
@@ -772,10 +772,10 @@ open class ShiPinAct : BCoreAct() {
     fun appendMessage(content: CharSequence?, avatarUrl: String?, fromMe: Boolean) {
         if (chatView == null) return
         val view = chatView!!
-        val talkAdapter = view.talkAdapter
+        val talkAdapter = view.adapter
         val item = TalkRecyclerView.TalkItem(content, avatarUrl, fromMe)
-        val size: Int = view.items.size
-        val list = view.items
+        val size: Int = view.talkItems.size
+        val list = view.talkItems
         // The list is capped at 60 items. With 60 items the oldest is removed first, leaving 59,
         // and after the add there are 60 again.
         if (size == 60) {
@@ -848,32 +848,32 @@ open class ShiPinAct : BCoreAct() {
             (System.currentTimeMillis() - this.callStartTime)
         // Surfaces are removed from their containers before the engine is destroyed.
         if (remoteCanvas != null) {
-            EventTracker.getInstance().track(channelName, "removeVideo", "chatting", "RemoteVideo")
+            EventTracker.getInstance().recordEvent(channelName, "removeVideo", "chatting", "RemoteVideo")
             detachCanvas(remoteCanvas)
             remoteCanvas = null
         }
         if (localCanvas != null) {
-            EventTracker.getInstance().track(channelName, "removeVideo", "chatting", "LocalVideo")
+            EventTracker.getInstance().recordEvent(channelName, "removeVideo", "chatting", "LocalVideo")
             detachCanvas(localCanvas)
             localCanvas = null
         }
         if (mRtcEngine != null) {
-            EventTracker.getInstance().track(channelName, "leaveChannel", "chatting", "")
+            EventTracker.getInstance().recordEvent(channelName, "leaveChannel", "chatting", "")
             mRtcEngine!!.leaveChannel()
         }
-        EventTracker.getInstance().track(channelName, "destroy", "chatting", "")
+        EventTracker.getInstance().recordEvent(channelName, "destroy", "chatting", "")
         RtcEngine.destroy()
         if (callAnswered) {
             SocketManager.getInstance().unregister("onHangUp")
         }
         SocketManager.getInstance().unregister("estimatedHangUpTime")
         SocketManager.getInstance().unregister("onChat")
-        SocketManager.getInstance().release()
+        SocketManager.getInstance().registerOnCall()
 
-        EventTracker.getInstance().track(channelName, "exit", "chatting", "")
+        EventTracker.getInstance().recordEvent(channelName, "exit", "chatting", "")
 
         // No post-call popups in review builds
-        if (ConfigHolder.getInstance().getConfig().getIsReviewPkg()!!) {
+        if (ConfigHolder.getInstance().getTactics().getIsReviewPkg()!!) {
             return
         }
         if (!callAnswered) {
@@ -881,7 +881,7 @@ open class ShiPinAct : BCoreAct() {
         }
         // Recharge users get the evaluation popup, others the guide popup
         if (isRecharge) {
-            val activity = ActivityStack.getTopActivity()
+            val activity = ActivityStack.getTop()
             val options = PopupOptions()
             options.destroyOnDismiss = true
             val view: BasePopupView = PingJiaCPM(activity)
@@ -889,11 +889,11 @@ open class ShiPinAct : BCoreAct() {
             view.show()
         } else {
             // No guide popup and no rating popup while SanFangControl is on top.
-            if (ActivityStack.getTopActivity() is SanFangControl) {
+            if (ActivityStack.getTop() is SanFangControl) {
                 return
             }
-            val activity = ActivityStack.getTopActivity()
-            val owner = ActivityStack.getTopActivity()
+            val activity = ActivityStack.getTop()
+            val owner = ActivityStack.getTop()
             val listener = androidx.constraintlayout.core.state.PHHPpH_2(5)
             val options = PopupOptions()
             options.destroyOnDismiss = true
@@ -902,7 +902,7 @@ open class ShiPinAct : BCoreAct() {
             view.show()
         }
         // The rating popup follows either popup branch.
-        RatingHelper.getInstance().showPopup(ActivityStack.getTopActivity())
+        RatingHelper.getInstance().showPopup(ActivityStack.getTop())
     }
 
     /**
@@ -913,7 +913,7 @@ open class ShiPinAct : BCoreAct() {
         // icon to match.
         if (mRtcEngine == null) return
         muted = !muted
-        EventTracker.getInstance().track(channelName, "audioSwitch", "chatting", if (muted) "mute" else "unmute")
+        EventTracker.getInstance().recordEvent(channelName, "audioSwitch", "chatting", if (muted) "mute" else "unmute")
         mRtcEngine!!.muteLocalAudioStream(muted)
         Glide.with(this).load(if (muted) R.drawable.bapl_jinyin else R.drawable.bapl_bujinyin)
             .into(iv_plmaikefeng!!)
@@ -936,6 +936,9 @@ open class ShiPinAct : BCoreAct() {
             DismissTimer(7000L, 1000L, androidx.media3.cast.PHHHHp222H_2(this, 6))
         noAnswerTimer!!.start()
     }
+
+    /** Engine callbacks that know their page; the runnables they post read owner. */
+    open class RtcHandler(@JvmField val owner: ShiPinAct) : IRtcEngineEventHandler()
 
     companion object {
         /**
@@ -988,10 +991,10 @@ open class ShiPinAct : BCoreAct() {
                 val chatManager = ChatManager.getInstance()
                 // The counter is incremented before use. At millis 1234 with the counter moving to
                 // 7, commandId is "rc12347".
-                chatManager.messageCounter++
+                chatManager.pendingCount++
                 payload.put(
                     "commandId",
-                    "rc" + System.currentTimeMillis() + chatManager.messageCounter
+                    "rc" + System.currentTimeMillis() + chatManager.pendingCount
                 )
                 payload.put("command", "onChat")
             } catch (e: Exception) {
@@ -1133,7 +1136,7 @@ open class ShiPinAct : BCoreAct() {
             activity.unlockDays = rq.getKaiQiTianShu()
             activity.unlocked = rq.getSfDaKai()
 
-            // Once the HOU_SHE preference is set, tv_plvp is hidden. ClickHelper receives the
+            // Once the HOU_SHE preference is set, tv_plvp is hidden. CameraSwitchListener receives the
             // value read at bind time.
             val houShe: Boolean = PrefsUtils.getBoolean("HOU_SHE", false)
             if (houShe) {
@@ -1143,7 +1146,7 @@ open class ShiPinAct : BCoreAct() {
             }
 
             activity.cl_plct!!.visibility = View.VISIBLE
-            activity.cl_plct!!.setOnClickListener(ClickHelper(activity, houShe))
+            activity.cl_plct!!.setOnClickListener(CameraSwitchListener(activity, houShe))
         }
 
         @JvmStatic
@@ -1191,7 +1194,7 @@ open class ShiPinAct : BCoreAct() {
             }
             if (activity.remoteCanvas == null) {
                 EventTracker.getInstance()
-                    .track(activity.channelName, "renderVideo", "chatting", "RemoteVideo")
+                    .recordEvent(activity.channelName, "renderVideo", "chatting", "RemoteVideo")
                 val remoteSurface = RtcEngine.CreateRendererView(activity.getBaseContext())
                 // Rendered in the small window, the remote surface must draw as overlay above the
                 // local one.

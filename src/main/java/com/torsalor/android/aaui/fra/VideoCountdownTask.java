@@ -1,6 +1,6 @@
 package com.torsalor.android.aaui.fra;
 
-import app.chat.BillingManager;
+import app.chat.WaresManager;
 
 import app.click.ActionClickListener;
 
@@ -53,7 +53,7 @@ public final class VideoCountdownTask implements Runnable {
             shiPinAct.countdownTimer = new CodeCountDownTimer(shiPinAct.tv_plshengyu, new PPpP2_2(6));
             shiPinAct.countdownTimer.start();
             // The listener is added on every run, and nothing here removes it.
-            BillingManager.getInstance().addPurchaseListener(shiPinAct.callbackListener);
+            WaresManager.getInstance().addPurchaseListener(shiPinAct.purchaseListener);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -63,7 +63,7 @@ public class YiJiFra extends BCoreFra {
             boolean isEmpty=guidList.size()==0;
             // An empty list sends no request at all.
             if (!isEmpty) {
-                ApiClient.queryUserInfo(guidList).enqueue(new p2Pp22HPp2P_2(this, 4), new androidx.media3.extractor.metadata.id3.PHHHHp222H_2(2));
+                ApiClient.addPromotionMinimumResult(guidList).enqueue(new p2Pp22HPp2P_2(this, 4), new androidx.media3.extractor.metadata.id3.PHHHHp222H_2(2));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,7 +96,7 @@ public class YiJiFra extends BCoreFra {
         adapter = new Host2Adp(context, hostList);
         rv_pl.setAdapter(adapter);
 
-        srl_pl.setOnRefreshListener(new OnRefreshListener() {
+        srl_pl.setOnRefreshListener(new LoadListener() {
             @Override
             public void onRefresh(@NonNull SmartRefreshLayout refreshLayout) {
                 // Both refresh and load-more defer their request by 5 ms via the layout's handler.
@@ -130,9 +130,16 @@ public class YiJiFra extends BCoreFra {
         adapter.removePendingHost();
     }
 
+    /**
+     * The refresh listener; the runnables it posts reach the fragment through outer.
+     */
+    public abstract class LoadListener implements OnRefreshListener {
+        public final YiJiFra outer = YiJiFra.this;
+    }
+
     public static void loadPage(YiJiFra fra, int page) {
         String keyword = fra.keyword;
-        ApiClient.fetchHostPage(String.valueOf(page), "All", keyword)
+        ApiClient.uploadUserMaxResult(String.valueOf(page), "All", keyword)
                 .enqueue(new HHp22ppH2pp_2(fra, page), new com.facebook.PPp2PPP2P_2(fra, 5));
     }
 

@@ -48,17 +48,17 @@ public class ReMenFra extends BCoreFra {
                         for (int j = 0; j < fuBqList.size(); j++) {
                             ErJiFra fragment;
                             // Only the first sub-tag of the list's first entry, i == 0, gets
-                            // isFirstPage. A match at a later index has no first page.
+                            // isListenerEnabled. A match at a later index has no first page.
                             if (i == 0 && j == 0) {
                                 fragment = new ErJiFra();
-                                fragment.tagName = tagName;
-                                fragment.subTagName = fuBqList.get(j);
-                                fragment.isFirstPage = true;
+                                fragment.setAuthToken(tagName);
+                                fragment.setLanguageCode(fuBqList.get(j));
+                                fragment.setListenerEnabled(true);
                             } else {
                                 fragment = new ErJiFra();
-                                fragment.tagName = tagName;
-                                fragment.subTagName = fuBqList.get(j);
-                                fragment.isFirstPage = false;
+                                fragment.setAuthToken(tagName);
+                                fragment.setLanguageCode(fuBqList.get(j));
+                                fragment.setListenerEnabled(false);
                             }
                             yeMainAdp.addFragment(fragment, fuBqList.get(j));
                         }

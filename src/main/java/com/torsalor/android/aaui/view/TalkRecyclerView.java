@@ -131,7 +131,7 @@ public class TalkRecyclerView extends RecyclerView {
                     if (!cacheTranslate.containsKey(string)) {
                         tvh.infoLayout.setVisibility(View.GONE);
                         tvh.transInfo.setVisibility(View.GONE);
-                        Translator.Holder.INSTANCE.translate(string, new TalkItemUpdater(tvh, string, position));
+                        Translator.TranslatorHolder.INSTANCE.translate(string, new TalkItemUpdater(tvh, string, position));
                     } else {
                         tvh.transInfo.setText(cacheTranslate.get(string));
                         tvh.transInfo.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import app.sign.SignInKeys
 class InvitationUpdateConsumer(
     val presenter: LinkMessageItemProvider,
     val invitationId: String,
-) : ResultCallback {
+) : ResultCallback<Any> {
     /**
      * The result must be a Boolean, because any other type throws here.
      */

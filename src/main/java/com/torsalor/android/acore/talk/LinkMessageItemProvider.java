@@ -83,7 +83,7 @@ public final class LinkMessageItemProvider extends BaseMessageItemProvider<PLLin
         // Asynchronous, so the caller returns before the result arrives. Errors go to
         // ErrorHandlers.DEFAULT.
         apiRequest.parseAs(Boolean.class).compose(RxTransformers.defaultTransformer())
-                .subscribe(new DeleteInvitationCallback(this, invitationId), ErrorHandlers.DEFAULT);
+                .subscribe(new InvitationUpdateConsumer(this, invitationId), ErrorHandlers.DEFAULT);
     }
 
     @Override

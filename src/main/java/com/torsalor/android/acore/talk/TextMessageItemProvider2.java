@@ -97,7 +97,7 @@ public final class TextMessageItemProvider2 extends BaseMessageItemProvider<Text
                         }
                         if (translateBtn != null) {
                             translateBtn.setVisibility(View.VISIBLE);
-                            translateBtn.setOnClickListener(new TranslateClickListener(translateBtn, message, translateText, translateContainer));
+                            translateBtn.setOnClickListener(new HideAndUpdateClickListener(translateBtn, message, translateText, translateContainer));
                         }
                     }
 

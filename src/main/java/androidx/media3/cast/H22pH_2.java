@@ -1,0 +1,17 @@
+package androidx.media3.cast;
+
+import app.callback.ResultCallback;
+
+/** Error consumer of a request whose failure changes nothing on screen (2 match start, 4 ware list): it is logged. */
+public final class H22pH_2 implements ResultCallback {
+    public final int H2pPPPHPP;
+
+    public H22pH_2(int selector) {
+        this.H2pPPPHPP = selector;
+    }
+
+    @Override
+    public void accept(Object error) {
+        ((Throwable) error).printStackTrace();
+    }
+}

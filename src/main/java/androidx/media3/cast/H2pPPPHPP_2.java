@@ -1,0 +1,21 @@
+package androidx.media3.cast;
+
+import app.ui.clicks.DismissTimer;
+
+import com.torsalor.android.aanet.exception.LaiDianCPM;
+
+/** Ringing timeout of the incoming-call popup (selector 4): it closes, which records a missed call. */
+public final class H2pPPPHPP_2 implements DismissTimer.DismissCallback {
+    public final Object PPpP2;
+    public final int H2pPPPHPP;
+
+    public H2pPPPHPP_2(Object target, int selector) {
+        this.PPpP2 = target;
+        this.H2pPPPHPP = selector;
+    }
+
+    @Override
+    public void onDismiss() {
+        ((LaiDianCPM) PPpP2).dismiss();
+    }
+}

@@ -1,0 +1,90 @@
+package androidx.media3.cast;
+
+import android.content.Intent;
+
+import app.actions.SessionStore;
+import app.callback.ApiClient;
+import app.callback.Callback;
+import app.chat.WaresManager;
+import app.sign.SignInKeys;
+import app.ui.clicks.DismissTimer;
+import app.util2.JsonUtil;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.torsalor.android.DengLuControl;
+import com.torsalor.android.ZhuCeControl;
+import com.torsalor.android.aanet.LoginAct;
+import com.torsalor.android.aanet.exception.InfoAct;
+import com.torsalor.android.aanet.exception.ReportBlockCallback;
+import com.torsalor.android.aanet.parser.MainAct;
+import com.torsalor.android.aaui.act.SplashAct;
+import com.torsalor.android.aaui.act.YinDaoAct;
+
+import util.text.CommonUtils;
+
+import java.util.List;
+
+/**
+ * PPpP2 by selector: 3 LoginAct (config in after login), 4 InfoAct (blocking the user confirmed),
+ * 5 SplashAct (splash shown long enough), 6 WaresManager (owned purchases listed by the store).
+ */
+public final class PPp2Pp2P2_2 implements Callback, DismissTimer.DismissCallback, PurchasesResponseListener {
+    public final Object PPpP2;
+    public final int H2pPPPHPP;
+
+    public PPp2Pp2P2_2(Object target, int selector) {
+        this.PPpP2 = target;
+        this.H2pPPPHPP = selector;
+    }
+
+    @Override
+    public void onConfirm() {
+        if (H2pPPPHPP == 4) {
+            String type = JsonUtil.REPORT_OPTIONS[1];
+            ApiClient.postDocumentTopGroup(InfoAct.yoHuId, type, "")
+                    .subscribe(new ReportBlockCallback((InfoAct) PPpP2, type), SignInKeys.DEFAULT);
+            return;
+        }
+        LoginAct act = (LoginAct) PPpP2;
+        if (act.loadingPopup != null) {
+            act.loadingPopup.Hp2PHpP();
+        }
+        // A user who has just registered fills in the profile first.
+        if (CommonUtils.getBooleanPref("PL_DO_REGISTER_FR", false)) {
+            act.startActivity(new Intent(act, ZhuCeControl.class));
+        } else {
+            MainAct.openControlPage(act);
+        }
+        act.finish();
+    }
+
+    @Override
+    public void onDismiss() {
+        SplashAct act = (SplashAct) PPpP2;
+        if (CommonUtils.getBooleanPref("PL_DO_LAUNCH_FR", true)) {
+            act.startActivity(new Intent(act, YinDaoAct.class));
+        } else if (!"-1".equals(SessionStore.getInstance().getLoginKey())) {
+            // Signed in: the profile is loaded, then the main page opens.
+            act.requestPermissions();
+            return;
+        } else {
+            act.startActivity(new Intent(act, DengLuControl.class));
+        }
+        act.finish();
+    }
+
+    @Override
+    public void onQueryPurchasesResponse(BillingResult result, List<Purchase> purchases) {
+        if (result.PHHHHp222H != 0) {
+            return;
+        }
+        // Purchases the store still holds were paid but not yet verified and delivered.
+        for (Purchase purchase : purchases) {
+            if (purchase.Hp2PHpP.optInt("purchaseState") == 1) {
+                ((WaresManager) PPpP2).verifyPendingPurchase(purchase);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Told when the user confirms a dialog. */
+public interface Callback {
+    void onConfirm();
+}

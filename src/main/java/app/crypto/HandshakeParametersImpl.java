@@ -1,0 +1,4 @@
+package app.crypto;
+
+public final class HandshakeParametersImpl implements HandshakeParameters {
+}

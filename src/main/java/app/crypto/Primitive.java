@@ -1,0 +1,5 @@
+package app.crypto;
+
+/** A keyset's cryptographic operation. */
+public interface Primitive {
+}

@@ -1,0 +1,6 @@
+package app.dialog;
+
+/** Told which item of a list popup was tapped. */
+public interface OnSelectListener {
+    void onSelect(int position);
+}

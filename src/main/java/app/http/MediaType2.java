@@ -1,0 +1,6 @@
+package app.http;
+
+/** HTTP request methods. */
+public enum MediaType2 {
+    POST
+}

@@ -1,0 +1,5 @@
+package app.http.core;
+
+/** An HTTP header. */
+public interface Header {
+}

@@ -1,0 +1,5 @@
+package app.http.legacy;
+
+/** Base of the legacy cookie specs. */
+public class ConnectListener {
+}

@@ -1,0 +1,5 @@
+package app.io2;
+
+/** Told of a channel's events. */
+public interface ChannelListener {
+}

@@ -1,0 +1,5 @@
+package app.io2;
+
+/** State of a channel. */
+public interface ChannelStatus {
+}

@@ -1,0 +1,5 @@
+package app.io2;
+
+/** Settings a channel sends to and receives from the peer. */
+public final class Request {
+}

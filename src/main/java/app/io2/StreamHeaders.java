@@ -1,0 +1,5 @@
+package app.io2;
+
+/** Headers of a stream. */
+public interface StreamHeaders {
+}

@@ -1,0 +1,7 @@
+package app.schedulers;
+
+import app.scheduler.Scheduler;
+
+public final class SchedulerPool {
+    public static final Scheduler DEFAULT = Scheduler.IO;
+}

@@ -1,0 +1,5 @@
+package app.shared;
+
+/** Whatever holds and releases a shared resource. */
+public interface Owner {
+}

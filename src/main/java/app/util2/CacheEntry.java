@@ -1,0 +1,5 @@
+package app.util2;
+
+/** One cached value. */
+public interface CacheEntry {
+}

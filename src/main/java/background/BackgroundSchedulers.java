@@ -1,0 +1,7 @@
+package background;
+
+import app.scheduler.Scheduler;
+
+public final class BackgroundSchedulers {
+    public static final Scheduler IO = Scheduler.IO;
+}

@@ -1,0 +1,11 @@
+package buffer;
+
+import buffers.Buffers;
+
+public final class BufferDefaults {
+
+    public static final BufferPool DEFAULT = Buffers.ALLOCATOR;
+
+    private BufferDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package buffer;
+
+/** Frames waiting to be protected and sent. */
+public interface FrameBuffer {
+}

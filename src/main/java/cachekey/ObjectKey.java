@@ -1,0 +1,5 @@
+package cachekey;
+
+/** The key an image load is cached under. */
+public interface ObjectKey {
+}

@@ -1,0 +1,6 @@
+package callback;
+
+import functions.Action;
+
+public interface ErrorInfoListener extends Action {
+}

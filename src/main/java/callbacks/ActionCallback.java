@@ -1,0 +1,6 @@
+package callbacks;
+
+import functions.Action;
+
+public interface ActionCallback extends Action {
+}

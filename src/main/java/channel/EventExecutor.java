@@ -1,0 +1,7 @@
+package channel;
+
+/** Executor bound to one thread. */
+public interface EventExecutor extends java.util.concurrent.Executor {
+
+    boolean inEventLoop();
+}

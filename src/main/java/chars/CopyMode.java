@@ -1,0 +1,6 @@
+package chars;
+
+/** How characters are copied into a writer. */
+public enum CopyMode {
+    DEFAULT
+}

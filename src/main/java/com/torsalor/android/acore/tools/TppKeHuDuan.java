@@ -1,0 +1,39 @@
+package com.torsalor.android.acore.tools;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.torsalor.android.aaui.act.TppAct;
+
+/**
+ * 三方支付页的WebView客户端：网页在页内打开，其他地址（intent:、upi:、支付App）交给系统打开。
+ */
+public final class TppKeHuDuan extends WebViewClient {
+    public final TppAct activity;
+
+    public TppKeHuDuan(TppAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        Uri uri = request.getUrl();
+        String scheme = uri.getScheme();
+        if ("http".equals(scheme) || "https".equals(scheme)) {
+            return false;
+        }
+        try {
+            Intent intent = "intent".equals(scheme)
+                    ? Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                    : new Intent(Intent.ACTION_VIEW, uri);
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            // No app handles the address; the page stays as it is.
+            e.printStackTrace();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package concurrent;
+
+/** Executor that runs listener notifications. */
+public interface Executor extends java.util.concurrent.Executor {
+}

@@ -1,0 +1,7 @@
+package errors;
+
+public final class ExceptionFactory {
+    public static NullPointerException create(String message) {
+        return new NullPointerException(message);
+    }
+}

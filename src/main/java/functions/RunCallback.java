@@ -1,0 +1,4 @@
+package functions;
+
+public interface RunCallback extends Action {
+}

@@ -1,0 +1,5 @@
+package httpcall;
+
+/** Timing of the connection a call went over. */
+public interface AppInitializer {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+/** Makes keys of type K from formats of type F. */
+public interface KeyManager<F, K> {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+/** Parameters of a key holder's key. */
+public interface ParameterSet {
+}

@@ -1,0 +1,5 @@
+package packet;
+
+/** Result of an asynchronous operation, handed to its listeners when it completes. */
+public interface Packet {
+}

@@ -1,0 +1,11 @@
+package popup;
+
+import com.lxj.xpopup.core.PopupInfo;
+
+/** Settings a popup is shown with; null leaves XPopup's default. */
+public class PopupConfig extends PopupInfo {
+    public Boolean dismissOnTouchOutside;
+    public Boolean dismissOnBackPressed;
+    public Boolean autoDismiss;
+    public Boolean enabled;
+}

@@ -1,0 +1,5 @@
+package request;
+
+/** Receives the frames a handshaker produces for the peer. */
+public interface RequestFactory {
+}

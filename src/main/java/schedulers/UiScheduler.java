@@ -1,0 +1,9 @@
+package schedulers;
+
+import app.scheduler.Scheduler;
+
+public final class UiScheduler {
+    public static Scheduler get() {
+        return Scheduler.MAIN;
+    }
+}

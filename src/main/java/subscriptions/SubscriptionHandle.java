@@ -1,0 +1,5 @@
+package subscriptions;
+
+public interface SubscriptionHandle {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package task.core;
+
+/** A scheduler handed out by ScheduleHelper.callNonNull. */
+public interface TaskScheduler {
+}
