@@ -1,7 +1,9 @@
 package permission;
 
+import app.permission.TaskChain;
+
 /** One step of a permission request; after checking its permissions it hands over to next. */
-public abstract class PermissionTask {
+public abstract class PermissionTask implements TaskChain {
     public PermissionTask next;
     protected final PermissionRequest request;
 
@@ -11,6 +13,11 @@ public abstract class PermissionTask {
 
     public void request() {
         check();
+        finish();
+    }
+
+    @Override
+    public void finish() {
         if (next != null) {
             next.request();
         } else {

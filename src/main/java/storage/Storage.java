@@ -5,27 +5,25 @@ import app.helper.MmkvStore;
 import com.tencent.mmkv.MMKV;
 
 /**
- * The app's key-value store as App sets it up. Values go in value first, then key, as in
- * MmkvStore.putValue.
+ * The app's MMKV store as App sets it up. Reads and writes go through MmkvStore on that same
+ * instance, value first, then key.
  */
 public final class Storage {
     public static MMKV mmkv;
 
-    private static MMKV store() {
-        if (mmkv == null) {
-            mmkv = MmkvStore.getStore();
-        }
-        MmkvStore.store = mmkv;
-        return mmkv;
-    }
-
     public static String getString(String key, String defaultValue) {
-        store();
+        use();
         return MmkvStore.getStringOr(key, defaultValue);
     }
 
     public static void put(Object value, String key) {
-        store();
+        use();
         MmkvStore.putValue(value, key);
+    }
+
+    private static void use() {
+        if (mmkv != null) {
+            MmkvStore.store = mmkv;
+        }
     }
 }

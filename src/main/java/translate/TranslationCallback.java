@@ -1,6 +1,6 @@
 package translate;
 
-import activities.ActivityRegistry;
+import listeners.HaoPingPopupHelper;
 
 import app.net.ApiCall;
 
@@ -101,9 +101,9 @@ public final class TranslationCallback implements ResultCallback {
                     call.enqueue(kind, kind);
                     Replacer.getInstance().dispatch(new androidx.media3.exoplayer.drm.Hp22pPPHP_2(4));
                     ConfigLoader.loadConfig(ActivityStack.getTop());
-                    ActivityRegistry.getInstance();
+                    HaoPingPopupHelper.getInstance();
                     Activity activity = ActivityStack.getTop();
-                    ActivityRegistry.register(activity);
+                    HaoPingPopupHelper.showHaoPingPopup(activity);
                     PendingIdSet.getInstance().pendingIds.add(sku);
                     for (WaresManager.PurchaseListener listener: target.purchaseListeners) {
                         listener.onPurchased(sku);

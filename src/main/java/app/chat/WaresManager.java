@@ -577,7 +577,7 @@ public final class WaresManager {
             }
             PopupInfo popupInfo = new PopupInfo();
             QuDaoCPM popupView = new QuDaoCPM(activity, quDaoRq, rq, str);
-            boolean isCenterPopup = popupView instanceof CenterPopupView;
+            boolean isCenterPopup = (Object) popupView instanceof CenterPopupView;
             popupView.H2pPPPHPP = popupInfo;
             popupView.Ppp222HPP2P();
         } catch (Exception e10) {

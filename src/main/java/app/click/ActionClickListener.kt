@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.media3.common.H22pH_2
 import app.chat.ActionSheet
-import app.logic.Logic
+import util.common.CommonUtils as Logic
 import com.torsalor.android.aanet.parser.ZhuYuanAct
 import com.torsalor.android.aaui.cpm.QianDaoCPM
 import com.torsalor.android.aaui.fra.ShiPinAct

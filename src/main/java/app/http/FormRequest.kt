@@ -11,7 +11,7 @@ import app.net.RequestBody.Companion.toRequestBody
 import app.http.ServerConfig.Companion.canonicalize
 import converter.gson.types.Param
 
-class FormRequest(url:String,config: MediaType2):BaseRequest(url,config){    /**
+class FormRequest(url:String,config: MediaType2):BaseRequest<FormRequest>(url,config){    /**
      *  it is using for form body and multipartBody, it can be null
      */
     var paramList  : ArrayList<Param>? = null

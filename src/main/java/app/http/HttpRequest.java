@@ -10,6 +10,7 @@ import net.Request;
 import net.dralafen.CacheControl;
 import net.dralafen.CachePolicy;
 import params.KeyValueRequest;
+import request.BodyRequest;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -42,6 +43,10 @@ public abstract class HttpRequest {
 
     public static KeyValueRequest postJson(String url) {
         return new KeyValueRequest(url, MediaType2.POST);
+    }
+
+    public static BodyRequest postJsonArray(String url) {
+        return new BodyRequest(url, MediaType2.POST);
     }
 
     public abstract HttpRequest add(String key, Object value);

@@ -5,7 +5,7 @@ import app.net.RequestBody
 /**
  * Implementation class of no entity request
  */
-class NoBodyRequest(url: String, config: MediaType2) : BaseRequest(url, config) {
+class NoBodyRequest(url: String, config: MediaType2) : BaseRequest<NoBodyRequest>(url, config) {
     /**
      *  this request has no body, so this always throws
      */

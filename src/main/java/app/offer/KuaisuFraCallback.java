@@ -4,7 +4,7 @@ import app.chat.PayStatsHolder;
 
 import app.rx.Callbacks;
 
-import codes.FunctionCodes;
+import app.schedulers.Schedulers;
 
 import errors.ErrorConsumer;
 
@@ -29,7 +29,7 @@ public final class KuaisuFraCallback implements PayStatsHolder.DoneCallback {
         // Issued once the pay stats are done. The result goes to a handler bound to the fragment
         // and failures go to ErrorConsumer.
         ApiCall call = ApiCall.from("1")
-                .withFunction(FunctionCodes.QUERY)
+                .withFunction(Schedulers.IO)
                 .withPrivateParam(PrivateParams.create());
         androidx.media3.exoplayer.analytics.H22Pp_2 onResult = new androidx.media3.exoplayer.analytics.H22Pp_2(fragment, 6);
         Callbacks.Completion completion = Callbacks.DEFAULT;

@@ -1,10 +1,9 @@
 package app.storage;
 
-import app.io.Buffer;
-import app.io.Buffer2;
 import app.io.Okio;
 import app.io.Sink;
 import app.io.Source;
+import app.io.StreamSink;
 import app.io.Timeout;
 
 import java.io.Closeable;
@@ -12,7 +11,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.Comparator;
 
@@ -95,30 +93,7 @@ public final class ReplaceMapper2 {
         }
 
         public Sink newSink(int index) throws IOException {
-            OutputStream out = new FileOutputStream(new File(directory, key + "." + index + ".tmp"));
-            return new Sink() {
-                private final Timeout timeout = new Timeout();
-
-                @Override
-                public void write(Buffer2 source, long byteCount) throws IOException {
-                    out.write(((Buffer) source).readByteArray(byteCount));
-                }
-
-                @Override
-                public void flush() throws IOException {
-                    out.flush();
-                }
-
-                @Override
-                public Timeout timeout() {
-                    return timeout;
-                }
-
-                @Override
-                public void close() throws IOException {
-                    out.close();
-                }
-            };
+            return new StreamSink(new FileOutputStream(new File(directory, key + "." + index + ".tmp")), new Timeout());
         }
 
         public void commit() throws IOException {

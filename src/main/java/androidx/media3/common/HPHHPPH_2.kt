@@ -8,10 +8,10 @@ import com.torsalor.android.aanet.parser.ZengSongRq
 import com.torsalor.android.aaui.fra.ShiPinAct
 import com.torsalor.android.aaui.fra.YoHu
 import app.chat.CoinBalance as CoinStore
-import core.Dialogs
+import app.chat.ActionSheet as Dialogs
 import core.ListLoader
 import app.callback.ResultCallback
-import i18n.Strings
+import app.chat.ui.LocalResourceUtils as Strings
 import kotlin.jvm.internal.pppPPpPp_2
 import state.CallState
 
@@ -43,7 +43,7 @@ class HPHHPPH_2(o: Any?, i: Int) :
                     // The gift is added to the current balance, for example 120 held plus 30
                     // granted gives 150.
                     CoinStore.getInstance().setCoins(coins_sum + money)
-                    Dialogs.showGift(act, zengSongRq)
+                    Dialogs.sendGift(act, zengSongRq)
                 }
             }
 
@@ -59,7 +59,7 @@ class HPHHPPH_2(o: Any?, i: Int) :
                 CallState.getInstance().blockText = ""
                 CallState.getInstance().callable = true
                 CallState.getInstance().peerId = act.peerId
-                pppPPpPp_2.H22pH(act, Strings.get("Unblocked_successfully"))
+                pppPPpPp_2.H22pH(act, Strings.lookupString("Unblocked_successfully"))
             }
 
             else -> {

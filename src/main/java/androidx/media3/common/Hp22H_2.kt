@@ -13,7 +13,7 @@ import com.torsalor.android.aanet.parser.ZhuYuanAct
 import com.torsalor.android.aaui.act.SplashAct
 import com.torsalor.android.aaui.fra.HaoYouFra
 import com.torsalor.android.aaui.fra.ShiPinAct
-import core.Dialogs
+import app.chat.ActionSheet as Dialogs
 import app.callback.Callback
 import app.actions.ErrorHandler
 import app.http.ErrorHandlerDefaults

@@ -8,7 +8,7 @@ import com.torsalor.android.aaui.act.BoDaAct
 import com.torsalor.android.aaui.cpm.QianDaoCPM
 import com.torsalor.android.aaui.fra.YoHu
 import app.callback.ResultCallback
-import i18n.Strings
+import app.chat.ui.LocalResourceUtils as Strings
 import kotlin.jvm.internal.pppPPpPp_2
 
 class p2pP2H_2(o: Any?, i: Int) :
@@ -35,7 +35,7 @@ class p2pP2H_2(o: Any?, i: Int) :
                 if (h) {
                     pppPPpPp_2.Hp2PHpP(
                         act,
-                        Strings.get("Bind_successfully")
+                        Strings.lookupString("Bind_successfully")
                     )
                     act.finish()
                 }

@@ -7,7 +7,7 @@ import app.chat.ChannelConfig;
 import app.chat.ChatManager;
 import app.chat.DaoLiangLoader;
 
-import app.country.Country;
+import com.rilixtech.widget.countrycodepicker.Country;
 
 import app.offer.DeferredLoader;
 

@@ -2,11 +2,13 @@ package com.torsalor.android.aanet.entity;
 
 import androidx.annotation.Keep;
 
+import java.io.Serializable;
+
 /**
  * 主播墙上的一个主播（也是好友列表、屏蔽列表的行）
  */
 @Keep
-public class HostRq {
+public class HostRq implements Serializable {
     private String userId;
     private String nickname;
     private String avatarUrl;

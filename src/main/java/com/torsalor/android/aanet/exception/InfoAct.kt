@@ -231,8 +231,8 @@ open class InfoAct : BCoreAct() {
             act.nickname = hu.mingZi
             act.tv_plmingzi.text = hu.mingZi
             act.tv_plnianling.text = hu.nianLing.toString()
-            act.ll_plage.setBackgroundResource(AppUtils.getGenderBackground(xingBie))
-            val genderIcon = AppUtils.getGenderIcon(xingBie)
+            act.ll_plage.setBackgroundResource(AppUtils.getStateDrawableRes(xingBie))
+            val genderIcon = AppUtils.getStateMipmapRes(xingBie)
             // A gender icon of 0 means none, and the icon view keeps its layout visibility.
             if (genderIcon != 0) {
                 Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(genderIcon).pPPPPP2Hp(act.iv_plxingbie)

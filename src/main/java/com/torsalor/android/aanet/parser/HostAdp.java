@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torsalor.android.R;
 import com.torsalor.android.aanet.entity.HostRq;
 
-import gender.GenderStyle;
+import app.helper.AppUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -40,8 +40,8 @@ public class HostAdp extends BaseQuickAdapter<HostRq, BaseViewHolder> {
         holder.setText(R.id.tv_plguojia, item.getGuoJia());
         int xingBie = item.getXingBie();
         // The age background is chosen from the gender value.
-        holder.setBackgroundResource(R.id.ll_plnianling, GenderStyle.getStateDrawableRes(xingBie));
-        int stateMipmapRes = GenderStyle.getStateMipmapRes(xingBie);
+        holder.setBackgroundResource(R.id.ll_plnianling, AppUtils.getStateDrawableRes(xingBie));
+        int stateMipmapRes = AppUtils.getStateMipmapRes(xingBie);
         // A mipmap resource of 0 means there is no gender icon, so the icon view is hidden.
         if (stateMipmapRes != 0) {
             holder.setVisible(R.id.iv_plxingbie, true);

@@ -168,7 +168,7 @@ public class PipeiAct extends BCoreAct {
         ppPPpH2_2 itemsHandler = new ppPPpH2_2(this, 4);
         // Fetch the items from the server when nothing is cached yet
         if (chatCache.cachedItems == null || chatCache.cachedItems.size() == 0) {
-            ApiRequest request = RequestBuilder.create("/api_base/v0/agent_average_array/add");
+            ApiRequest request = RequestBuilder.postEncrypted("/api_base/v0/agent_average_array/add");
             request.addParam("1", "type");
             request.parseList(String.class)
                     .observeOn(MainThreadSchedulers.main())

@@ -2,7 +2,7 @@ package com.torsalor.android.aanet.parser;
 
 import app.callback.ResultCallback;
 
-import click.TuiSongClickListener;
+import app.click.ActionClickListener;
 
 import popup.PopupOptions;
 
@@ -38,7 +38,7 @@ public final class TuiSongResultConsumer implements ResultCallback {
         }
       }
       if (activity.ll_pltuisong != null) {
-        activity.ll_pltuisong.setOnClickListener(new TuiSongClickListener(activity,0));
+        activity.ll_pltuisong.setOnClickListener(new ActionClickListener(activity,0));
       }
 
       if (activity.pollTimer != null) {

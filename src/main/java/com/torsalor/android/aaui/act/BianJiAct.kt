@@ -1,8 +1,8 @@
 package com.torsalor.android.aaui.act
 
 import helpers.BackClickListener
-import actions.CountryClickListener
-import actions.ImagePickListener
+import app.actions.OwnerClickListener as CountryClickListener
+import app.actions.MultiActionClickListener2 as ImagePickListener
 import adapter.ListWheelAdapter
 import android.content.Intent
 import android.graphics.Color
@@ -34,17 +34,17 @@ import com.torsalor.android.aanet.parser.ClickHandler
 import com.torsalor.android.aanet.parser.TxChuShuRq
 import com.torsalor.android.acore.BCoreAct
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker
-import app.country.Country
+import com.rilixtech.widget.countrycodepicker.Country
 import de.hdodenhof.circleimageview.CircleImageView
 import errors.ErrorCallbacks
 import kotlin.jvm.internal.pppPPpPp_2
 import picker.PickerOptions
 import pickerview.OptionsPicker
 import pickerview.TimePicker
-import popup.PopupUtil
+import app.chat.ActionSheet as PopupUtil
 import app.request.RequestBuilder
 import rx.RxTransformers
-import ui.LangStrings
+import app.chat.ui.LocalResourceUtils as LangStrings
 import ui.UploadCallback
 import util.DateUtil
 import java.io.File

@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide
 import com.torsalor.android.R
 import io.rong.imlib.RongIMClient
 import kotlin.jvm.internal.pppPPpPp_2
-import ui.LangStrings
+import app.chat.ui.LocalResourceUtils as LangStrings
 
 class TopSuccessCallback(@JvmField val act: LiaoTianAct) : RongIMClient.ResultCallback<Boolean>() {
     /**

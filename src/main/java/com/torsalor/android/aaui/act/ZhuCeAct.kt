@@ -3,9 +3,9 @@ package com.torsalor.android.aaui.act
 import api.ApiRequests
 import api.BirthdaySelectListener
 import guard.ClickGuard
-import country.CountryInfo
-import helper.LoadingHelper
-import ui.LangStrings
+import com.rilixtech.widget.countrycodepicker.Country as CountryInfo
+import app.chat.ActionSheet as LoadingHelper
+import app.chat.ui.LocalResourceUtils as LangStrings
 import app.helper.TacticsHolder as ConfigManager
 import picker.TimePickerConfig
 import timepicker.TimePickerDialog

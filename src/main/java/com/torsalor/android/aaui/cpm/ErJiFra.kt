@@ -13,7 +13,7 @@ import net.dralafen.CachePolicy
 import app.functions.ErrorConsumers
 import app.rx.RxSchedulers
 import listener.NetworkChangeListener
-import timer.RefreshTimer
+import app.ui.clicks.DismissTimer as RefreshTimer
 import popup.PopupConfig
 import android.text.TextUtils
 import android.view.View

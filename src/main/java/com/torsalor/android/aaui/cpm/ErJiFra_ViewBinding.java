@@ -2,7 +2,7 @@ package com.torsalor.android.aaui.cpm;
 
 import app.binding.ViewFinder;
 
-import refresh.ReplaceMapper2;
+import refresh.PullRefreshLayout;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +26,7 @@ public class ErJiFra_ViewBinding implements Unbinder {
   public ErJiFra_ViewBinding(ErJiFra target, View source) {
     this.target = target;
 
-    target.srl_pl = ViewFinder.findRequiredView(source, R.id.srl_pl, "field 'srl_pl'", ReplaceMapper2.class);
+    target.srl_pl = ViewFinder.findRequiredView(source, R.id.srl_pl, "field 'srl_pl'", PullRefreshLayout.class);
     target.rv_pl = ViewFinder.findRequiredView(source, R.id.rv_pl, "field 'rv_pl'", RecyclerView.class);
     target.iv_plnet_nor = ViewFinder.findRequiredView(source, R.id.iv_plnet_nor, "field 'iv_plnet_nor'", ImageView.class);
   }

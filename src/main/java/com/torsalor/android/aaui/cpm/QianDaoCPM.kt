@@ -34,8 +34,8 @@ import config.ApiConfig
 import app.util.DisplayUtils
 import kotlin.jvm.internal.pppPPpPp_2
 import lang.ClaimListener
-import lang.LangUtil
-import listener.GroupClaimListener
+import app.chat.ui.LocalResourceUtils as LangUtil
+import app.actions.PackageOrderClickListener as GroupClaimListener
 import app.actions.CallClickListener2
 import app.chat.ActionSheet
 import app.chat.WaresManager

@@ -28,9 +28,9 @@ import app.ui.clicks.DismissTimer
 import app.ui.clicks.LifecycleClickListener
 import app.ui.clicks.MoreMenuClickListener
 import app.actions.ActionClickListener
-import actions.MoreClickListener
-import rating.InputClickListener
-import rating.RatingHelper
+import app.ui.clicks.MoreMenuClickListener as MoreClickListener
+import listeners.UserCenterClickListener as InputClickListener
+import listeners.HaoPingPopupHelper as RatingHelper
 import util.common.CommonUtils
 import prefs.Prefs as PrefsUtils
 import app.chat.ui.LocalResourceUtils
@@ -902,7 +902,7 @@ open class ShiPinAct : BCoreAct() {
             view.show()
         }
         // The rating popup follows either popup branch.
-        RatingHelper.getInstance().showPopup(ActivityStack.getTop())
+        RatingHelper.showHaoPingPopup(ActivityStack.getTop())
     }
 
     /**

@@ -1,20 +1,19 @@
 package com.torsalor.android.acore.tools;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.torsalor.android.aaui.act.TppAct;
-
 /**
  * 三方支付页的WebView客户端：网页在页内打开，其他地址（intent:、upi:、支付App）交给系统打开。
  */
 public final class TppKeHuDuan extends WebViewClient {
-    public final TppAct activity;
+    public final Activity activity;
 
-    public TppKeHuDuan(TppAct activity) {
+    public TppKeHuDuan(Activity activity) {
         this.activity = activity;
     }
 

@@ -1,0 +1,89 @@
+package androidx.media3.exoplayer.analytics;
+
+import android.view.View;
+
+import app.block.action.ReportBlockConsumer;
+import app.callback.ApiClient;
+import app.callback.Callback;
+import app.callback.ResultCallback;
+import app.util2.JsonUtil;
+
+import androidx.media3.exoplayer.trackselection.HHp22ppH2pp_2;
+
+import com.torsalor.android.aanet.BoFangAct;
+import com.torsalor.android.aanet.exception.PLSetAct;
+import com.torsalor.android.aaui.act.BianJiAct;
+import com.torsalor.android.aaui.act.ZhuCeAct;
+import com.torsalor.android.aaui.cpm.SQLiwuCPM;
+import com.torsalor.android.aaui.fra.KuaisuFra;
+import com.torsalor.android.aaui.fra.ShiPinAct;
+
+import io.cleanup.FileCleaner;
+import kotlin.jvm.internal.pppPPpPp_2;
+import permission.PermissionRequest;
+import picker.OnTimeSelectListener;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * PPpP2 by selector: 1 BoFangAct (block sent), 2 PLSetAct (cache clearing confirmed), 3 BianJiAct
+ * (birthday picked), 4 ZhuCeAct (profile registered), 5 SQLiwuCPM (carried along with a gift, closed
+ * once it is sent), 6 KuaisuFra (pay stats in), 7 ShiPinAct (permissions settled), 8 ShiPinAct
+ * (gift price reset failed), 9 a ResultCallback (cached match texts, passed on).
+ */
+public final class H22Pp_2 implements ResultCallback, Callback, OnTimeSelectListener, SQLiwuCPM.Marker,
+        PermissionRequest.ResultCallback {
+    public final Object PPpP2;
+    public final int H2pPPPHPP;
+
+    public H22Pp_2(Object target, int selector) {
+        this.PPpP2 = target;
+        this.H2pPPPHPP = selector;
+    }
+
+    @Override
+    public void accept(Object o) throws Throwable {
+        switch (H2pPPPHPP) {
+            case 1:
+                String type = JsonUtil.REPORT_OPTIONS[1];
+                new ReportBlockConsumer(PPpP2, type, BoFangAct.yoHuId).accept(o);
+                return;
+            case 4:
+                registered((ZhuCeAct) PPpP2);
+                return;
+            case 6:
+                ((KuaisuFra) PPpP2).updateCountText();
+                return;
+            case 8:
+                // The price reset of a running call failing changes nothing on screen.
+                ((Throwable) o).printStackTrace();
+                return;
+            default:
+                ((ResultCallback) PPpP2).accept(o);
+        }
+    }
+
+    /** The registration went through: the new user's profile is loaded, which goes on to the main page. */
+    static void registered(ZhuCeAct act) {
+        ApiClient.getDocAverageList().subscribe(new HHp22ppH2pp_2(act, 4), new PP2pPHHPHPp_2(act, 5));
+    }
+
+    @Override
+    public void onConfirm() {
+        PLSetAct act = (PLSetAct) PPpP2;
+        FileCleaner.deleteFiles(act.getCacheDir());
+        pppPPpPp_2.H22pH(act, "Success");
+    }
+
+    @Override
+    public void onTimeSelect(Date date, View v) {
+        BianJiAct.setBirthday((BianJiAct) PPpP2, date);
+    }
+
+    @Override
+    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        // The call goes on either way; missing permissions only leave camera or microphone dark.
+        ((ShiPinAct) PPpP2).initRtcEngine();
+    }
+}

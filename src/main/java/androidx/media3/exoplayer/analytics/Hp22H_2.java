@@ -1,0 +1,45 @@
+package androidx.media3.exoplayer.analytics;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.callback.ResultCallback;
+
+import com.torsalor.android.BoDaControl;
+import com.torsalor.android.aanet.exception.InfoAct;
+import com.torsalor.android.aanet.exception.ViLaiDian;
+import com.torsalor.android.aanet.param.PLVideo;
+import com.torsalor.android.aaui.fra.YoHu;
+
+/** The call from the profile page of InfoAct (PPpP2) to the user H2pPPPHPP was set up: it is dialled. */
+public final class Hp22H_2 implements ResultCallback {
+    public final Object PPpP2;
+    public final Object H2pPPPHPP;
+
+    public Hp22H_2(Object activity, Object user) {
+        this.PPpP2 = activity;
+        this.H2pPPPHPP = user;
+    }
+
+    @Override
+    public void accept(Object call) {
+        dial((InfoAct) PPpP2, call, (YoHu) H2pPPPHPP);
+    }
+
+    static void dial(Context context, Object call, YoHu hu) {
+        dial(context, call, hu.getYoHuNo(), hu.getMingZi(), hu.getTxLink(), hu.getNianLing(), hu.getXingBie(), hu.getGuoJia());
+    }
+
+    /** Opens the dialling screen for the call the server set up, showing the one called. */
+    static void dial(Context context, Object call, String no, String name, String avatar, int age, int gender, String country) {
+        PLVideo video = new PLVideo();
+        video.setYoHuNo(no);
+        video.setMingZi(name);
+        video.setTxLink(avatar);
+        video.setNianLing(age);
+        video.setXingBie(gender);
+        video.setGuoJia(country);
+        context.startActivity(new Intent(context, BoDaControl.class).putExtra("video_action", "video_action_out")
+                .putExtra("video_sum", video).putExtra("plt_call_on", (ViLaiDian) call));
+    }
+}

@@ -1,0 +1,92 @@
+package androidx.media3.exoplayer.analytics;
+
+import androidx.media3.common.HPH2H2p_2;
+
+import app.actions.ErrorConsumer;
+import app.actions.ErrorHandler;
+import app.block.BlockRequests;
+import app.callback.Callback;
+import app.sign.SignInKeys;
+
+import com.torsalor.android.aanet.BoFangAct;
+import com.torsalor.android.aanet.entity.HostRq;
+import com.torsalor.android.aanet.exception.ErrorInfo;
+import com.torsalor.android.aanet.parser.PipeiAct;
+import com.torsalor.android.aaui.act.BianJiAct;
+import com.torsalor.android.aaui.act.ZhuCeAct;
+import com.torsalor.android.aaui.cpm.ErJiFra;
+import com.torsalor.android.aaui.fra.ShiPinAct;
+import com.torsalor.android.acore.tools.ChaDanRq;
+
+import kotlin.jvm.internal.pppPPpPp_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * PPpP2 by selector: 1 BoFangAct (blocking confirmed), 2 PipeiAct (retry wait over), 3 BianJiAct
+ * (languages loaded), 5 ZhuCeAct (registration failed), 6 ErJiFra (online states of the hosts),
+ * 7 ShiPinAct (rear camera unlock answered), 8 the status box of a third-party order (its status).
+ */
+public final class PP2pPHHPHPp_2 implements ErrorHandler, Callback {
+    public final Object PPpP2;
+    public final int H2pPPPHPP;
+
+    public PP2pPHHPHPp_2(Object target, int selector) {
+        this.PPpP2 = target;
+        this.H2pPPPHPP = selector;
+    }
+
+    @Override
+    public void accept(Object o) throws Throwable {
+        switch (H2pPPPHPP) {
+            case 2:
+                new HPH2H2p_2(PPpP2, 6).run();
+                return;
+            case 3:
+                BianJiAct.showLanguagePicker((BianJiAct) PPpP2, (List<String>) o);
+                return;
+            case 6:
+                ErJiFra fra = (ErJiFra) PPpP2;
+                Map states = (Map) o;
+                for (HostRq host : fra.getHostRqList()) {
+                    Object state = states.get(host.getYoHuNo());
+                    if (state != null) {
+                        host.setStatus((String) state);
+                    }
+                }
+                if (fra.getHostAdapter() != null) {
+                    fra.getHostAdapter().notifyDataSetChanged();
+                }
+                return;
+            case 7:
+                ShiPinAct act = (ShiPinAct) PPpP2;
+                if (Boolean.TRUE.equals(o)) {
+                    act.unlocked = true;
+                    if (act.mRtcEngine != null) {
+                        act.mRtcEngine.switchCamera();
+                    }
+                }
+                return;
+            case 8:
+                ((int[]) PPpP2)[0] = ((ChaDanRq) o).getZt();
+                return;
+            default:
+                ErrorConsumer.reportResult(this, o);
+        }
+    }
+
+    @Override
+    public void onErrorInfo(ErrorInfo errorInfo) {
+        ZhuCeAct act = (ZhuCeAct) PPpP2;
+        if (act.loadingPopup != null) {
+            act.loadingPopup.Hp2PHpP();
+        }
+        pppPPpPp_2.H22pH(act, errorInfo.getMessage());
+    }
+
+    @Override
+    public void onConfirm() {
+        BlockRequests.send(BoFangAct.yoHuId).subscribe(new H22Pp_2(PPpP2, 1), SignInKeys.DEFAULT);
+    }
+}

@@ -1,0 +1,41 @@
+package androidx.media3.exoplayer.offline;
+
+import app.callback.ResultCallback;
+import app.chat.CoinBalance;
+import app.chat.WaresRepository;
+import app.ui.clicks.UserInfoCache;
+
+import com.torsalor.android.aaui.cpm.WaresInfoCPM;
+import com.torsalor.android.aaui.fra.YoHu;
+
+import java.util.List;
+
+/**
+ * By selector: 2 the own profile loaded at start (kept, with its balance), 3 the pick-up wait
+ * ended (its step did the work), 4 and 5 a pack picked in the "user_center" recharge sheet (the
+ * sheet buys it itself), 6 the wares after an invitation was taken (they replace the cached ones).
+ */
+public final class PPpP2_2 implements ResultCallback, WaresInfoCPM.ItemClickListener {
+    public final int H2pPPPHPP;
+
+    public PPpP2_2(int selector) {
+        this.H2pPPPHPP = selector;
+    }
+
+    @Override
+    public void accept(Object o) {
+        if (H2pPPPHPP == 2) {
+            YoHu hu = (YoHu) o;
+            UserInfoCache.getInstance().setUserInfo(hu);
+            CoinBalance.getInstance().setCoins(hu.getKeYongJinBi());
+        } else if (H2pPPPHPP == 6) {
+            List wares = WaresRepository.getInstance().waresList;
+            wares.clear();
+            wares.addAll((List) o);
+        }
+    }
+
+    @Override
+    public void onItemClick(int position) {
+    }
+}

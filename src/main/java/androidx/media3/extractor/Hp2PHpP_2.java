@@ -1,0 +1,16 @@
+package androidx.media3.extractor;
+
+import app.callback.ResultCallback;
+
+/** Selector 2: the match retry wait ended; its step already started the new attempt. */
+public final class Hp2PHpP_2 implements ResultCallback {
+    public final int H2pPPPHPP;
+
+    public Hp2PHpP_2(int selector) {
+        this.H2pPPPHPP = selector;
+    }
+
+    @Override
+    public void accept(Object o) {
+    }
+}

@@ -1,0 +1,5 @@
+package replacement;
+
+/** What a replace rule's matches become; ReplaceRule only carries it. */
+public interface ReplacementMatch {
+}
