@@ -25,7 +25,7 @@ public final class AppDriver {
     public final BackendServer server = new BackendServer();
     public Activity current;
 
-    public AppDriver() {
+    public AppDriver() throws java.io.IOException {
         String url = server.start();
         System.setProperty("app.server", url);
         System.setProperty("im.server", url);
