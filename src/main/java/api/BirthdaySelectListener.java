@@ -1,13 +1,15 @@
 package api;
 
+import android.view.View;
+
 import com.torsalor.android.aaui.act.ZhuCeAct;
 
-import loader.HostLoadListener;
+import picker.OnTimeSelectListener;
 
 import java.util.Date;
 
 /** Hands the birthday picked on the registration screen to it. */
-public final class BirthdaySelectListener implements HostLoadListener {
+public final class BirthdaySelectListener implements OnTimeSelectListener {
     private final ZhuCeAct act;
 
     public BirthdaySelectListener(ZhuCeAct act) {
@@ -15,7 +17,7 @@ public final class BirthdaySelectListener implements HostLoadListener {
     }
 
     @Override
-    public void onBirthdaySelected(Date date) {
+    public void onTimeSelect(Date date, View v) {
         ZhuCeAct.onBirthdaySelected(act, date);
     }
 }

@@ -20,6 +20,10 @@ class HttpSetting private constructor() {
             HttpConfig.instance.responseConverter = value
         }
     var cacheStrategy: CacheStrategy? = null
+        set(value) {
+            field = value
+            HttpConfig.instance.paramStore = value
+        }
     var converter: BodyConverter? = null
         set(value) {
             field = value

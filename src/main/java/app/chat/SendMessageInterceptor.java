@@ -60,7 +60,7 @@ public final class SendMessageInterceptor implements MessageInterceptor
 
         if ( isTrue )
         {
-            this.owner.initCallback.refresh();
+            this.owner.initCallback.onDone();
 
             return AccountHolder.getInstance().getAccount().getYuShu() <= 0;
         }

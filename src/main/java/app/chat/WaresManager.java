@@ -69,9 +69,9 @@ public final class WaresManager {
 
     public final androidx.media3.cast.PPp2Pp2P2_2 responseHandler = new androidx.media3.cast.PPp2Pp2P2_2(this, 6);
 
-    public final ArrayList purchaseListeners = new ArrayList<>();
+    public final ArrayList<PurchaseListener> purchaseListeners = new ArrayList<>();
 
-    public final ArrayList refreshListeners = new ArrayList<>();
+    public final ArrayList<RefreshListener> refreshListeners = new ArrayList<>();
 
     public interface RefreshListener {
         void onRefresh();

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.helper
 
 import android.annotation.SuppressLint

@@ -27,7 +27,7 @@ public abstract class HttpRequest {
     /** Header that tells the response side whether to decrypt the body; "false" turns it off. */
     public static final String DATA_DECRYPT = "data-decrypt";
 
-    public String simpleUrl;
+    private String simpleUrl;
     public final MediaType2 method;
     public List<Param> queryParam;
     public List<Param> paths;

@@ -24,7 +24,8 @@ public final class p2pHH2Pp_2 implements Function {
             case 1:
                 return ((Iterable) obj).iterator();
             default:
-                return TreeBasedTable.PHHHHp222H((Map) obj);
+                // The body of TreeBasedTable's private column-key lambda.
+                return ((Map) obj).keySet().iterator();
         }
     }
 }

@@ -15,12 +15,18 @@ public final class pHPPHPppHH2_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // 0 turns a MediaItem into a Bundle that includes local configuration. Any other value
-        // passes a String to MediaType.PHHHHp222H.
+        // quotes a String as MediaType does for parameter values.
         switch (this.H2pPPPHPP) {
             case 0:
                 return ((MediaItem) obj).toBundleIncludeLocalConfiguration();
             default:
-                return MediaType.PHHHHp222H((String) obj);
+                // The body of MediaType's private parameter-value lambda (toString): a token
+                // stays as it is, anything else is quoted with \r, \\ and " escaped.
+                String value = (String) obj;
+                return !value.isEmpty() && com.google.common.base.CharMatcher.ascii()
+                        .and(com.google.common.base.CharMatcher.javaIsoControl().negate())
+                        .and(com.google.common.base.CharMatcher.noneOf(" ()<>@,;:\\\"/[]?=")).matchesAllOf(value) ? value
+                        : "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\\r") + "\"";
         }
     }
 }

@@ -83,7 +83,7 @@ public final class H22Pp_2 implements ResultCallback, Callback, OnTimeSelectList
 
     @Override
     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
-        // The call goes on either way; missing permissions only leave camera or microphone dark.
+        // As in onRequestPermissionsResult, the engine starts whether or not all were granted.
         ((ShiPinAct) PPpP2).initRtcEngine();
     }
 }

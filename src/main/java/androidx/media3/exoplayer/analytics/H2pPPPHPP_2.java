@@ -18,7 +18,7 @@ import java.util.List;
  * AveragePriceLoader and the AveragePriceCallback waiting for the prices, 4 the ReviewManager and
  * the Activity the review flow was asked for.
  */
-public final class H2pPPPHPP_2 implements ResultCallback, OnCompleteListener {
+public final class H2pPPPHPP_2 implements ResultCallback, OnCompleteListener<ReviewInfo> {
     public final Object PPpP2;
     public final Object P2pp2H2;
     public final int H2pPPPHPP;
@@ -43,9 +43,9 @@ public final class H2pPPPHPP_2 implements ResultCallback, OnCompleteListener {
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            ((ReviewManager) PPpP2).launchReviewFlow((Activity) P2pp2H2, (ReviewInfo) task.getResult());
+            ((ReviewManager) PPpP2).launchReviewFlow((Activity) P2pp2H2, task.getResult());
         }
     }
 }

@@ -58,7 +58,8 @@ import com.youth.banner.util.BannerUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.gallery.KeyValuePair
 import app.sign.SignInKeys
-import app.helper.AppUtils
+import app.helper.getStateDrawableRes
+import app.helper.getStateMipmapRes
 import app.helper.TacticsHolder
 import kotlin.jvm.internal.pppPPpPp_2
 import app.observer.ResponseCallback
@@ -231,8 +232,8 @@ open class InfoAct : BCoreAct() {
             act.nickname = hu.mingZi
             act.tv_plmingzi.text = hu.mingZi
             act.tv_plnianling.text = hu.nianLing.toString()
-            act.ll_plage.setBackgroundResource(AppUtils.getStateDrawableRes(xingBie))
-            val genderIcon = AppUtils.getStateMipmapRes(xingBie)
+            act.ll_plage.setBackgroundResource(xingBie.getStateDrawableRes())
+            val genderIcon = xingBie.getStateMipmapRes()
             // A gender icon of 0 means none, and the icon view keeps its layout visibility.
             if (genderIcon != 0) {
                 Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(genderIcon).pPPPPP2Hp(act.iv_plxingbie)

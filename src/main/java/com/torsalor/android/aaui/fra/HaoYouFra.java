@@ -106,12 +106,12 @@ public class HaoYouFra extends BCoreFra {
             public final void onRefresh(@NonNull SmartRefreshLayout layout) {
                 // The work is posted to the layout's view with a 5 ms delay instead of running
                 // inside the callback.
-                layout.getLayout().postDelayed(new com.facebook.appevents.Hp2PHpP_2(this, 3), 5L);
+                layout.getLayout().postDelayed(new com.facebook.appevents.Hp2PHpP_2(HaoYouFra.this, 3), 5L);
             }
 
             @Override
             public final void onLoadMore(@NonNull RefreshPanel panel) {
-                panel.getLayout().postDelayed(new com.facebook.internal.H2pPPPHPP_2(this, 3), 5L);
+                panel.getLayout().postDelayed(new com.facebook.internal.H2pPPPHPP_2(HaoYouFra.this, 3), 5L);
             }
         });
         srl_pl.enableRefresh();

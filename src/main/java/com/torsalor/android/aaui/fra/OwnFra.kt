@@ -21,7 +21,8 @@ import app.chat.WaresManager
 import app.chat.ui.LocalResourceUtils
 import app.click.MultiActionClickListener
 import app.helper.MmkvStore as AppPrefs
-import app.helper.AppUtils
+import app.helper.getStateDrawableRes
+import app.helper.getStateMipmapRes
 import app.helper.TacticsHolder
 import app.offer.ConversationClickListener
 import app.offer.OwnFraCallback
@@ -163,9 +164,9 @@ class OwnFra : BCoreFra() {
             tv_plmingzi.text = hu.mingZi
 
             val xingBie = hu.xingBie
-            ll_plnianling.setBackgroundResource(AppUtils.getStateDrawableRes(xingBie))
+            ll_plnianling.setBackgroundResource(xingBie.getStateDrawableRes())
 
-            val i = AppUtils.getStateMipmapRes(xingBie)
+            val i = xingBie.getStateMipmapRes()
             // A zero resource means no gender icon. The icon is only ever made visible here, never
             // hidden.
             if (i != 0) {

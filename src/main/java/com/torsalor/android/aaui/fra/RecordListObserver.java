@@ -58,9 +58,9 @@ public final class RecordListObserver implements Observer {
                     i2 = i3;
                 }
                 for (TongHuaJiLu tongHuaJiLu3 : arrayList) {
-                    // One query per distinct user, with its callback run on SignInKeys.EXECUTOR.
+                    // One query per distinct user; errors go to SignInKeys.DEFAULT.
                     ApiClient.getDocAverageListByUser(tongHuaJiLu3.getYoHuNo())
-                            .subscribe(new P22HH_2(jiLuFra, tongHuaJiLu3, 2), SignInKeys.EXECUTOR);
+                            .subscribe(new P22HH_2(jiLuFra, tongHuaJiLu3, 2), SignInKeys.DEFAULT);
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.torsalor.android.R
 import com.torsalor.android.SanFangControl
 import com.torsalor.android.acore.tools.PLJsonInfo
-import app.helper.AppUtils
+import app.helper.getFaplIconResId
 import app.helper.TacticsHolder
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
 import io.rong.imkit.model.UiMessage
@@ -99,7 +99,7 @@ class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent>() {
 
                 val context = viewContext
                 if (context != null) {
-                    val iconResId = AppUtils.getFaplIconResId(
+                    val iconResId = getFaplIconResId(
                         context, giftCode
                     )
                     Glide.Hp2PHpP(context).H2pPPPHPP(context).H22Pp(iconResId)

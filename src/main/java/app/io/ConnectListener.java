@@ -1,0 +1,5 @@
+package app.io;
+
+/** The cipher setting a SyncBase is given through setEncoding. */
+public interface ConnectListener {
+}
