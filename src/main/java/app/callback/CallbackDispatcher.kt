@@ -91,7 +91,7 @@ class CallbackDispatcher(
                     // false response does nothing.
                     if (isSuccess) {
                         pppPPpPp_2.H22pH(activity, "Success")
-                        ApiClient.apiCall<YoHu>().enqueue(
+                        ApiClient.getDocAverageList().enqueue(
                             ResponseCallback(
                                 BianJiUpdateConsumer(activity, false),
                                 SignInKeys.errorHandler

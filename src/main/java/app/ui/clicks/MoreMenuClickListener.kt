@@ -47,7 +47,7 @@ class MoreMenuClickListener(
             }
             1 -> {
                 val aCta = owner as BianJiAct
-                aCta.pickerView.show()
+                aCta.pickerView?.show()
             }
             2 -> {
                 val fra = owner as OwnFra

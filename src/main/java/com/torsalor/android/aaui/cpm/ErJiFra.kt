@@ -174,7 +174,7 @@ class ErJiFra : BCoreFra() {
 
         // 加载横幅布局
         val headerView = layoutInflater.inflate(R.layout.column_hengfu_top, rv_pl, false)
-        val banner = headerView.findViewById<Banner<HengFuRq, HengFuAdp>>(R.id.pl_hengfu)
+        val banner = headerView.findViewById<Banner<HengFuRq, HengFuAdp>>(R.id.pl_hengfu)!!
 
         // 设置适配器
         val adapter = HengFuAdp(dataList, context)
