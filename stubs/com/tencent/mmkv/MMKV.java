@@ -88,6 +88,14 @@ public class MMKV {
         return prefs.getInt(key, defValue);
     }
 
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public long getLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
+    }
+
     public float getFloat(String key, float defValue) {
         return prefs.getFloat(key, defValue);
     }

@@ -11,6 +11,17 @@ public class InstallReferrerClient {
     public void startConnection(InstallReferrerStateListener listener) {
     }
 
+    public ReferrerDetails getInstallReferrer() {
+        return new ReferrerDetails();
+    }
+
+    public void endConnection() {
+    }
+
+    public static final class InstallReferrerResponse {
+        public static final int OK = 0;
+    }
+
     public static final class Builder {
         public InstallReferrerClient build() {
             return new InstallReferrerClient();

@@ -15,7 +15,7 @@ import java.util.List;
  * invoke expects a SimpleBasePlayer.State target and onConfigureTab a List of tab titles; only
  * accept branches on kind.
  */
-public final class HpHP2P22pH_2 implements ListenerSet.Event, app.reactive.ValueConsumer, app.callback.ResultCallback, TabLayoutMediator.TabConfigurationStrategy {
+public final class HpHP2P22pH_2 implements ListenerSet.Event, app.reactive.ValueConsumer, app.callback.ResultCallback, TabLayoutMediator.TabConfigurationStrategy, com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator {
     public final int H2pPPPHPP;
     public final Object PPpP2;
 
@@ -55,5 +55,10 @@ public final class HpHP2P22pH_2 implements ListenerSet.Event, app.reactive.Value
         // position must be a valid index into the list, and the element there must be a
         // CharSequence or the cast fails.
         tab.setText((CharSequence) list.get(position));
+    }
+
+    @Override
+    public final android.view.View createRefreshHeader(android.content.Context context, com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+        return new android.widget.ProgressBar(context);
     }
 }

@@ -34,7 +34,7 @@ import app.actions.ErrorHandler;
  * LaiDianCPM, 3 a MainAct and other values a ZhuYuanAct. For accept, values outside 2–4 mean a
  * QianDaoCPM. createExtractors() instead needs a SubtitleParser.Factory.
  */
-public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, ErrorHandler, ResultCallback, ResultNotifier.Listener {
+public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, ErrorHandler, ResultCallback, ResultNotifier.Listener, com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
     // Selects which of the merged callbacks this instance runs; PPpP2 is the object it works on.
     public final int H2pPPPHPP;
     public final Object PPpP2;
@@ -143,5 +143,10 @@ public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, Erro
                 QianDaoCPM.showClaimSuccess((QianDaoCPM) this.PPpP2, (Boolean) obj);
                 return;
         }
+    }
+
+    @Override
+    public final android.view.View createRefreshFooter(android.content.Context context, com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+        return new android.widget.ProgressBar(context);
     }
 }

@@ -7,4 +7,8 @@ public class ReviewManager {
     public Task<ReviewInfo> requestReviewFlow() {
         return new Task<>();
     }
+
+    public Task<Void> launchReviewFlow(android.app.Activity activity, ReviewInfo info) {
+        return new Task<>();
+    }
 }

@@ -5,4 +5,12 @@ public class Task<T> {
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         return this;
     }
+
+    public boolean isSuccessful() {
+        return false;
+    }
+
+    public T getResult() {
+        return null;
+    }
 }
