@@ -14,7 +14,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public abstract class BasePopupView extends FrameLayout {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     private final PopupInfo defaults = new PopupInfo();
     /** The settings under XPopup's own name; show() adopts them when they were replaced. */
     public PopupInfo popupInfo = defaults;
@@ -23,6 +27,8 @@ public abstract class BasePopupView extends FrameLayout {
     /** Holds the implementation layout; its size is capped by getMaxWidth and getMaxHeight. */
     protected final FrameLayout container;
     private boolean created;
+    /** Resumed while shown, destroyed on dismiss; each show starts a new one. */
+    private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -79,6 +85,7 @@ public abstract class BasePopupView extends FrameLayout {
             H22Pp();
             onCreate();
         }
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         requestFocus();
         return this;
     }
@@ -96,6 +103,13 @@ public abstract class BasePopupView extends FrameLayout {
         onDestroy();
         container.removeAllViews();
         created = false;
+        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+        lifecycle = new LifecycleRegistry(this);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     /** dismiss(), under the name most of the code uses. */
