@@ -4,6 +4,7 @@
 package app.ui.text
 
 import android.content.Context
+import android.os.PowerManager
 import android.os.Vibrator
 import android.text.Spannable
 import android.text.SpannableString
@@ -50,6 +51,27 @@ class AppUtils : Hasher {
     }
 
     companion object {
+        private var screenLock: PowerManager.WakeLock? = null
+
+        /**
+         * Turns the screen on and keeps it on until [releaseScreenOn], at most ten minutes, e.g.
+         * while a call rings. Needs the WAKE_LOCK permission; without it this throws.
+         */
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun keepScreenOn() {
+            if (screenLock?.isHeld == true) return
+            val power = App.appContext.getSystemService(Context.POWER_SERVICE) as PowerManager
+            screenLock = power.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP, "app:screen_on")
+                .apply { acquire(10 * 60 * 1000L) }
+        }
+
+        @JvmStatic
+        fun releaseScreenOn() {
+            screenLock?.let { if (it.isHeld) it.release() }
+            screenLock = null
+        }
+
         @JvmStatic
         fun vibrate() = try {
             val vibrator = App.appContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -362,7 +384,7 @@ class AppUtils : Hasher {
             replaces.forEach {
                 var matchIndex = 0
                 
-                spannable = replaceRegex(spannable ?: text, it.replaceRules) { match ->
+                spannable = replaceRegex(spannable ?: text, it.getReplaceRules().pattern.toRegex()) { match ->
                     matchIndex++
                     replacer(match.value)
                 }
