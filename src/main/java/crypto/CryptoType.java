@@ -1,0 +1,7 @@
+package crypto;
+
+/** The directions of an HTTP exchange that can be AES-encrypted. */
+public enum CryptoType {
+    REQUEST,
+    RESPONSE
+}
