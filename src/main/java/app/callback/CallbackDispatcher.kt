@@ -39,7 +39,7 @@ class CallbackDispatcher(
     val kind: Int
 ) : Callback, PopupListener, CountdownTextTimer.DismissListener, WaresRepository.WaresCallback, ResultCallback<Any> {
 
-    override fun onWaresLoaded(list: List<*>) {
+    override fun onWaresLoaded(list: List<WaresRq>) {
         val cpm = target as HuoDongCPM
         HuoDongCPM.DISPLAY_MODE
         val iterator = list.iterator()
@@ -66,7 +66,7 @@ class CallbackDispatcher(
                     satisfiedList.add(PingJiaBn(item))
                 }
                 // The adapter is notified only after its list is fully rebuilt.
-                cpm.satisfiedAdapter.notifyDataSetChanged()
+                cpm.satisfiedAdapter!!.notifyDataSetChanged()
 
                 val unsatisfiedList = cpm.unsatisfiedItems
                 unsatisfiedList.clear()
@@ -75,11 +75,11 @@ class CallbackDispatcher(
                 for (item in complaintCategories) {
                     unsatisfiedList.add(PingJiaBn(item))
                 }
-                cpm.unsatisfiedAdapter.notifyDataSetChanged()
+                cpm.unsatisfiedAdapter!!.notifyDataSetChanged()
                 val hostList = cpm.hosts
                 hostList.clear()
                 hostList.addAll(pingJiaRq.getPingJiaH())
-                cpm.hostAdapter.notifyDataSetChanged()
+                cpm.hostAdapter!!.notifyDataSetChanged()
             }
 
             5 -> {

@@ -269,7 +269,7 @@ open class InfoAct : BCoreAct() {
                     requestBuilder.setCacheMode(CachePolicy.ONLY_NETWORK)
                     // s is the viewed user's id, sent as the userId parameter for the media list.
                     addParam(s, "userId")
-                }.parseListAs(MeiTiZ::class.java)
+                }.asList(MeiTiZ::class.java)
                     .observeOn(RxSchedulers.main())
                     .subscribe(
                         ActionCallback(act, 1),

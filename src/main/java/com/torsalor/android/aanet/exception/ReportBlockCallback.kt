@@ -32,7 +32,7 @@ import app.util2.JsonUtil as ReportOptions
                     )
                 )
             } else if (reportTypes[1] == action) {
-                activity.isBlocked = ok
+                activity.isBlocked = ok!!
                 pppPPpPp_2.H22pH(
                     activity, LocalResourceUtils.lookupString(
                         "Block_successfully"

@@ -237,7 +237,7 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
         request.param(channelName, "channelName")
         request.param("", "requestNo")
         val typed = request.asType(PingJiaRq::class.java)
-        val parsed = typed.withParser(JsonParsers.createParser())
+        val parsed = typed.compose(JsonParsers.createParser())
         parsed.subscribe(ApiCallbacks(this, 4), Callbacks.DEFAULT)
     }
 
@@ -320,7 +320,7 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
                 val typed = builder.asType(
                     java.lang.Boolean::class.java
                 )
-                val parsed = typed.withParser(JsonParsers.createParser())
+                val parsed = typed.compose(JsonParsers.createParser())
                 parsed.subscribe(
                     com.google.android.datatransport.runtime.scheduling.jobscheduling.Hp2PHpP_2(pingJiaCPM, 2),
                     Callbacks.DEFAULT

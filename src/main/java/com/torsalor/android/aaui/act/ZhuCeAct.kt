@@ -279,7 +279,7 @@ open class ZhuCeAct : BCoreAct() {
                         act.loadingPopup = LoadingHelper.show(act, "Loading...")
 
                         ApiRequests.submitProfile(M_USER_GENDER_2, mNickname, act.birthday, M_COUNTRY_VALUE, act.inviteCode)
-                            .subscribe(H22Pp_2(act, 4), androidx.media3.extractor.flac.PHHHHp222H_2(act, 2))
+                            .subscribe(H22Pp_2(act, 4), androidx.media3.exoplayer.analytics.PP2pPHHPHPp_2(act, 5))
                         // Return here so the error message below is shown only when validation
                         // failed.
                         return

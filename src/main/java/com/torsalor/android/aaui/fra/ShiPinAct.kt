@@ -588,7 +588,7 @@ open class ShiPinAct : BCoreAct() {
                     val remaining = MappedStream(ticks, LongSubtractFunction(maxCallDuration))
                         .subscribeOn(BackgroundSchedulers.IO)
                         .observeOn(UiScheduler.get())
-                    disposable = PeekStream(remaining, CountdownTickConsumer(this, 6), NoOps.EMPTY_ACTION)
+                    disposable = PeekStream(remaining, CountdownTickConsumer(this, 6) as app.callback.ResultCallback<Any?>, NoOps.EMPTY_ACTION)
                         .doOnComplete(pP22pP_2(this))
                         .subscribe(IgnoringConsumer(), androidx.media3.extractor.H22pH_2(3))
                 } else {
