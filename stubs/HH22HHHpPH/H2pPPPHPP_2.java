@@ -1,7 +1,7 @@
 // Stand-in for RxHttp's RxHttpFormParam (obfuscated HH22HHHpPH.H2pPPPHPP_2): sends a form request and parses the reply.
 package HH22HHHpPH;
 
-import HPppP.H22pH_2;
+import app.callback.ResultCallback;
 import PpPHH22H.PHHPpH_2;
 import PpPHH22H.PPp2PPP2P_2;
 
@@ -70,9 +70,9 @@ public class H2pPPPHPP_2 {
             return this;
         }
 
-        /** Sends the request on a worker thread; an error thrown by onNext goes to onError. */
+        /** Sends the request on a worker thread (the consumers are the app's ResultCallback, its name for Rx's Consumer); an error thrown by onNext goes to onError. */
         @SuppressWarnings({"rawtypes", "unchecked"})
-        public void P2pp2H2(H22pH_2 onNext, H22pH_2 onError) {
+        public void P2pp2H2(ResultCallback onNext, ResultCallback onError) {
             new Thread(() -> {
                 Object result;
                 try {
@@ -94,7 +94,7 @@ public class H2pPPPHPP_2 {
         }
 
         @SuppressWarnings({"rawtypes", "unchecked"})
-        private static void fail(H22pH_2 onError, Throwable t) {
+        private static void fail(ResultCallback onError, Throwable t) {
             try {
                 onError.accept(t);
             } catch (Throwable e) {

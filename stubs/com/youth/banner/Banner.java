@@ -53,6 +53,7 @@ public class Banner<T, BA extends BannerAdapter<T, ?>> extends FrameLayout {
 
     public void setAdapter(BA adapter) {
         this.adapter = adapter;
+        adapter.setDataObserver(this::showPages);
         showPages();
     }
 

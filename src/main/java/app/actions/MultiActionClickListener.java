@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3: {
                 ZhuCeAct d = (ZhuCeAct) target;
                 // countryPicker must already be created when this is clicked.
-                d.getCountryPicker().show();
+                d.getCountryPicker().launchCountrySelectionDialog();
                 break;
             }
             default: {

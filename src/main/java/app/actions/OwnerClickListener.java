@@ -42,7 +42,7 @@ public final class OwnerClickListener implements View.OnClickListener {
                         .subscribe(new androidx.media3.common.HHHHHp2HpP_2(act, 2), SignInKeys.DEFAULT_ERROR_HANDLER);
                 return;
             case 1:
-                ((BianJiAct) this.owner).countryPicker.show();
+                ((BianJiAct) this.owner).countryPicker.launchCountrySelectionDialog();
                 return;
             case 2:
                 BottomPopupView popup = (WaresInfoCPM) this.owner;

@@ -93,6 +93,6 @@ public final class HostListener implements LiWuInfoCPM.OnGiftSelectedListener, H
      */
     @Override
     public void onBirthdaySelected(Date date) {
-        ZhuCeAct.setBirthday((ZhuCeAct) host, date);
+        ZhuCeAct.onBirthdaySelected((ZhuCeAct) host, date);
     }
 }

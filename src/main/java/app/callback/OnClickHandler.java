@@ -54,10 +54,10 @@ public final class OnClickHandler implements View.OnClickListener {
                 final String userName = boFangAct.placeholder;
 
                 // 定义点击选项的详细信息
-                final String reportUserText = TextUtils.isEmpty(userName) ? "" : text.Strings.join(":", userName);
+                final String reportUserText = TextUtils.isEmpty(userName) ? "" : ":".concat(userName);
                 // Both suffixes are empty when the name is empty and hold the joined name
                 // otherwise.
-                final String blockUserText = !TextUtils.isEmpty(userName) ? text.Strings.join(":", userName) : "";
+                final String blockUserText = !TextUtils.isEmpty(userName) ? ":".concat(userName) : "";
 
                 // 根据当前状态，显示不同的选项
                 String[] options = BoFangAct.isStarted ? new String[]{

@@ -14,7 +14,7 @@ public final class PingJiaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = PingJiaCPM.DEFAULT_VALUE;
-        // Every click calls submit. This listener keeps no state between clicks.
-        this.pingJiaCpm.submit();
+        // The back button closes the rating popup. This listener keeps no state between clicks.
+        this.pingJiaCpm.dismiss();
     }
 }

@@ -94,7 +94,7 @@ public abstract class SyncBase implements Lockable {
         } else {
             state = stateUpdater().get(cleaner);
         }
-        AppUtils.checkPositive(i, "decrement");
+        AppUtils.requirePositive(i, "decrement");
         int expected = checkState(state, i);
         if (i != expected) {
             // One fast attempt. A lost race or an over-release goes to acquireLoop, which retries

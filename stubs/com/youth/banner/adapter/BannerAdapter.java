@@ -16,6 +16,7 @@ import java.util.List;
 public abstract class BannerAdapter<T, VH> {
     private List<T> datas;
     private OnBannerListener<? super T> listener;
+    private Runnable observer;
 
     public BannerAdapter(List<T> datas) {
         setDatas(datas);
@@ -27,6 +28,19 @@ public abstract class BannerAdapter<T, VH> {
 
     public void setDatas(List<T> datas) {
         this.datas = datas != null ? datas : new ArrayList<>();
+    }
+
+    /** Banner hears of this and makes its pages again. */
+    public void setDataObserver(Runnable observer) {
+        this.observer = observer;
+    }
+
+    public void notifyDataSetChanged() {
+        if (observer != null) observer.run();
+    }
+
+    public T getData(int position) {
+        return datas.get(position);
     }
 
     public int getRealCount() {

@@ -9,9 +9,9 @@ import app.chat.ActionSheet;
 import app.chat.AveragePriceLoader;
 import chat.ReplaceMapper;
 import consumers.PairConsumer;
-import http.RequestOptions;
+import params.KeyValueRequest;
 import app.promo.EventTracker;
-import request.JsonRequest;
+import app.request.ParamRequest;
 import app.request.RequestBuilder;
 import transformers.Transformers;
 import translate.DeviceInfo2;
@@ -104,16 +104,16 @@ public final class Hp2pp2P_2 implements ListenerSet.Event, AveragePriceLoader.Av
                     if (!TextUtils.isEmpty(language)) {
                         hashMap.put("lang", language);
                     }
-                    JsonRequest jsonRequest = RequestBuilder.postJson("https://app.example/api/live/banner_info");
-                    RequestOptions requestOptions = jsonRequest.config;
+                    ParamRequest jsonRequest = RequestBuilder.postJson("https://app.example/api/live/banner_info");
+                    KeyValueRequest requestOptions = jsonRequest.requestBuilder;
                     // This request is set to go to the network and not be served from the cache.
                     requestOptions.setCacheMode(CachePolicy.ONLY_NETWORK);
-                    jsonRequest.setBody(hashMap);
-                    jsonRequest.prepare();
+                    jsonRequest.addAllParams(hashMap);
+                    jsonRequest.addDecryptHeader();
                     requestOptions.setAssemblyEnabled(false);
                     // On success the fragment and list go to the analytics H2pPPPHPP_2 with kind
                     // 2. On failure the same pair goes to PairConsumer with kind 1.
-                    jsonRequest.send().transform(Transformers.create()).subscribe(
+                    jsonRequest.parseString().transform(Transformers.create()).subscribe(
                             new androidx.media3.exoplayer.analytics.H2pPPPHPP_2(fra, list, 2),
                             new PairConsumer(fra, list, 1));
                     return;

@@ -21,15 +21,20 @@ import androidx.media3.common.util.ListenerSet
 import com.torsalor.android.aanet.exception.ErrorInfo
 import com.torsalor.android.aanet.parser.Host2Adp
 import com.torsalor.android.aanet.parser.PipeiAct
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
 
 /**
  * Each method casts target to its own type, so only the callback matching the target's type can be
  * used. A wrong pairing throws ClassCastException.
  */
 class ppPpPPHPHP(@JvmField val target: Any, @JvmField val kind: Int) : ListenerSet.Event<Any?>,
-    ErrorHandler, ResultCallback<Any?> {
+    ErrorHandler, ResultCallback<Any?>, OnInputConfirmListener {
     override fun invoke(listener: Any?) {
         SimpleBasePlayer.pp2PpP2HH2p(target as SimpleBasePlayer.State, listener as Player.Listener?)
+    }
+
+    // The About page's hidden input (kind 3): nothing in this build acts on the text.
+    override fun onConfirm(text: String?) {
     }
 
     override fun onErrorInfo(errorInfo: ErrorInfo) {

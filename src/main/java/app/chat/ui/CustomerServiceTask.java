@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import com.torsalor.android.aaui.act.TppAct;
-import com.torsalor.android.aaui.fra.JiLuFra.RefreshListener;
+import com.torsalor.android.aaui.fra.JiLuFra$RefreshListener;
 import com.torsalor.android.acore.talk.CustomerService;
 
 import app.helper.TacticsHolder;
@@ -43,8 +43,8 @@ public final class CustomerServiceTask implements Runnable {
                 }
                 return;
             default:
-                final RefreshListener refreshListener = (RefreshListener) object;
-                RefreshListener.finishRefreshAndLoadMore(refreshListener);
+                final JiLuFra$RefreshListener refreshListener = (JiLuFra$RefreshListener) object;
+                JiLuFra$RefreshListener.finishRefreshing(refreshListener);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class UploadAcceptor implements HPppP.H22pH_2 {
                     new HH22HHHpPH.H2pPPPHPP_2(PpPHH22H.HPHHH_2.postForm(txChuShuRq.getZhuJi()));
                 final PpPHH22H.PPp2PPP2P_2 param = request.PHHPpH;
                 // Forces a network request for the signed form.
-                param.setCacheMode(net.dralafen.Hp2PHpP_2.ONLY_NETWORK);
+                param.setCacheMode(net.dralafen.CachePolicy.ONLY_NETWORK);
                 String value = txChuShuRq.getShouQuanNo();
                 PpPHH22H.PHHPpH_2 formParam = (PpPHH22H.PHHPpH_2) param;
                 // A signed field is added only when the response carries it, so a null leaves the

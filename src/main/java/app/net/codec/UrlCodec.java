@@ -222,7 +222,7 @@ public final class UrlCodec {
     public static String buildQueryString(
             final ArrayList parameters,
             final Charset charset) {
-        AppUtils.checkNotNull(parameters, "Parameters");
+        AppUtils.checkNotNullException(parameters, "Parameters");
         StringBuilder result = new StringBuilder();
         for (final NameValue parameter : (ArrayList<NameValue>) parameters) {
             final String encodedName = parameter.getName() != null ? urlEncode(parameter.getName(), charset != null ? charset : CharsetDefaults.UTF_8,

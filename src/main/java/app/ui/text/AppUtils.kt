@@ -11,6 +11,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
+import android.util.Log
 import android.util.Base64
 import app.media.extractor.TextConcat
 import com.brarelia.spannablex.ReplaceRule
@@ -284,6 +285,11 @@ class AppUtils : Hasher {
             val entry = map.entries.iterator().next()
             val singletonMap = Collections.singletonMap(entry.key, entry.value)
             return singletonMap
+        }
+
+        @JvmStatic
+        fun logRoute(route: Any?, label: String) {
+            Log.d("Route", "$label: $route")
         }
 
         @JvmStatic

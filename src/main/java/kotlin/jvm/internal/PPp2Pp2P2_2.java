@@ -19,7 +19,7 @@ public abstract class PPp2Pp2P2_2<R> implements PPpP2_2<R>, Serializable {
 
     @Override
     public String toString() {
-        String renderedString = ReflectionFactory.renderLambdaToString(this);
+        String renderedString = Reflection.renderLambdaToString(this);
         return renderedString;
     }
 }

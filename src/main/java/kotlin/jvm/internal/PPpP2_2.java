@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-public interface PPpP2_2<R> {
+public interface PPpP2_2<R> extends FunctionBase<R> {
     /**
      * Returns the arity; the abstract base reports the value fixed at construction.
      */

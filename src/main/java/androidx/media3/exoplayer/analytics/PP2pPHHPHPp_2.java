@@ -49,14 +49,14 @@ public final class PP2pPHHPHPp_2 implements ErrorHandler, Callback {
             case 6:
                 ErJiFra fra = (ErJiFra) PPpP2;
                 Map states = (Map) o;
-                for (HostRq host : fra.getHostRqList()) {
+                for (HostRq host : fra.hostRqList) {
                     Object state = states.get(host.getYoHuNo());
                     if (state != null) {
                         host.setStatus((String) state);
                     }
                 }
-                if (fra.getHostAdapter() != null) {
-                    fra.getHostAdapter().notifyDataSetChanged();
+                if (fra.hostAdapter != null) {
+                    fra.hostAdapter.notifyDataSetChanged();
                 }
                 return;
             case 7:

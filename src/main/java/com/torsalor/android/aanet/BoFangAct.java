@@ -29,6 +29,7 @@ import app.sign.SignInKeys;
  * back and fullscreen buttons hidden.
  */
 public class BoFangAct extends BCoreAct{
+    public static final String TAG = "BoFangAct";
 
     public final String placeholder = "";
     /**

@@ -3,7 +3,7 @@ package com.torsalor.android.aanet.parser;
 import android.view.View;
 
 import app.callback.ResponseDecoder;
-import chat.RequestManager;
+import app.chat.DaoLiangLoader;
 
 import com.torsalor.android.aaui.act.BianJiAct;
 import com.torsalor.android.aaui.cpm.WaresInfoCPM;
@@ -35,7 +35,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
       default:
         WaresInfoCPM activity = (WaresInfoCPM) this.target;
         int zeroCode = WaresInfoCPM.ZERO_VALUE;
-        RequestManager.getInstance().send(activity.getContext(), new ResponseDecoder());
+        DaoLiangLoader.getInstance().load(activity.getContext(), new ResponseDecoder());
         break;
     }
   }

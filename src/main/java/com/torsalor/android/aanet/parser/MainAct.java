@@ -277,7 +277,7 @@ public class MainAct extends BCoreAct {
                 act.ownFra = new OwnFra();
                 ft.add(R.id.fl_plmain, act.ownFra);
             }
-            act.ownFra.refreshData();
+            act.ownFra.loadWareList();
         }
         ft.commit();
         if (CoinBalance.getInstance().pendingRefresh) {

@@ -58,9 +58,9 @@ public final class DispatchRunnable implements Runnable {
             EventTracker eventTracker = (EventTracker)item;
             try {
                // getAdvertisingIdInfo blocks and refuses the main thread, so kind 1 must run off
-               // it. On failure cachedToken keeps its value.
+               // it. On failure googleAdId keeps its value.
                AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(App.appContext);
-               eventTracker.cachedToken = adInfo.getId();
+               eventTracker.googleAdId = adInfo.getId();
             } catch (Exception e) {
                // advertising id not available
             }

@@ -57,7 +57,7 @@ public class YinDaoAct extends BCoreAct {
         this.initImmersionBar();
         // List order is display order. onPageSelected compares against images.size() - 1, so
         // adding a page moves the start button to the new last page with no other change.
-        final List<Integer> images = new ArrayList<>();
+        final ArrayList<Integer> images = new ArrayList<>();
         images.add(R.mipmap.aapl_kaiping1);
         images.add(R.mipmap.aapl_kaiping2);
 

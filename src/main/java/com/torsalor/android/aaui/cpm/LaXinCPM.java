@@ -41,7 +41,7 @@ public class LaXinCPM extends CenterPopupView {
     public final ActionListener callback;
 
     public interface ActionListener {
-
+        void onDialogButton(int buttonIndex);
     }
 
     @BindView(R.id.tv_pltop)

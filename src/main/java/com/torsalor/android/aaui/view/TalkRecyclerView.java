@@ -161,6 +161,7 @@ public class TalkRecyclerView extends RecyclerView {
         public final TextView transInfo;
         public final TextView contentText;
         public final CircleImageView avatar;
+        public final TalkRecyclerView recyclerView = TalkRecyclerView.this;
 
         public TalkViewHolder(@NonNull View itemView) {
             super(itemView);
