@@ -2,7 +2,6 @@ package com.torsalor.android;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -11,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode;
  * It starts the backend stand-in, points the app at it, launches the manifest's launcher activity, follows
  * the screens the app opens, runs the steps, prints the screen reached and saves a PNG of it.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
