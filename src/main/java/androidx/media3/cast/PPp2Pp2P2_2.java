@@ -9,6 +9,7 @@ import app.chat.WaresManager;
 import app.sign.SignInKeys;
 import app.ui.clicks.DismissTimer;
 import app.util2.JsonUtil;
+import core.ConfigLoader;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -63,16 +64,19 @@ public final class PPp2Pp2P2_2 implements Callback, DismissTimer.DismissCallback
     @Override
     public void onDismiss() {
         SplashAct act = (SplashAct) PPpP2;
-        if (CommonUtils.getBooleanPref("PL_DO_LAUNCH_FR", true)) {
-            act.startActivity(new Intent(act, YinDaoAct.class));
-        } else if (!"-1".equals(SessionStore.getInstance().getLoginKey())) {
-            // Signed in: the profile is loaded, then the main page opens.
-            act.requestPermissions();
-            return;
-        } else {
-            act.startActivity(new Intent(act, DengLuControl.class));
-        }
-        act.finish();
+        // The remote config comes first: its key exchange gives the session key later calls use.
+        ConfigLoader.load(() -> {
+            if (CommonUtils.getBooleanPref("PL_DO_LAUNCH_FR", true)) {
+                act.startActivity(new Intent(act, YinDaoAct.class));
+            } else if (!"-1".equals(SessionStore.getInstance().getLoginKey())) {
+                // Signed in: the profile is loaded, then the main page opens.
+                act.requestPermissions();
+                return;
+            } else {
+                act.startActivity(new Intent(act, DengLuControl.class));
+            }
+            act.finish();
+        });
     }
 
     @Override
