@@ -147,6 +147,9 @@ public final class BackendServer {
                 im(x, path, body);
             } else if (path.startsWith("/oss") || path.startsWith("/media/") || path.startsWith("/tpp/")) {
                 files(x, path, body);
+            } else if (path.equals("/translate")) {
+                // The Microsoft Translator call: no translation service here, so it answers as that service does when it cannot.
+                send(x, 503, JSON, "{\"error\":{\"code\":503000,\"message\":\"Translation is not available\"}}".getBytes(UTF_8));
             } else {
                 api(x, path, new String(body, UTF_8).trim());
             }

@@ -48,7 +48,7 @@ open class RequestBuilder<P : HttpRequest, R : RequestBuilder<P, R>>(@JvmField v
 			} else {
 				url
 			}
-			System.getProperty("app.server")?.let { url = url.replaceFirst(Regex("^https://[^/]*\\.example"), it) }
+			System.getProperty("app.server")?.let { url = url.replaceFirst(Regex("^https://([^/]*\\.example|api\\.cognitive\\.microsofttranslator\\.com)"), it) }
 			requestBuilder.setUrl(url)
 			request = (requestBuilder.buildRequest())
 			this.request = request
