@@ -44,6 +44,12 @@ public final class AppDriver {
         return open(main);
     }
 
+    /** A new user walks from the launcher through the guide, Fast Login and registration's skip to the main screen. */
+    public Activity signIn() throws Exception {
+        launch();
+        return run("click:tv_pltiaoguo,click:tv_pldenglu,wait:500,click:tv_pltiaoguo,wait:500");
+    }
+
     public Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         current = Robolectric.buildActivity(cls, intent).setup().get();
