@@ -56,9 +56,9 @@ public final class AppDriver {
         return settle();
     }
 
-    /** Runs the main looper and background work; follows each started activity; returns when nothing starts for 1.5 s. */
+    /** Runs the main looper and background work; follows each started activity; returns when nothing starts for 0.7 s. */
     public Activity settle() throws Exception {
-        long quietUntil = System.currentTimeMillis() + 1500;
+        long quietUntil = System.currentTimeMillis() + 700;
         long deadline = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < quietUntil && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -66,7 +66,7 @@ public final class AppDriver {
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 current = Robolectric.buildActivity(cls, next).setup().get();
-                quietUntil = System.currentTimeMillis() + 1500;
+                quietUntil = System.currentTimeMillis() + 700;
             }
             Thread.sleep(20);
         }
