@@ -47,7 +47,19 @@ public final class AppDriver {
     /** A new user walks from the launcher through the guide, Fast Login and registration's skip to the main screen. */
     public Activity signIn() throws Exception {
         launch();
-        return run("click:tv_pltiaoguo,click:tv_pldenglu,wait:500,click:tv_pltiaoguo,wait:500");
+        waitFor("YinDaoAct");
+        run("click:tv_pltiaoguo");
+        run("click:tv_pldenglu");
+        waitFor("ZhuCeControl");
+        run("click:tv_pltiaoguo");
+        return waitFor("ZhuControl");
+    }
+
+    /** Settles until the current screen is the activity of that simple name (network answers may take a while). */
+    public Activity waitFor(String simpleName) throws Exception {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!current.getClass().getSimpleName().equals(simpleName) && System.currentTimeMillis() < deadline) settle();
+        return current;
     }
 
     public Activity open(Intent intent) throws Exception {
@@ -80,13 +92,17 @@ public final class AppDriver {
         return v;
     }
 
-    /** Steps: click:ID, type:ID=TEXT, back, wait:MILLIS, separated by commas. */
+    /** Steps: click:ID, tap:TEXT (a visible view showing that text), type:ID=TEXT, back, wait:MILLIS, separated by commas. */
     public Activity run(String steps) throws Exception {
         for (String step : steps.split(",")) {
             step = step.trim();
             if (step.isEmpty()) continue;
             if (step.startsWith("click:")) {
                 find(step.substring(6)).performClick();
+            } else if (step.startsWith("tap:")) {
+                View v = withText(current.getWindow().getDecorView(), step.substring(4));
+                if (v == null) throw new IllegalArgumentException("no view shows " + step.substring(4));
+                v.performClick();
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
@@ -100,6 +116,18 @@ public final class AppDriver {
             settle();
         }
         return current;
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The visible texts of the current screen, in order. */

@@ -17,13 +17,17 @@ public class StartTest {
     public void freshInstallReachesTheHostsWallAndAStoredLoginGoesStraightThere() throws Exception {
         AppDriver app = new AppDriver();
         try {
-            assertEquals(YinDaoAct.class, app.launch().getClass());
+            app.launch();
+            assertEquals(YinDaoAct.class, app.waitFor("YinDaoAct").getClass());
             assertEquals(DengLuControl.class, app.run("click:tv_pltiaoguo").getClass());
-            assertEquals(ZhuCeControl.class, app.run("click:tv_pldenglu,wait:500").getClass());
-            assertEquals(ZhuControl.class, app.run("click:tv_pltiaoguo,wait:500").getClass());
+            app.run("click:tv_pldenglu");
+            assertEquals(ZhuCeControl.class, app.waitFor("ZhuCeControl").getClass());
+            app.run("click:tv_pltiaoguo");
+            assertEquals(ZhuControl.class, app.waitFor("ZhuControl").getClass());
             assertTrue(app.texts(), app.texts().contains("Mia"));
 
-            assertEquals(ZhuControl.class, app.launch().getClass());
+            app.launch();
+            assertEquals(ZhuControl.class, app.waitFor("ZhuControl").getClass());
         } finally {
             app.stop();
         }

@@ -1,0 +1,39 @@
+package com.torsalor.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.helper.MmkvStore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** A token the server no longer knows sends the user back to login (J10); the login screen's terms link (J5). */
+@RunWith(AppTestRunner.class)
+public class StartJobsTest {
+
+    @Test
+    public void anInvalidTokenLeadsBackToLoginWhoseTermsLinkOpensThePage() throws Exception {
+        AppDriver app = new AppDriver();
+        try {
+            app.signIn();
+            // J10: the next call answers 100103; the screen asks to log in again and its confirm goes to login.
+            MmkvStore.putValue("expired", "LoginKey");
+            ((ViewGroup) app.find("plbbl")).getChildAt(3).performClick();
+            app.settle();
+            assertTrue(app.texts(), app.texts().contains("Token invalid, please login again."));
+            assertEquals(DengLuControl.class, app.run("tap:OK").getClass());
+
+            // J5: the terms span of the login screen opens the web page screen on the terms address.
+            TextView terms = (TextView) app.find("tv_plneirong");
+            ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+            assertEquals(YeMianControl.class, app.settle().getClass());
+            assertEquals("https://site.example/html/service.html", app.current.getIntent().getStringExtra("pls_wv_link"));
+        } finally {
+            app.stop();
+        }
+    }
+}
