@@ -3,6 +3,7 @@ package com.torsalor.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,8 @@ import java.io.PrintStream;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Drives the app as a user would: starts the backend stand-in, launches activities the app starts, taps and types. */
 public final class AppDriver {
@@ -53,6 +56,11 @@ public final class AppDriver {
         waitFor("ZhuCeControl");
         run("click:tv_pltiaoguo");
         return waitFor("ZhuControl");
+    }
+
+    /** The signed-in user's id, as the app keeps it. */
+    public String userId() {
+        return app.ui.clicks.UserInfoCache.getInstance().getUserInfo().getYoHuNo();
     }
 
     /** Settles until the current screen is the activity of that simple name (network answers may take a while). */
@@ -92,7 +100,10 @@ public final class AppDriver {
         return v;
     }
 
-    /** Steps: click:ID, tap:TEXT (a visible view showing that text), type:ID=TEXT, back, wait:MILLIS, separated by commas. */
+    /**
+     * Steps, separated by commas: click:ID, tap:TEXT (a visible view showing that text, in the open dialog first),
+     * item:N (the N-th item of the open list dialog), type:ID=TEXT, back, wait:MILLIS.
+     */
     public Activity run(String steps) throws Exception {
         for (String step : steps.split(",")) {
             step = step.trim();
@@ -100,9 +111,13 @@ public final class AppDriver {
             if (step.startsWith("click:")) {
                 find(step.substring(6)).performClick();
             } else if (step.startsWith("tap:")) {
-                View v = withText(current.getWindow().getDecorView(), step.substring(4));
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View v = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), step.substring(4)) : null;
+                if (v == null) v = withText(current.getWindow().getDecorView(), step.substring(4));
                 if (v == null) throw new IllegalArgumentException("no view shows " + step.substring(4));
                 v.performClick();
+            } else if (step.startsWith("item:")) {
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(Integer.parseInt(step.substring(5)));
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");

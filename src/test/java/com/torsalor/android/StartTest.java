@@ -3,12 +3,13 @@ package com.torsalor.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.torsalor.android.aaui.act.YinDaoAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start job: a fresh install goes from the launcher through login and registration to the hosts wall. */
+/** The start job: a fresh install goes from the launcher through login and registration (J6) to the hosts wall. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
@@ -22,9 +23,13 @@ public class StartTest {
             assertEquals(DengLuControl.class, app.run("click:tv_pltiaoguo").getClass());
             app.run("click:tv_pldenglu");
             assertEquals(ZhuCeControl.class, app.waitFor("ZhuCeControl").getClass());
-            app.run("click:tv_pltiaoguo");
+            // Registration: nickname, gender, birthday from the picker, country from the list, then Next.
+            app.run("type:et_plmingzi=Alice,click:rb_plnv,click:cl_plshengri,tap:OK,click:cl_plguojia,item:0,click:tv_plafter");
             assertEquals(ZhuControl.class, app.waitFor("ZhuControl").getClass());
             assertTrue(app.texts(), app.texts().contains("Mia"));
+            JsonObject me = app.server.user(app.userId());
+            assertEquals("Alice", me.get("nickname").getAsString());
+            assertEquals(2, me.get("gender").getAsInt());
 
             app.launch();
             assertEquals(ZhuControl.class, app.waitFor("ZhuControl").getClass());
