@@ -6,16 +6,21 @@ import android.os.Bundle;
 
 import app.click.ActivityStack;
 
-/** Keeps ActivityStack in step with the activities that exist: added when created, removed when destroyed. */
+import com.torsalor.android.acore.BCoreAct;
+
+/**
+ * Keeps ActivityStack in step with the activities that exist: added when created, removed when destroyed. The
+ * app's own screens (BCoreAct) keep themselves there.
+ */
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        ActivityStack.activities.add(activity);
+        if (!(activity instanceof BCoreAct)) ActivityStack.activities.add(activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        ActivityStack.activities.remove(activity);
+        if (!(activity instanceof BCoreAct)) ActivityStack.activities.remove(activity);
     }
 
     @Override

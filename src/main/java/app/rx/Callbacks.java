@@ -2,13 +2,15 @@ package app.rx;
 
 import android.util.Log;
 
+import com.torsalor.android.aanet.exception.ErrorInfo;
+
 import app.callback.ResultCallback;
 
 import functions.Action;
 
 /**
  * Shared consumers for calls whose result is not needed: EMPTY_CONSUMER drops everything, DEFAULT
- * drops values and logs errors.
+ * drops values and logs errors, read as ErrorInfo reads them.
  */
 public final class Callbacks {
     public interface ErrorConsumer extends ResultCallback<Object> {
@@ -25,6 +27,8 @@ public final class Callbacks {
         public void accept(Object value) {
             if (logsErrors && value instanceof Throwable) {
                 Log.w("Callbacks", "Call failed", (Throwable) value);
+                // Read the app's way: a token the server refuses logs the user out.
+                new ErrorInfo((Throwable) value);
             }
         }
 

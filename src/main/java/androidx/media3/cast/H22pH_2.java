@@ -1,8 +1,9 @@
 package androidx.media3.cast;
 
 import app.callback.ResultCallback;
+import app.rx.Callbacks;
 
-/** Error consumer of a request whose failure changes nothing on screen (2 match start, 4 ware list): it is logged. */
+/** Error consumer of a request whose failure changes nothing on screen (2 match start, 4 ware list): it is logged as any call's. */
 public final class H22pH_2 implements ResultCallback {
     public final int H2pPPPHPP;
 
@@ -12,6 +13,6 @@ public final class H22pH_2 implements ResultCallback {
 
     @Override
     public void accept(Object error) {
-        ((Throwable) error).printStackTrace();
+        Callbacks.DEFAULT.accept(error);
     }
 }

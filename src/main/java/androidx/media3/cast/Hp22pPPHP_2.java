@@ -5,22 +5,17 @@ import android.text.TextUtils;
 import app.callback.ApiClient;
 import app.callback.ResultCallback;
 import app.chat.CallSession;
-import app.chat.CoinBalance;
 import app.chat.WaresRepository;
 import app.dialog.OnSelectListener;
 import app.rx.Callbacks;
-import app.ui.clicks.UserInfoCache;
 import app.util2.JsonUtil;
 
-import com.torsalor.android.aanet.parser.MainAct;
 import com.torsalor.android.aanet.parser.PipeiAct;
-import com.torsalor.android.aaui.act.SplashAct;
 import com.torsalor.android.aaui.adp.DaoLiangCPM;
 import com.torsalor.android.aaui.cpm.LiWuInfoCPM;
 import com.torsalor.android.aaui.cpm.WaresInfoCPM2;
 import com.torsalor.android.aaui.cpm.WaresRq;
 import com.torsalor.android.aaui.fra.ShiPinAct;
-import com.torsalor.android.aaui.fra.YoHu;
 import com.torsalor.android.aaui.view.ShuiPingGView;
 
 import androidx.media3.exoplayer.analytics.pP22pP_2;
@@ -57,12 +52,8 @@ public final class Hp22pPPHP_2 implements Action, ResultCallback, Translator.Res
 
     @Override
     public void accept(Object o) {
-        SplashAct act = (SplashAct) PPpP2;
-        YoHu hu = (YoHu) o;
-        UserInfoCache.getInstance().setUserInfo(hu);
-        CoinBalance.getInstance().setCoins(hu.getKeYongJinBi());
-        MainAct.openControlPage(act);
-        act.finish();
+        // The splash goes on as the splash's own continuation has it: profile kept, partner offer, upgrade check, main.
+        new androidx.media3.common.PPPpp2PHp_2(PPpP2, 6).accept(o);
     }
 
     @Override

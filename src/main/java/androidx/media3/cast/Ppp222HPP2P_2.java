@@ -17,7 +17,6 @@ import com.torsalor.android.aanet.exception.ErrorInfo;
 import com.torsalor.android.aanet.exception.InfoAct;
 import com.torsalor.android.aanet.parser.CountdownTextTimer;
 import com.torsalor.android.aanet.parser.ZhuYuanAct;
-import com.torsalor.android.aaui.act.SplashAct;
 import com.torsalor.android.aaui.adp.DaoLiangCPM;
 import com.torsalor.android.aaui.cpm.RzDingDan;
 import com.torsalor.android.aaui.cpm.WaresInfoCPM2;
@@ -55,8 +54,8 @@ public final class Ppp222HPP2P_2 implements ErrorHandler, CountdownTextTimer.Dis
     @Override
     public void onErrorInfo(ErrorInfo errorInfo) {
         if (H2pPPPHPP == 5) {
-            // The stored key no longer gives a profile: sign in again.
-            ((SplashAct) PPpP2).logout();
+            // The splash could not load the profile: it offers a retry (a refused token logs out through ErrorInfo).
+            new androidx.media3.common.HPpHHPpHP_2(PPpP2, 0).onErrorInfo(errorInfo);
         } else if (H2pPPPHPP == 10) {
             EventTracker.getInstance().reportOneself("create_order_resp", errorInfo.getCode(), errorInfo.getMessage(), (RzDingDan) PPpP2);
         } else {

@@ -58,6 +58,13 @@ public final class AppDriver {
         return waitFor("ZhuControl");
     }
 
+    /** Settles until the current screen shows the text (network answers may take a while); returns the screen's texts. */
+    public String waitForText(String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!texts().contains(text) && System.currentTimeMillis() < deadline) settle();
+        return texts();
+    }
+
     /** The signed-in user's id, as the app keeps it. */
     public String userId() {
         return app.ui.clicks.UserInfoCache.getInstance().getUserInfo().getYoHuNo();

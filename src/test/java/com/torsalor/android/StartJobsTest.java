@@ -11,20 +11,27 @@ import app.helper.MmkvStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** A token the server no longer knows sends the user back to login (J10); the login screen's terms link (J5). */
+/** A failed start offers a retry (J2); a token the server no longer knows sends the user back to login (J10); terms (J5). */
 @RunWith(AppTestRunner.class)
 public class StartJobsTest {
 
     @Test
-    public void anInvalidTokenLeadsBackToLoginWhoseTermsLinkOpensThePage() throws Exception {
+    public void aFailedStartRetriesAndAnInvalidTokenLeadsBackToLoginWhoseTermsLinkOpensThePage() throws Exception {
         AppDriver app = new AppDriver();
         try {
             app.signIn();
+            // J1, J2: a returning user whose profile cannot be fetched is offered a retry, which goes on to main.
+            String live = System.getProperty("app.server");
+            System.setProperty("app.server", "http://127.0.0.1:9");
+            app.launch();
+            assertTrue(app.waitForText("Connection failed").contains("Retry"));
+            System.setProperty("app.server", live);
+            assertEquals(ZhuControl.class, app.run("click:tv_retry").getClass());
+
             // J10: the next call answers 100103; the screen asks to log in again and its confirm goes to login.
             MmkvStore.putValue("expired", "LoginKey");
             ((ViewGroup) app.find("plbbl")).getChildAt(3).performClick();
-            app.settle();
-            assertTrue(app.texts(), app.texts().contains("Token invalid, please login again."));
+            assertTrue(app.waitForText("Token invalid, please login again.").contains("OK"));
             assertEquals(DengLuControl.class, app.run("tap:OK").getClass());
 
             // J5: the terms span of the login screen opens the web page screen on the terms address.
