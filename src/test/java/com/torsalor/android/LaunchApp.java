@@ -6,7 +6,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app under Robolectric from the command line (not part of the normal test run):
- *   mvn -q test -Dtest=LaunchApp [-Dapp.steps=click:ID,type:ID=TEXT,back,wait:MS] [-Dapp.screenshot=FILE]
+ *   mvn -q test -Dtest=LaunchApp [-Dapp.steps=click:ID,tap:TEXT,item:N,type:ID=TEXT,back,wait:MS] [-Dapp.screenshot=FILE]
  * It starts the backend stand-in, points the app at it, launches the manifest's launcher activity, follows
  * the screens the app opens, runs the steps, prints the screen reached and saves a PNG of it.
  */
