@@ -100,11 +100,31 @@ public final class AppDriver {
         return current;
     }
 
-    public View find(String idName) {
-        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-        View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getSimpleName());
-        return v;
+    /** The view of that id name on the current screen, waiting (settling) up to 20 s for a screen that shows it. */
+    public View find(String idName) throws Exception {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (true) {
+            int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+            View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
+            if (v != null) return v;
+            if (System.currentTimeMillis() > deadline) {
+                throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getSimpleName());
+            }
+            settle();
+        }
+    }
+
+    /** The visible view showing that text, in the open dialog first, waiting (settling) up to 20 s for it. */
+    public View findText(String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (true) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View v = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+            if (v == null) v = withText(current.getWindow().getDecorView(), text);
+            if (v != null) return v;
+            if (System.currentTimeMillis() > deadline) throw new IllegalArgumentException("no view shows " + text);
+            settle();
+        }
     }
 
     /**
@@ -118,11 +138,7 @@ public final class AppDriver {
             if (step.startsWith("click:")) {
                 find(step.substring(6)).performClick();
             } else if (step.startsWith("tap:")) {
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                View v = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), step.substring(4)) : null;
-                if (v == null) v = withText(current.getWindow().getDecorView(), step.substring(4));
-                if (v == null) throw new IllegalArgumentException("no view shows " + step.substring(4));
-                v.performClick();
+                findText(step.substring(4)).performClick();
             } else if (step.startsWith("item:")) {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(Integer.parseInt(step.substring(5)));
             } else if (step.startsWith("type:")) {
