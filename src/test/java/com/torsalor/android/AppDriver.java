@@ -41,7 +41,13 @@ public final class AppDriver {
     public Activity launch() throws Exception {
         Intent main = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return open(main);
+        open(main);
+        // The launcher screen waits for the network (config, key exchange): under load that is longer than the quiet time.
+        long deadline = System.currentTimeMillis() + 20000;
+        while (current.getComponentName().equals(main.getComponent()) && !current.isFinishing() && System.currentTimeMillis() < deadline) {
+            settle();
+        }
+        return current;
     }
 
     /** A new user walks from the launcher through the guide, Fast Login and registration's skip to the main screen. */
