@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.torsalor.android.AppDriver;
 import com.torsalor.android.AppTestRunner;
 import com.torsalor.android.DingYueControl;
+import com.torsalor.android.HostXinXiControl;
 import com.torsalor.android.LiaoTianControl;
 import com.torsalor.android.aanet.parser.MainAct;
 import io.rong.imkit.IMCenter;
@@ -64,6 +65,11 @@ public class ChatTest {
             app.server.peer("20001").send(me, "RC:TypSts", typing);
             app.settle();
             assertEquals("Typing ...", chat.tv_pltop.getText().toString());
+            // J50: the host's avatar in the chat opens her profile
+            app.find("rc_left_portrait").performClick();
+            assertEquals(HostXinXiControl.class, app.settle().getClass());
+            assertEquals("20001", app.current.getIntent().getStringExtra("PL_YO_HU_ID"));
+            app.current = chat;
 
             // J52: translating the received message takes the error path: the button hides, no translation shows
             View transBtn = app.find("ll_pltrans_btn");
@@ -85,6 +91,11 @@ public class ChatTest {
             send(app, "are you there?");
             assertEquals(DingYueControl.class, app.current.getClass());
             assertNull(nextText(app, "20001", 300));
+
+            // J50: back closes the chat
+            app.current = chat;
+            app.run("click:pl_plback");
+            assertTrue(chat.isFinishing());
 
             // J58: the Me page's customer-service row opens the service chat, where messages go out freely
             app.current = main;
