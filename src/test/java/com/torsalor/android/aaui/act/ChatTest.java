@@ -21,6 +21,7 @@ import com.torsalor.android.AppTestRunner;
 import com.torsalor.android.DingYueControl;
 import com.torsalor.android.HostXinXiControl;
 import com.torsalor.android.LiaoTianControl;
+import com.torsalor.android.R;
 import com.torsalor.android.aanet.parser.MainAct;
 import io.rong.imkit.IMCenter;
 import io.rong.imlib.model.Conversation;
@@ -45,12 +46,20 @@ public class ChatTest {
             app.server.peer("10000").text(me, "welcome");
             app.settle();
             assertEquals(Integer.valueOf(2), ChatManager.getInstance().unreadCount.getValue());
-            RecyclerView list = recycler(main.findViewById(com.torsalor.android.R.id.fl_msg));
+            RecyclerView list = recycler(main.findViewById(R.id.fl_msg));
             assertEquals(2, list.getAdapter().getItemCount());
             assertTrue(conversation("10000").isTop());
-            assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).contains("welcome"));
+            View official = list.getChildAt(0);
             View mia = list.getChildAt(1);
+            assertTrue(texts(official), texts(official).contains("welcome"));
             assertTrue(texts(mia), texts(mia).contains("Mia") && texts(mia).contains("hello there") && texts(mia).contains("1"));
+            assertEquals(View.VISIBLE, official.findViewById(R.id.iv_plxitong).getVisibility());
+            assertEquals(View.GONE, mia.findViewById(R.id.iv_plxitong).getVisibility());
+            // J49: a host's avatar in the list opens her profile
+            mia.findViewById(R.id.rc_conversation_portrait).performClick();
+            assertEquals(HostXinXiControl.class, app.settle().getClass());
+            assertEquals("20001", app.current.getIntent().getStringExtra("PL_YO_HU_ID"));
+            app.current = main;
 
             // J50: tapping the row opens the chat with the host's name and message; reading clears her unread count
             mia.performClick();
