@@ -67,6 +67,14 @@ public class ChatExtrasTest {
             app.settle();
             assertEquals(coins - 40, coins(app, me));
             assertTrue(next(app, "LC:SingleJsonMsg").toString().contains("kiss"));
+            // J55: with the coins spent, a further ask opens the store for "im_gift" instead
+            assertEquals(0, coins(app, me));
+            app.server.peer("20001").send(me, "RC:CmdMsg", ask);
+            app.run("wait:1000");
+            popup(app, SQLiwuCPM.class).findViewById(R.id.btn_plfasong).performClick();
+            app.settle();
+            assertEquals("im_gift", popup(app, WaresInfoCPM.class).source);
+            assertEquals(0, coins(app, me));
 
             // J56: a tpp card from the host shows its title; tapping it opens the offer with source "im"
             JsonObject tpp = new JsonObject();
