@@ -17,8 +17,8 @@ import java.util.List;
 /**
  * By selector: 2 the own profile loaded at start (kept, with its balance), 3 the pick-up wait
  * ended (its step did the work), 4 and 5 a pack picked in the "user_center" recharge sheet (the
- * sheet buys it itself), 6 the wares after an invitation was taken (they replace the cached ones and open in the host's
- * packages sheet).
+ * sheet buys it itself), 6 the wares after an invitation was taken (they replace the cached ones
+ * and open in the host's packages sheet).
  */
 public final class PPpP2_2 implements ResultCallback, WaresInfoCPM.ItemClickListener {
     public final int H2pPPPHPP;
