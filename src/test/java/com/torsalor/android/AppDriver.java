@@ -46,8 +46,10 @@ public final class AppDriver {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(main);
         // The launcher screen waits for the network (config, key exchange): under load that is longer than the quiet time.
+        // It stays only when it offers a retry.
         long deadline = System.currentTimeMillis() + 20000;
-        while (current.getComponentName().equals(main.getComponent()) && !current.isFinishing() && System.currentTimeMillis() < deadline) {
+        while (current.getComponentName().equals(main.getComponent()) && !current.isFinishing() && !texts().contains("Retry")
+                && System.currentTimeMillis() < deadline) {
             settle();
         }
         return current;
