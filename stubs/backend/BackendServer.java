@@ -390,6 +390,13 @@ public final class BackendServer {
         }
     }
 
+    // The reports users have filed ({broadcasterId, complainCategory, ..., userId}), for checking state.
+    public java.util.List<JsonObject> reports() {
+        synchronized (store) {
+            return new java.util.ArrayList<>(store.reports);
+        }
+    }
+
     /** Acts as the other party (a host) of the app user's calls and chats. */
     public final class Peer {
         public final String userId;

@@ -1,0 +1,105 @@
+package com.torsalor.android.aanet.exception;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.clicks.UserInfoCache;
+import com.google.gson.JsonObject;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.torsalor.android.AppDriver;
+import com.torsalor.android.AppTestRunner;
+import com.torsalor.android.HostXinXiControl;
+import com.torsalor.android.LiaoTianControl;
+import com.torsalor.android.Popups;
+import com.torsalor.android.aaui.cpm.WaresInfoCPM;
+import com.torsalor.android.acore.talk.FuFeiCPM;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** A host's profile (J26-J31): view it, follow and unfollow, unlock a video, call, report, block, unblock, chat. */
+@RunWith(AppTestRunner.class)
+public class ProfileTest {
+
+    @Test
+    public void aUserViewsFollowsUnlocksReportsBlocksAndChatsFromAHostProfile() throws Exception {
+        AppDriver app = new AppDriver();
+        try {
+            app.signIn();
+            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            int coins = app.server.user(me).get("availableCoins").getAsInt();
+
+            // J26: the profile shows the host's details, price, and her locked video.
+            HostXinXiControl.start(app.current, "20001");
+            app.settle();
+            assertEquals(HostXinXiControl.class, app.current.getClass());
+            assertEquals("Mia", text(app, "tv_plmingzi"));
+            assertEquals("22", text(app, "tv_plnianling"));
+            assertEquals("Colombia", text(app, "tv_plguojia"));
+            assertEquals("Spanish", text(app, "tv_plyuyan"));
+            assertEquals("Hi!", text(app, "atv_plabout"));
+            assertEquals("Online", text(app, "atv_plonline"));
+            assertEquals("60/min", text(app, "tv_pljinbi"));
+            assertEquals(View.VISIBLE, app.find("ll_plvideo").getVisibility());
+
+            // J27: the add icon follows, a second tap unfollows.
+            app.run("click:iv_pladd");
+            assertEquals(1, app.server.user("20001").get("followNum").getAsInt());
+            app.run("click:iv_pladd");
+            assertEquals(0, app.server.user("20001").get("followNum").getAsInt());
+
+            // J31: the locked video opens the paywall; "Use coins" unlocks it for its price.
+            ((RecyclerView) app.find("rv_plvideo")).getChildAt(0).performClick();
+            app.settle();
+            FuFeiCPM paywall = Popups.top(app.current, FuFeiCPM.class);
+            assertNotNull("paywall", paywall);
+            Popups.item(paywall, 1);
+            app.settle();
+            assertEquals(coins - 30, app.server.user(me).get("availableCoins").getAsInt());
+
+            // J28: calling a host costing more than the balance opens the store.
+            app.run("click:iv_plvideo");
+            WaresInfoCPM store = Popups.top(app.current, WaresInfoCPM.class);
+            assertNotNull("store", store);
+            assertEquals("anchor_profile_call", store.source);
+            store.dismiss();
+
+            // J30: report content with the first reason, then block the user.
+            app.run("click:pl_plmore");
+            Popups.tap(app.current, "Report content");
+            app.settle();
+            Popups.item(Popups.top(app.current, BasePopupView.class), 0);
+            app.settle();
+            List<JsonObject> reports = app.server.reports();
+            assertEquals(1, reports.size());
+            assertEquals("20001", reports.get(0).get("broadcasterId").getAsString());
+            app.run("click:pl_plmore");
+            Popups.tap(app.current, "Block this user:Mia");
+            app.settle();
+            Popups.confirm(Popups.top(app.current, ConfirmPopupView.class));
+            app.settle();
+            // J30: the blocked host's profile shows the unblock bar; it unblocks.
+            HostXinXiControl.start(app.current, "20001");
+            app.settle();
+            assertEquals(View.VISIBLE, app.find("pl_unblock_ll").getVisibility());
+            app.run("click:pl_unblock_tv");
+            assertEquals(View.GONE, app.find("pl_unblock_ll").getVisibility());
+            HostXinXiControl.start(app.current, "20001");
+            app.settle();
+            assertEquals(View.GONE, app.find("pl_unblock_ll").getVisibility());
+
+            // J29: the chat icon opens the private chat with her.
+            app.run("click:iv_pltalk");
+            assertEquals(LiaoTianControl.class, app.current.getClass());
+        } finally {
+            app.stop();
+        }
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((android.widget.TextView) app.find(id)).getText().toString();
+    }
+}
