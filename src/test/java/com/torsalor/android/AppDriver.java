@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,8 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 public final class AppDriver {
     public final BackendServer server = new BackendServer();
     public Activity current;
+    private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
 
     public AppDriver() throws java.io.IOException {
+        // The device has its primary shared storage (permission checks such as isExternalStorageManager read it).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         String url = server.start();
         System.setProperty("app.server", url);
         System.setProperty("im.server", url);
@@ -87,7 +91,7 @@ public final class AppDriver {
 
     public Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(cls, intent).setup().get();
+        current = start(cls, intent);
         return settle();
     }
 
@@ -100,12 +104,33 @@ public final class AppDriver {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                current = Robolectric.buildActivity(cls, next).setup().get();
+                current = start(cls, next);
                 quietUntil = System.currentTimeMillis() + 700;
             }
+            if (destroyFinished()) quietUntil = System.currentTimeMillis() + 700;
             Thread.sleep(20);
         }
         return current;
+    }
+
+    private Activity start(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        started.add(c);
+        return c.setup().get();
+    }
+
+    // Destroys the activities that finished, as the system would; the one below a finished current one becomes current.
+    private boolean destroyFinished() {
+        boolean any = false;
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = started.get(i);
+            if (!c.get().isFinishing()) continue;
+            started.remove(i);
+            c.destroy();
+            any = true;
+            if (c.get() == current && !started.isEmpty()) current = started.get(started.size() - 1).get();
+        }
+        return any;
     }
 
     /** The view of that id name on the current screen, waiting (settling) up to 20 s for a screen that shows it. */
