@@ -28,7 +28,7 @@ import app.ui.clicks.DismissTimer
 import app.ui.clicks.LifecycleClickListener
 import app.ui.clicks.MoreMenuClickListener
 import app.actions.ActionClickListener
-import app.ui.clicks.MoreMenuClickListener as MoreClickListener
+import app.actions.OwnerClickListener as MoreClickListener
 import listeners.UserCenterClickListener as InputClickListener
 import listeners.HaoPingPopupHelper as RatingHelper
 import util.common.CommonUtils
@@ -533,7 +533,7 @@ open class ShiPinAct : BCoreAct() {
             .init()
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         chatView = findViewById<View>(R.id.trv_plchuangkou) as TalkRecyclerView
-        //   点击更多
+        //   挂断
         pl_plmore!!.setOnClickListener(MoreClickListener(this, 4))
 
         //发送
