@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShiPinAct act2 = (ShiPinAct) this.target;
                 // Looks up the current call's peer through the instance field peerId. The raw cast
                 // only adapts the callback's generic type to what subscribe accepts.
-                ApiClient.updateGiftMinGroup(act2.peerId)
+                ApiClient.patchAgentLastHash(act2.peerId)
                         .subscribe((ResultCallback<? super Boolean>) (ResultCallback) new androidx.media3.common.Hp22H_2(act2, 6),
                                 SignInKeys.DEFAULT_ERROR_HANDLER);
                 return;

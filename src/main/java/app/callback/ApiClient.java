@@ -432,6 +432,13 @@ public final class ApiClient {
         return req.parseAs(Boolean.class).subscribeOn(SchedulerHolder.getScheduler());
     }
 
+    public static ApiCall<Boolean> patchAgentLastHash(String userId) {
+        ApiRequest req = RequestBuilder.postEncrypted("/api_base/v2/agent_last_hash/patch");
+        req.httpRequest.setCacheMode(CachePolicy.ONLY_NETWORK);
+        req.addParam(userId, "followUserId");
+        return req.parseAs(Boolean.class).subscribeOn(SchedulerHolder.getScheduler());
+    }
+
     public static ApiCall<Boolean> updateGiftMinGroup(String userId) {
         ApiRequest req = RequestBuilder.postEncrypted("/api_base/resource/gift_min_group/update");
         req.httpRequest.setCacheMode(CachePolicy.ONLY_NETWORK);
