@@ -1,0 +1,148 @@
+package com.torsalor.android.aaui.fra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.android.billingclient.api.PHHHHp222H_2;
+import com.google.gson.JsonObject;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.torsalor.android.AppDriver;
+import com.torsalor.android.AppTestRunner;
+import com.torsalor.android.BoDaControl;
+import com.torsalor.android.HostXinXiControl;
+import com.torsalor.android.Popups;
+import com.torsalor.android.R;
+import com.torsalor.android.ShiPinControl;
+import com.torsalor.android.aaui.cpm.HaoPingCPM;
+import com.torsalor.android.aaui.cpm.LiWuInfoCPM;
+import com.torsalor.android.aaui.cpm.QuDaoCPM;
+import com.torsalor.android.aaui.cpm.WaresInfoCPM;
+import com.torsalor.android.aaui.cpm.YouDaoCPM;
+import io.agora.rtc.RtcEngine;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * A video call from a host's profile (J28, J35, J38-J40, J42-J45, J47, J48): a paying user rings the host, cancels, rings
+ * again; she answers; they chat, the user mutes, swaps the videos, sends a gift, follows, reports, hangs up.
+ */
+@RunWith(AppTestRunner.class)
+public class VideoCallTest {
+
+    @Test
+    public void aPayingUserCallsAHostTalksAndHangsUp() throws Exception {
+        AppDriver app = new AppDriver();
+        try {
+            app.signIn();
+            String me = app.userId();
+            BackendServer.Peer mia = app.server.peer("20001");
+            HostXinXiControl.start(app.current, "20001");
+            app.settle();
+
+            // J28: too few coins for her price: the store opens; a pack bought through Play (paid here) covers it.
+            app.run("click:iv_plvideo");
+            WaresInfoCPM store = Popups.top(app.current, WaresInfoCPM.class);
+            PHHHHp222H_2.paid = true;
+            ((RecyclerView) store.findViewById(R.id.rv_plwares)).getChildAt(0).performClick();
+            app.settle();
+            Popups.top(app.current, QuDaoCPM.class).findViewById(R.id.btn_plpass).performClick();
+            app.settle();
+            PHHHHp222H_2.paid = false;
+            int coins = app.server.user(me).get("availableCoins").getAsInt();
+            assertTrue(app.server.user(me).get("isRecharge").getAsBoolean());
+
+            // J48: after the first payment the "rate us" prompt shows; praising closes it (review flow requested).
+            HaoPingCPM rateUs = Popups.top(app.current, HaoPingCPM.class);
+            assertNotNull("rate-us prompt", rateUs);
+            rateUs.findViewById(R.id.tv_plshengri_up).performClick();
+            app.settle();
+            assertEquals(null, Popups.top(app.current, HaoPingCPM.class));
+
+            // J28, J35: the call rings her on the ringing screen; cancel ends it and returns to the profile.
+            app.run("wait:1000,click:iv_plvideo");
+            assertEquals(BoDaControl.class, app.current.getClass());
+            assertEquals("Mia", text(app, "tv_plmingzi"));
+            assertEquals("onCall", mia.next(3000).get("command").getAsString());
+            app.run("click:iv_plguaduan");
+            JsonObject hangUp = mia.next(3000);
+            assertEquals("onHangUp", hangUp.get("command").getAsString());
+            assertEquals(false, hangUp.getAsJsonObject("data").get("answered").getAsBoolean());
+            assertEquals(HostXinXiControl.class, app.current.getClass());
+
+            // J35, J38: a second call; she answers and joins the video channel: the call screen shows her video.
+            app.run("wait:1000,click:iv_plvideo");
+            String channel = mia.next(3000).getAsJsonObject("data").get("channelName").getAsString();
+            mia.pickUp(channel);
+            app.settle();
+            assertEquals(ShiPinControl.class, app.current.getClass());
+            assertEquals("InCall", app.server.user("20001").get("status").getAsString());
+            RtcEngine.remoteUserJoined(channel, 20001);
+            app.settle();
+            ViewGroup remote = (ViewGroup) app.find("cl_plyuanduan"), local = (ViewGroup) app.find("cl_plbendi");
+            assertEquals(1, remote.getChildCount());
+            assertEquals(1, local.getChildCount());
+
+            // J39: a line typed goes to her; her line shows.
+            app.run("type:et_plshuru=hello,click:btn_plfasong");
+            JsonObject chat = mia.next(3000);
+            assertEquals("onChat", chat.get("command").getAsString());
+            assertEquals("hello", chat.getAsJsonObject("data").get("content").getAsString());
+            mia.chat(me, "hi there");
+            app.settle();
+            assertTrue(app.texts(), app.texts().contains("hi there"));
+
+            // J40: mute the microphone; swap the videos.
+            app.run("click:iv_plmaikefeng");
+            assertTrue(((ShiPinAct) app.current).muted);
+            android.view.View remoteVideo = remote.getChildAt(0);
+            app.run("click:cl_plbendi");
+            assertEquals(remoteVideo, local.getChildAt(0));
+
+            // J42: a rose (10 coins) from the gift list.
+            app.run("wait:1000,click:lav_plliwu");
+            LiWuInfoCPM gifts = Popups.top(app.current, LiWuInfoCPM.class);
+            app.run("wait:1000");
+            ((ViewGroup) ((ViewGroup) gifts.findViewById(R.id.hplg_liwu)).getChildAt(0)).getChildAt(0).performClick();
+            app.settle();
+            assertEquals(coins - 10, app.server.user(me).get("availableCoins").getAsInt());
+            assertEquals("onGift", mia.next(3000).get("command").getAsString());
+            gifts.dismiss();
+
+            // J43: follow her from the call.
+            app.run("click:iv_pladd");
+            assertEquals(1, app.server.user("20001").get("followNum").getAsInt());
+
+            // J44: report her with the first reason.
+            app.run("click:iv_plgengduo");
+            Popups.tap(app.current, "Report this user:Mia");
+            app.settle();
+            Popups.item(Popups.top(app.current, BasePopupView.class), 0);
+            app.settle();
+            assertEquals(1, app.server.reports().size());
+
+            // J45: hang up after confirming; she gets onHangUp for the answered call.
+            app.run("click:pl_plmore");
+            Popups.confirm(Popups.top(app.current, ConfirmPopupView.class));
+            app.settle();
+            hangUp = mia.next(3000);
+            assertEquals("onHangUp", hangUp.get("command").getAsString());
+            assertEquals(true, hangUp.getAsJsonObject("data").get("answered").getAsBoolean());
+            assertEquals(HostXinXiControl.class, app.current.getClass());
+
+            // J47: the app still holds the profile it loaded at sign-in (not a paying user), so the answered call
+            // ends with the "get coins" offer.
+            assertNotNull("post-call offer", Popups.top(app.current, YouDaoCPM.class));
+        } finally {
+            app.stop();
+        }
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((android.widget.TextView) app.find(id)).getText().toString();
+    }
+}
