@@ -1,0 +1,120 @@
+package com.torsalor.android.aaui.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.android.billingclient.api.PHHHHp222H_2;
+import com.google.gson.JsonObject;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.torsalor.android.AppDriver;
+import com.torsalor.android.AppTestRunner;
+import com.torsalor.android.BoDaControl;
+import com.torsalor.android.HostXinXiControl;
+import com.torsalor.android.LiaoTianControl;
+import com.torsalor.android.Popups;
+import com.torsalor.android.R;
+import com.torsalor.android.ShiPinControl;
+import com.torsalor.android.aanet.exception.LaiDianCPM;
+import com.torsalor.android.aanet.parser.PingJiaCPM;
+import com.torsalor.android.aaui.cpm.QuDaoCPM;
+import com.torsalor.android.aaui.cpm.WaresInfoCPM;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Calls from a host (J36, J37, J46): the full-screen ringing screen and the popup over a chat; answer, reject, rate. */
+@RunWith(AppTestRunner.class)
+public class IncomingCallTest {
+
+    @Test
+    public void aHostCallsTheUserWhoRejectsThenPaysAnswersAndRates() throws Exception {
+        AppDriver app = new AppDriver();
+        try {
+            app.signIn();
+            String me = app.userId();
+            BackendServer.Peer mia = app.server.peer("20001");
+
+            // J36: her call opens the full-screen ringing screen; answering with too few coins opens the store.
+            mia.call(me);
+            app.settle();
+            assertEquals(BoDaControl.class, app.current.getClass());
+            assertEquals("Mia", ((android.widget.TextView) app.find("tv_plmingzi")).getText().toString());
+            app.run("wait:1000,click:iv_pljieting");
+            WaresInfoCPM store = Popups.top(app.current, WaresInfoCPM.class);
+            assertNotNull("store", store);
+            assertEquals("oncall", store.source);
+            store.dismiss();
+            // J36: reject: she gets onHangUp, the screen closes.
+            app.run("click:iv_plguaduan");
+            JsonObject hangUp = mia.next(3000);
+            assertEquals("onHangUp", hangUp.get("command").getAsString());
+            assertEquals(false, hangUp.getAsJsonObject("data").get("answered").getAsBoolean());
+            assertEquals(false, app.current instanceof BoDaAct);
+
+            // J37: in a chat with her, her call shows as a popup; reject it.
+            HostXinXiControl.start(app.current, "20001");
+            app.settle();
+            app.run("click:iv_pltalk");
+            assertEquals(LiaoTianControl.class, app.current.getClass());
+            mia.call(me);
+            app.settle();
+            LaiDianCPM ringing = Popups.top(app.current, LaiDianCPM.class);
+            assertNotNull("incoming-call popup", ringing);
+            ringing.findViewById(R.id.iv_plguaduan).performClick();
+            app.settle();
+            assertEquals("onHangUp", mia.next(3000).get("command").getAsString());
+            assertEquals(null, Popups.top(app.current, LaiDianCPM.class));
+
+            // J37: her next call is answered from the popup: too few coins open the store; a pack is bought (paid here),
+            // then answering opens the call; hang up.
+            mia.call(me);
+            app.settle();
+            app.run("wait:1000");
+            Popups.top(app.current, LaiDianCPM.class).findViewById(R.id.iv_pljieting).performClick();
+            app.settle();
+            store = Popups.top(app.current, WaresInfoCPM.class);
+            assertNotNull("store", store);
+            PHHHHp222H_2.paid = true;
+            ((RecyclerView) store.findViewById(R.id.rv_plwares)).getChildAt(0).performClick();
+            app.settle();
+            Popups.top(app.current, QuDaoCPM.class).findViewById(R.id.btn_plpass).performClick();
+            app.settle();
+            PHHHHp222H_2.paid = false;
+            app.run("wait:1000");
+            Popups.top(app.current, LaiDianCPM.class).findViewById(R.id.iv_pljieting).performClick();
+            app.settle();
+            assertEquals(ShiPinControl.class, app.current.getClass());
+            assertEquals("onPickUp", mia.next(3000).get("command").getAsString());
+            app.run("click:pl_plmore");
+            Popups.confirm(Popups.top(app.current, ConfirmPopupView.class));
+            app.settle();
+            assertEquals("onHangUp", mia.next(3000).get("command").getAsString());
+
+            // J46: in a later session the app knows the user has paid: after an answered call the rating popup shows.
+            app.launch();
+            app.waitFor("ZhuControl");
+            mia.call(me);
+            app.settle();
+            app.run("wait:1000,click:iv_pljieting");
+            assertEquals(ShiPinControl.class, app.current.getClass());
+            app.run("click:pl_plmore");
+            Popups.confirm(Popups.top(app.current, ConfirmPopupView.class));
+            app.settle();
+            PingJiaCPM rating = Popups.top(app.current, PingJiaCPM.class);
+            assertNotNull("rating popup", rating);
+            assertTrue(app.texts(), app.texts().contains("Mia"));
+            Popups.tap(app.current, "Funny");
+            app.settle();
+            rating.findViewById(R.id.tv_plqueding).performClick();
+            app.settle();
+            // J46, J26: the rating shows among her impressions.
+            HostXinXiControl.start(app.current, "20001");
+            app.settle();
+            assertTrue(app.texts(), app.texts().contains("Funny 1"));
+        } finally {
+            app.stop();
+        }
+    }
+}
