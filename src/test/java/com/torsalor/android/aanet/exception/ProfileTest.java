@@ -11,6 +11,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.torsalor.android.AppDriver;
 import com.torsalor.android.AppTestRunner;
+import com.torsalor.android.DingYueControl;
 import com.torsalor.android.HostXinXiControl;
 import com.torsalor.android.LiaoTianControl;
 import com.torsalor.android.Popups;
@@ -67,6 +68,24 @@ public class ProfileTest {
             assertEquals("anchor_profile_call", store.source);
             store.dismiss();
 
+            // J31: another host's locked photo: "Use coins" with too few coins leaves it locked; "Subscribe" opens VIP.
+            HostXinXiControl.start(app.current, "20002");
+            app.settle();
+            int left = app.server.user(me).get("availableCoins").getAsInt();
+            clickable(app.find("pl_hengfu")).performClick();
+            app.settle();
+            Popups.item(Popups.top(app.current, FuFeiCPM.class), 1);
+            app.settle();
+            assertEquals(left, app.server.user(me).get("availableCoins").getAsInt());
+            clickable(app.find("pl_hengfu")).performClick();
+            app.settle();
+            Popups.item(Popups.top(app.current, FuFeiCPM.class), 0);
+            app.settle();
+            assertEquals(DingYueControl.class, app.current.getClass());
+            app.run("back");
+            HostXinXiControl.start(app.current, "20001");
+            app.settle();
+
             // J30: report content with the first reason, then block the user.
             app.run("click:pl_plmore");
             Popups.tap(app.current, "Report content");
@@ -97,6 +116,18 @@ public class ProfileTest {
         } finally {
             app.stop();
         }
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = clickable(g.getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
     }
 
     private static String text(AppDriver app, String id) {
