@@ -130,7 +130,7 @@ public class ProfileTest {
         return null;
     }
 
-    private static String text(AppDriver app, String id) {
+    private static String text(AppDriver app, String id) throws Exception {
         return ((android.widget.TextView) app.find(id)).getText().toString();
     }
 }

@@ -142,7 +142,7 @@ public class VideoCallTest {
         }
     }
 
-    private static String text(AppDriver app, String id) {
+    private static String text(AppDriver app, String id) throws Exception {
         return ((android.widget.TextView) app.find(id)).getText().toString();
     }
 }
