@@ -658,14 +658,14 @@ final class Api {
         return u.lastSignDay == LocalDate.now().toEpochDay();
     }
 
-    // QianDaoRq: seven days; the next day is claimable once per calendar day. taskStatus 0 waiting, 1 claimable, 2 claimed.
+    // QianDaoRq: seven days; the next day is claimable once per calendar day. taskStatus 5 waiting, 10 claimable, 15 claimed.
     private JsonObject signIn(User u) {
         JsonArray days = s.seed.getAsJsonArray("signIn"), list = new JsonArray();
         int done = signedToday(u) ? u.signDays : u.signDays % days.size();
         for (int i = 1; i <= days.size(); i++) {
             JsonObject d = days.get(i - 1).getAsJsonObject(), day = new JsonObject();
             boolean can = i == done + 1 && !signedToday(u);
-            int state = i <= done ? 2 : can ? 1 : 0;
+            int state = i <= done ? 15 : can ? 10 : 5;
             JsonArray items = new JsonArray();
             for (String k : new String[]{"bonus", "rechargeBonus"}) {
                 JsonObject it = new JsonObject();

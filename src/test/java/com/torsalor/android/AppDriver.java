@@ -47,6 +47,7 @@ public final class AppDriver {
     /** A new user walks from the launcher through the guide, Fast Login and registration's skip to the main screen. */
     public Activity signIn() throws Exception {
         launch();
+        for (int i = 0; i < 20 && current.getClass().getSimpleName().equals("SplashAct"); i++) settle();
         return run("click:tv_pltiaoguo,click:tv_pldenglu,wait:500,click:tv_pltiaoguo,wait:500");
     }
 
@@ -78,6 +79,24 @@ public final class AppDriver {
         View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getSimpleName());
         return v;
+    }
+
+    /** The first shown view of the class on the current screen, popups included; null if none. */
+    public <T extends View> T shown(Class<T> cls) {
+        return shown(current.getWindow().getDecorView(), cls);
+    }
+
+    private static <T extends View> T shown(View v, Class<T> cls) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = shown(g.getChildAt(i), cls);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** Steps: click:ID, type:ID=TEXT, back, wait:MILLIS, separated by commas. */

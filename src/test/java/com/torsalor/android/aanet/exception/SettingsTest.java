@@ -1,0 +1,66 @@
+package com.torsalor.android.aanet.exception;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import app.ui.clicks.UserInfoCache;
+import com.chaychan.library.BottomBarLayout;
+import com.torsalor.android.AppDriver;
+import com.torsalor.android.AppTestRunner;
+import com.torsalor.android.DengLuControl;
+import com.torsalor.android.aanet.YouXiangAct;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+import util.text.CommonUtils;
+
+/** Settings: auto-translation, the clear-data switch, copying the ID, binding an e-mail and logging out. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsTest {
+
+    @Test
+    public void settingsTogglesCopyEmailAndLogOut() throws Exception {
+        AppDriver app = new AppDriver();
+        try {
+            app.signIn();
+            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(3).performClick();
+            app.settle();
+            Activity main = app.current;
+            PLSetAct settings = (PLSetAct) app.run("click:rl_plshezhi");
+
+            // J77, J78: the auto-translation and clear-data switches are kept and shown checked on the next visit
+            app.run("click:sw_plauto,click:sw_plqingchu");
+            assertTrue(CommonUtils.getBooleanPref("PL_AUTO_TRANSLATE", false));
+            assertTrue(CommonUtils.getBooleanPref("PL_QING_CHU_SHU_JU", false));
+            app.current = main;
+            app.run("click:rl_plshezhi");
+            assertTrue(((CompoundButton) app.find("sw_plauto")).isChecked());
+            assertTrue(((CompoundButton) app.find("sw_plqingchu")).isChecked());
+            settings = (PLSetAct) app.current;
+
+            // J79: the ID row shows the own ID and copies it
+            assertEquals(me, ((TextView) app.find("tv_pluserid")).getText().toString());
+            app.run("click:cl_pluser");
+            ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(me, clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+            // J82: the e-mail row opens binding; two equal addresses are saved on the backend
+            assertTrue(app.run("click:cl_plct") instanceof YouXiangAct);
+            app.run("type:et_plmingzi=robin@example.com,type:et_plguanyu=robin@example.com,click:tv_pllogout");
+            assertEquals("robin@example.com", app.server.user(me).get("email").getAsString());
+            app.current = settings;
+
+            // J81: log out leads back to login
+            assertTrue(app.run("click:tv_pllogout") instanceof DengLuControl);
+        } finally {
+            app.stop();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.torsalor.android.aaui.cpm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.clicks.UserInfoCache;
+import com.android.billingclient.api.PHHHHp222H_2;
+import com.torsalor.android.AppDriver;
+import com.torsalor.android.AppTestRunner;
+import com.torsalor.android.R;
+import com.torsalor.android.SanFangControl;
+import com.torsalor.android.aanet.param.YaoQingCPM;
+import com.torsalor.android.aaui.act.TppAct;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The coin store sheet, inviting friends, the payment channel choice, the H5 pay page and buying coins with Play Billing. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StoreTest {
+
+    @Test
+    public void storeSheetChannelsH5PageAndPlayPurchase() throws Exception {
+        AppDriver app = new AppDriver();
+        try {
+            app.signIn();
+            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            int coins = app.server.user(me).get("availableCoins").getAsInt();
+
+            // J61: the recharge button opens the store sheet: balance, the two coin packs and the VIP pack
+            WaresInfoCPM store = openStore(app);
+            assertEquals(": " + coins, ((android.widget.TextView) store.findViewById(R.id.tv_pltitle)).getText().toString());
+            RecyclerView packs = store.findViewById(R.id.rv_plwares);
+            assertEquals(3, packs.getAdapter().getItemCount());
+            assertTrue(app.texts(), app.texts().contains("$0.99\n"));
+
+            // J67: the invite banner opens the invitation popup; copy puts the own invitation code on the clipboard
+            store.findViewById(R.id.ll_plshare).performClick();
+            app.settle();
+            YaoQingCPM invite = app.shown(YaoQingCPM.class);
+            invite.findViewById(R.id.tv_plfuzhi).performClick();
+            ClipboardManager clip = (ClipboardManager) app.current.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(me, clip.getPrimaryClip().getItemAt(0).getText().toString());
+            invite.dismiss();
+
+            // J62: a coin pack opens the channel choice: Google Play and PayPal (+10 %)
+            QuDaoCPM channels = pickPack(app, store);
+            assertEquals(2, ((RecyclerView) channels.findViewById(R.id.rv_pl)).getAdapter().getItemCount());
+
+            // J63: Google Play (preselected) answers unpaid, so nothing is credited
+            channels.findViewById(R.id.btn_plpass).performClick();
+            app.settle();
+            assertEquals(coins, app.server.user(me).get("availableCoins").getAsInt());
+
+            // J64: PayPal (jump type 1) sends the order's H5 pay page to the browser; the app's own H5 page
+            // (SanFangControl) loads it with the JS bridge, whose recharge opens the store and close ends the page
+            ((RecyclerView) channels.findViewById(R.id.rv_pl)).getChildAt(1).performClick();
+            channels.findViewById(R.id.btn_plpass).performClick();
+            Intent view = null;
+            for (int i = 0; i < 100 && view == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                view = shadowOf(app.current.getApplication()).peekNextStartedActivity();
+                Thread.sleep(20);
+            }
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            String page = view.getDataString();
+            assertTrue(page, page.startsWith(System.getProperty("app.server") + "/tpp/pay?orderNo="));
+            android.app.Activity main = app.current;
+            TppAct tpp = (TppAct) app.open(new Intent(app.current, SanFangControl.class).putExtra("loadUrl", page));
+            WebView web = tpp.findViewById(R.id.wv_tpp);
+            TppAct.JSInterface bridge = (TppAct.JSInterface) shadowOf(web).getJavascriptInterface("JSBridgeService");
+            bridge.recharge();
+            app.settle();
+            assertNotNull(app.shown(WaresInfoCPM.class));
+            bridge.newTppClose();
+            assertTrue(tpp.isFinishing());
+
+            // J63: once Play answers paid, the order is verified on the backend and the 100 coins credited
+            app.current = main;
+            PHHHHp222H_2.paid = true;
+            pickPack(app, openStore(app)).findViewById(R.id.btn_plpass).performClick();
+            app.settle();
+            assertEquals(coins + 100, app.server.user(me).get("availableCoins").getAsInt());
+        } finally {
+            PHHHHp222H_2.paid = false;
+            app.stop();
+        }
+    }
+
+    private static WaresInfoCPM openStore(AppDriver app) throws Exception {
+        app.run("click:iv_chongzhi");
+        return app.shown(WaresInfoCPM.class);
+    }
+
+    private static QuDaoCPM pickPack(AppDriver app, WaresInfoCPM store) throws Exception {
+        ((RecyclerView) store.findViewById(R.id.rv_plwares)).getChildAt(0).performClick();
+        app.settle();
+        return app.shown(QuDaoCPM.class);
+    }
+}
