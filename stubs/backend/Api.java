@@ -642,7 +642,7 @@ final class Api {
         u.isRecharge = true;
         if ("1".equals(o.pack.get("type").getAsString())) {
             u.isVip = true;
-            u.vipExpiryTime = ZonedDateTime.now().plusDays(o.pack.get("validity").getAsInt()).toLocalDate().toString();
+            u.vipExpiryTime = String.valueOf(ZonedDateTime.now().plusDays(o.pack.get("validity").getAsInt()).toInstant().toEpochMilli());
         }
         s.coins(u, o.pack.get("exchangeCoin").getAsInt() + o.pack.get("extraCoin").getAsInt());
         if (!"GP".equals(o.payChannel)) {

@@ -1,6 +1,7 @@
 package com.torsalor.android.aanet.exception;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,10 +20,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import util.text.CommonUtils;
 
-/** Settings: auto-translation, the clear-data switch, copying the ID, binding an e-mail and logging out. */
+/** Settings: auto-translation, the clear-data switch, copying the ID, binding an e-mail, clearing the cache and logging out. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
+
+    /** The confirm button: the popup's last text. */
+    private static TextView lastText(android.view.View v) {
+        TextView last = v instanceof TextView ? (TextView) v : null;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView t = lastText(((android.view.ViewGroup) v).getChildAt(i));
+                if (t != null) last = t;
+            }
+        }
+        return last;
+    }
 
     @Test
     public void settingsTogglesCopyEmailAndLogOut() throws Exception {
@@ -56,6 +69,15 @@ public class SettingsTest {
             app.run("type:et_plmingzi=robin@example.com,type:et_plguanyu=robin@example.com,click:tv_pllogout");
             assertEquals("robin@example.com", app.server.user(me).get("email").getAsString());
             app.current = settings;
+
+            // J80: clear cache asks first; confirming empties the cache folder
+            java.io.File cached = new java.io.File(settings.getCacheDir(), "old.bin");
+            assertTrue(cached.createNewFile());
+            app.run("click:cl_plyuyan");
+            lastText(app.shown(com.lxj.xpopup.impl.ConfirmPopupView.class)).performClick();
+            app.settle();
+            assertFalse(cached.exists());
+            assertEquals("Success", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
             // J81: log out leads back to login
             assertTrue(app.run("click:tv_pllogout") instanceof DengLuControl);
