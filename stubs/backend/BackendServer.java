@@ -328,19 +328,18 @@ public final class BackendServer {
                 if (part.substring(0, h).contains("filename=")) file = value.getBytes(ISO_8859_1);
                 else fields.put(m.group(1), value);
             }
-            JsonObject reply = new JsonObject();
+            // The upload host answers plainly, as the app parses it: {"filename": key}.
+            JsonObject d = new JsonObject();
+            boolean ok;
             synchronized (store) {
                 String owner = store.uploadPolicies.remove(fields.getOrDefault("policy", ""));
                 String key = fields.getOrDefault("key", "");
-                boolean ok = owner != null && file != null && key.startsWith("avatar/" + owner + "/");
+                ok = owner != null && file != null && key.startsWith("avatar/" + owner + "/");
                 if (ok) store.files.put(key, file);
-                reply.addProperty("code", ok ? 0 : Api.BAD);
-                reply.addProperty("msg", ok ? "success" : "upload refused");
-                JsonObject d = new JsonObject();
                 d.addProperty("filename", key);
-                if (ok) reply.add("data", d);
             }
-            reply(x, reply, "false".equals(x.getRequestHeaders().getFirst("data-decrypt")));
+            if (ok) send(x, 200, JSON, d.toString().getBytes(UTF_8));
+            else send(x, 403, "text/plain", "upload refused".getBytes(UTF_8));
             return;
         }
         if (path.startsWith("/oss/")) {

@@ -2,10 +2,14 @@ package com.torsalor.android.aaui.fra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.TextView;
 import app.callback.ApiClient;
 import app.ui.clicks.UserInfoCache;
@@ -17,11 +21,14 @@ import com.torsalor.android.R;
 import com.torsalor.android.aaui.act.BianJiAct;
 import com.torsalor.android.aaui.act.GuanYuAct;
 import com.torsalor.android.aaui.cpm.QianDaoCPM;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The Me tab: profile card, copying the own ID, daily sign-in, editing the profile, About and the block list. */
+/** The Me tab: profile card, copying the own ID, daily sign-in, editing the profile and avatar, About and the block list. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OwnTest {
@@ -56,10 +63,23 @@ public class OwnTest {
             assertEquals(me, clip.getPrimaryClip().getItemAt(0).getText().toString());
 
             // J75: the avatar opens the profile editor; a new nickname and about are saved on the backend
-            assertTrue(app.run("click:iv_plavt") instanceof BianJiAct);
+            BianJiAct edit = (BianJiAct) app.run("click:iv_plavt");
             app.run("type:et_plmingzi=Robin,type:et_plguanyu=Likes hiking,click:tv_plbaocun");
             assertEquals("Robin", app.server.user(me).get("nickname").getAsString());
             assertEquals("Likes hiking", app.server.user(me).get("about").getAsString());
+
+            // J76: the editor's avatar opens the image picker; the picked image is uploaded and becomes the avatar
+            app.current = edit;
+            app.run("click:iv_plavt");
+            ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+            File png = new File(edit.getCacheDir(), "me.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+            app.settle();
+            assertTrue(app.server.user(me).get("avatarUrl").getAsString().contains("/oss/avatar/" + me + "/"));
 
             // J83: About shows the version
             app.current = main;
