@@ -62,7 +62,7 @@ public class StoreTest {
             assertEquals(coins, app.server.user(me).get("availableCoins").getAsInt());
 
             // J64: PayPal (jump type 1) sends the order's H5 pay page to the browser; the app's own H5 page
-            // (SanFangControl) loads it with the JS bridge, whose recharge opens the store and close ends the page
+            // (SanFangControl) loads it with the JS bridge, whose recharge opens the store for the page's recharge source and close ends the page
             ((RecyclerView) channels.findViewById(R.id.rv_pl)).getChildAt(1).performClick();
             channels.findViewById(R.id.btn_plpass).performClick();
             Intent view = null;
@@ -78,9 +78,10 @@ public class StoreTest {
             TppAct tpp = (TppAct) app.open(new Intent(app.current, SanFangControl.class).putExtra("loadUrl", page));
             WebView web = tpp.findViewById(R.id.wv_tpp);
             TppAct.JSInterface bridge = (TppAct.JSInterface) shadowOf(web).getJavascriptInterface("JSBridgeService");
+            bridge.rechargeSource("{\"data\":\"h5_game\"}");
             bridge.recharge();
             app.settle();
-            assertNotNull(app.shown(WaresInfoCPM.class));
+            assertEquals("h5_game", app.shown(WaresInfoCPM.class).source);
             bridge.newTppClose();
             assertTrue(tpp.isFinishing());
 
