@@ -160,6 +160,25 @@ public final class AppDriver {
         }
     }
 
+    /** The first shown view of the class on the current screen, popups included; null if none. */
+    public <T extends View> T shown(Class<T> cls) {
+        return shown(current.getWindow().getDecorView(), cls);
+    }
+
+    private static <T extends View> T shown(View v, Class<T> cls) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = shown(g.getChildAt(i), cls);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+
     /**
      * Steps, separated by commas: click:ID, tap:TEXT (a visible view showing that text, in the open dialog first),
      * item:N (the N-th item of the open list dialog), type:ID=TEXT, back, wait:MILLIS.
