@@ -7,6 +7,7 @@ import app.chat.AveragePriceLoader;
 import app.chat.ChatManager;
 import app.chat.WaresManager;
 import app.click.ActivityStack;
+import app.click.TranslateTask;
 import app.dialog.OnSelectListener;
 import app.promo.EventTracker;
 import app.sign.SignInKeys;
@@ -28,6 +29,7 @@ import com.torsalor.android.aaui.fra.ShiPinAct;
 import com.torsalor.android.aaui.fra.YoHu;
 
 import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import java.util.List;
 
@@ -60,9 +62,14 @@ public final class H22Pp_2 implements OnSelectListener, CountdownTextTimer.Dismi
 
     @Override
     public void onMessage(Message message, int displayCount) {
-        // A message arriving while another tab than the chats is shown is felt, not seen.
+        // A message arriving while another tab than the chats is shown is felt, and a card with
+        // the sender's avatar, name and text shows it.
         if (!((MainAct) PPpP2).talkSelected) {
             AppUtils.vibrate();
+            if (message.getContent() instanceof TextMessage) {
+                ApiClient.getDocAverageListByUser(message.getTargetId())
+                        .subscribe(new TranslateTask(message.getTargetId(), ((TextMessage) message.getContent()).getContent()), SignInKeys.DEFAULT);
+            }
         }
     }
 

@@ -25,6 +25,28 @@ public final class AppDriver {
     public final BackendServer server = new BackendServer();
     public Activity current;
 
+    /** Starts the backend stand-in with stubs/backend/seed.json as edit changes it. */
+    public AppDriver(java.util.function.Consumer<com.google.gson.JsonObject> edit) throws java.io.IOException {
+        this(seed(edit));
+    }
+
+    private AppDriver(File seed) throws java.io.IOException {
+        System.setProperty("backend.seed", seed.getPath());
+        String url = server.start();
+        System.setProperty("app.server", url);
+        System.setProperty("im.server", url);
+    }
+
+    private static File seed(java.util.function.Consumer<com.google.gson.JsonObject> edit) throws java.io.IOException {
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
+                java.nio.file.Files.readString(new File("stubs/backend/seed.json").toPath())).getAsJsonObject();
+        edit.accept(seed);
+        File f = File.createTempFile("seed", ".json");
+        f.deleteOnExit();
+        java.nio.file.Files.writeString(f.toPath(), seed.toString());
+        return f;
+    }
+
     public AppDriver() throws java.io.IOException {
         String url = server.start();
         System.setProperty("app.server", url);
@@ -35,13 +57,20 @@ public final class AppDriver {
         server.stop();
         System.clearProperty("app.server");
         System.clearProperty("im.server");
+        System.clearProperty("backend.seed");
     }
 
     /** Launches the manifest's launcher activity and follows the activities it starts until the app is quiet. */
     public Activity launch() throws Exception {
         Intent main = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return open(main);
+        open(main);
+        // A loaded machine can keep the launcher's requests longer than one quiet spell.
+        for (long end = System.currentTimeMillis() + 15000; current.getClass().getName().equals(main.getComponent().getClassName())
+                && System.currentTimeMillis() < end; ) {
+            settle();
+        }
+        return current;
     }
 
     /** A new user walks from the launcher through the guide, Fast Login and registration's skip to the main screen. */
@@ -78,6 +107,24 @@ public final class AppDriver {
         View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getSimpleName());
         return v;
+    }
+
+    /** The first shown view of the class on the current screen, popups included (they lie over the decor view), or null. */
+    public <T extends View> T view(Class<T> cls) {
+        return first(current.getWindow().getDecorView(), cls);
+    }
+
+    private static <T extends View> T first(View v, Class<T> cls) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                T t = first(g.getChildAt(i), cls);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** Steps: click:ID, type:ID=TEXT, back, wait:MILLIS, separated by commas. */
