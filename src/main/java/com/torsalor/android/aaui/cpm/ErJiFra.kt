@@ -276,7 +276,7 @@ class ErJiFra : BCoreFra() {
         val request = HttpClient.request("/api_base/v1/userorder_max_rank/upload")
         // ONLY_NETWORK bypasses any cached response. Failures are ignored.
         request.options.setCacheMode(CachePolicy.ONLY_NETWORK)
-        request.execute(HengFuRq::class.java)
+        request.asList(HengFuRq::class.java)
             .compose(RxSchedulers.ioToMain())
             .subscribe(
                 Hp2pp2P_2(
