@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.callback.ResultCallback;
+import app.chat.CallSession;
 
 import com.torsalor.android.BoDaControl;
 import com.torsalor.android.aanet.exception.InfoAct;
@@ -32,6 +33,8 @@ public final class Hp22H_2 implements ResultCallback {
 
     /** Opens the dialling screen for the call the server set up, showing the one called. */
     static void dial(Context context, Object call, String no, String name, String avatar, int age, int gender, String country) {
+        // The call request has answered, as on its error path, so the next call may be requested.
+        CallSession.getInstance().setInCall(false);
         PLVideo video = new PLVideo();
         video.setYoHuNo(no);
         video.setMingZi(name);

@@ -17,6 +17,9 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.torsalor.android.AppDriver;
 import com.torsalor.android.AppTestRunner;
 import com.torsalor.android.BoDaControl;
+import com.torsalor.android.DengLuControl;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import java.util.Map;
 import com.torsalor.android.HostXinXiControl;
 import com.torsalor.android.R;
 import com.torsalor.android.ZhuControl;
@@ -30,12 +33,12 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The hosts wall: listing and status refresh, banner, opening a profile, calling a host, report and block. */
+/** The hosts wall: listing and status refresh, banner, opening a profile, calling a host, report and block, then a token that stops being valid. */
 @RunWith(AppTestRunner.class)
 public class HostWallTest {
 
     @Test
-    public void wallBannerProfileCallReportAndBlock() throws Exception {
+    public void wallBannerProfileCallReportBlockAndForcedRelogin() throws Exception {
         // The first wall tag has a sub-tag, so its page is the one that loads the banners.
         AppDriver app = new AppDriver(seed -> {
             JsonArray sub = new JsonArray();
@@ -105,6 +108,19 @@ public class HostWallTest {
             app.settle();
             assertTrue(((Set<?>) field(backend, "blocks")).contains(me + ">20002"));
             assertEquals(List.of("Mia:Online", "Aiko:Online"), names(all));
+
+            // J10: once the backend no longer knows the token, the next call attempt brings the confirm and then the login screen.
+            synchronized (backend) {
+                ((Map<?, ?>) field(backend, "tokens")).clear();
+            }
+            card(all, 0).findViewById(R.id.iv_plvideo).performClick();
+            app.settle();
+            ConfirmPopupView confirm = app.view(ConfirmPopupView.class);
+            assertNotNull(confirm);
+            assertTrue(app.texts(), app.texts().contains("Token invalid, please login again."));
+            clickText(confirm, -1);
+            app.settle();
+            assertEquals(DengLuControl.class, app.current.getClass());
         } finally {
             PHHHHp222H_2.paid = false;
             app.stop();

@@ -1,0 +1,70 @@
+package com.torsalor.android.aaui.fra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+import app.ui.clicks.UserInfoCache;
+import com.chaychan.library.BottomBarLayout;
+import com.google.gson.JsonObject;
+import com.torsalor.android.AppDriver;
+import com.torsalor.android.AppTestRunner;
+import com.torsalor.android.PipeiControl;
+import com.torsalor.android.R;
+import com.torsalor.android.ShiPinControl;
+import com.torsalor.android.ZhuControl;
+import com.torsalor.android.aaui.cpm.WaresInfoCPM;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The quick-match tab and the random match waiting screen. */
+@RunWith(AppTestRunner.class)
+public class QuickMatchTest {
+
+    @Test
+    public void quickMatchFindsAHostAndThenAsksForCoins() throws Exception {
+        AppDriver app = new AppDriver();
+        // A device has shared storage; the call screen's permission check asks about it.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        try {
+            ZhuControl main = (ZhuControl) app.signIn();
+            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+
+            // J24: the quick-match tab shows the balance; its match button opens the waiting screen.
+            ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(2).performClick();
+            app.settle();
+            View tab = main.kuaisuFra.getView();
+            assertEquals("40", ((TextView) tab.findViewById(R.id.tv_pljinbi)).getText().toString());
+            tab.findViewById(R.id.ll_plboda).performClick();
+            app.settle();
+            assertEquals(PipeiControl.class, app.current.getClass());
+
+            // J25: the match request finds an online host, whose card shows and who is rung; the host answers and the call opens.
+            String name = ((TextView) app.find("tv_plmingzi")).getText().toString();
+            String host = "Mia".equals(name) ? "20001" : "20002";
+            assertEquals("Mia".equals(name) ? "Mia" : "Sofia", name);
+            JsonObject ring = app.server.peer(host).next(2000);
+            assertEquals("onCall", ring.get("command").getAsString());
+            assertEquals(me, ring.getAsJsonObject("data").get("fromUserId").getAsString());
+            String channel = ring.getAsJsonObject("data").get("channelName").getAsString();
+            app.server.peer(host).pickUp(channel);
+            // The waiting screen moves on 3 s after the answer.
+            for (long end = System.currentTimeMillis() + 8000; app.current instanceof PipeiControl && System.currentTimeMillis() < end; ) {
+                app.settle();
+            }
+            assertEquals(ShiPinControl.class, app.current.getClass());
+            app.server.peer(host).hangUp(channel);
+            app.settle();
+
+            // J25: with the free match used and 40 coins under the match price (60), a new match opens the store instead.
+            app.current = main;
+            tab.findViewById(R.id.ll_plboda).performClick();
+            app.settle();
+            assertEquals(PipeiControl.class, app.current.getClass());
+            assertNotNull(app.view(WaresInfoCPM.class));
+        } finally {
+            app.stop();
+        }
+    }
+}
