@@ -57,12 +57,9 @@ public final class Hp22pPPHP_2 implements Action, ResultCallback, Translator.Res
 
     @Override
     public void accept(Object o) {
-        SplashAct act = (SplashAct) PPpP2;
-        YoHu hu = (YoHu) o;
-        UserInfoCache.getInstance().setUserInfo(hu);
-        CoinBalance.getInstance().setCoins(hu.getKeYongJinBi());
-        MainAct.openControlPage(act);
-        act.finish();
+        // The splash goes on as its own continuation has it: user and coins, the partner offer,
+        // then the upgrade check before the main page.
+        new androidx.media3.common.PPPpp2PHp_2((SplashAct) PPpP2, 6).accept((YoHu) o);
     }
 
     @Override
