@@ -50,12 +50,19 @@ public class HostWallTest {
             String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
             ErJiFra all = walls(main.hostFra).get(0);
 
-            // J19: the first wall lists the seeded hosts with their status; the periodic status refresh shows a change.
+            // J19: the first wall lists the seeded hosts with their status; the periodic status refresh shows a change; the New tab lists its tag's hosts.
             assertEquals(List.of("Mia:Online", "Sofia:Online", "Aiko:Busy"), names(all));
             app.server.peer("20003").status("Online");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
             app.settle();
             assertEquals(List.of("Mia:Online", "Sofia:Online", "Aiko:Online"), names(all));
+            ((com.google.android.material.tabs.TabLayout) app.find("tl_plhost")).getTabAt(2).select();
+            app.settle();
+            ErJiFra fresh = null;
+            for (ErJiFra w : walls(main.hostFra)) if ("New".equals(w.getAuthToken())) fresh = w;
+            assertEquals(List.of("Sofia:Online", "Aiko:Online"), names(fresh));
+            ((com.google.android.material.tabs.TabLayout) app.find("tl_plhost")).getTabAt(0).select();
+            app.settle();
 
             // J20: the first wall carries the banner carousel above the cards.
             assertNotNull(all.hostAdapter.headerLayout);
