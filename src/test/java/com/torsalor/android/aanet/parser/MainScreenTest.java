@@ -54,11 +54,16 @@ public class MainScreenTest {
             assertNull(app.view(ZhuCeJiLiCPM.class));
             assertNull(app.view(ZengSongCPM.class));
 
-            // J14: the limited-time promotion pops up and its entry counts down; buying it credits 300 + 300.
+            // J14: the limited-time promotion pops up and its entry counts down and opens it again; buying it credits 300 + 300.
             CuXiaoCPM offer = app.view(CuXiaoCPM.class);
             assertNotNull(offer);
             assertEquals(View.VISIBLE, app.find("ll_plcuxiao").getVisibility());
             assertTrue(((android.widget.TextView) app.find("tv_plcuxiao")).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+            offer.dismiss();
+            assertNull(app.view(CuXiaoCPM.class));
+            app.run("click:ll_plcuxiao");
+            offer = app.view(CuXiaoCPM.class);
+            assertNotNull(offer);
             PHHHHp222H_2.paid = true;
             offer.findViewById(R.id.cl_plcuxiao).performClick();
             payWithGooglePlay(app);
