@@ -31,11 +31,25 @@ public class QuickMatchTest {
             ZhuControl main = (ZhuControl) app.signIn();
             String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
 
-            // J24: the quick-match tab shows the balance; its match button opens the waiting screen.
+            // J24: the quick-match tab shows the balance; its VIP row opens the subscription page, the balance the store, the club icon the Hosts tab, the match button the waiting screen.
             ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(2).performClick();
             app.settle();
             View tab = main.kuaisuFra.getView();
             assertEquals("40", ((TextView) tab.findViewById(R.id.tv_pljinbi)).getText().toString());
+            tab.findViewById(R.id.rl_pldingyue).performClick();
+            app.settle();
+            assertEquals(com.torsalor.android.DingYueControl.class, app.current.getClass());
+            app.current = main;
+            tab.findViewById(R.id.ll_pljinbi).performClick();
+            app.settle();
+            assertNotNull(app.view(WaresInfoCPM.class));
+            app.view(WaresInfoCPM.class).dismiss();
+            tab.findViewById(R.id.iv_plicon).performClick();
+            app.settle();
+            assertEquals(View.VISIBLE, main.hostFra.getView().getVisibility());
+            assertEquals(View.GONE, tab.getVisibility());
+            ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(2).performClick();
+            app.settle();
             tab.findViewById(R.id.ll_plboda).performClick();
             app.settle();
             assertEquals(PipeiControl.class, app.current.getClass());
