@@ -2,6 +2,7 @@ package com.torsalor.android.aaui.fra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -24,9 +25,9 @@ public class QuickMatchTest {
 
     @Test
     public void quickMatchFindsAHostAndThenAsksForCoins() throws Exception {
-        AppDriver app = new AppDriver();
         // A device has shared storage; the call screen's permission check asks about it.
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        AppDriver app = new AppDriver();
         try {
             ZhuControl main = (ZhuControl) app.signIn();
             String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
@@ -56,8 +57,8 @@ public class QuickMatchTest {
 
             // J25: the match request finds an online host, whose card shows and who is rung; the host answers and the call opens.
             String name = ((TextView) app.find("tv_plmingzi")).getText().toString();
+            assertTrue(name, name.equals("Mia") || name.equals("Sofia"));
             String host = "Mia".equals(name) ? "20001" : "20002";
-            assertEquals("Mia".equals(name) ? "Mia" : "Sofia", name);
             JsonObject ring = app.server.peer(host).next(2000);
             assertEquals("onCall", ring.get("command").getAsString());
             assertEquals(me, ring.getAsJsonObject("data").get("fromUserId").getAsString());
