@@ -31,17 +31,38 @@ public final class AppDriver {
     private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
 
     public AppDriver() throws java.io.IOException {
+        this((File) null);
+    }
+
+    /** Starts the backend stand-in with stubs/backend/seed.json as edit changes it. */
+    public AppDriver(java.util.function.Consumer<com.google.gson.JsonObject> edit) throws java.io.IOException {
+        this(seed(edit));
+    }
+
+    private AppDriver(File seed) throws java.io.IOException {
         // The device has its primary shared storage (permission checks such as isExternalStorageManager read it).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        if (seed != null) System.setProperty("backend.seed", seed.getPath());
         String url = server.start();
         System.setProperty("app.server", url);
         System.setProperty("im.server", url);
+    }
+
+    private static File seed(java.util.function.Consumer<com.google.gson.JsonObject> edit) throws java.io.IOException {
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
+                java.nio.file.Files.readString(new File("stubs/backend/seed.json").toPath())).getAsJsonObject();
+        edit.accept(seed);
+        File f = File.createTempFile("seed", ".json");
+        f.deleteOnExit();
+        java.nio.file.Files.writeString(f.toPath(), seed.toString());
+        return f;
     }
 
     public void stop() {
         server.stop();
         System.clearProperty("app.server");
         System.clearProperty("im.server");
+        System.clearProperty("backend.seed");
     }
 
     /** Launches the manifest's launcher activity and follows the activities it starts until the app is quiet. */
@@ -160,24 +181,23 @@ public final class AppDriver {
         }
     }
 
-    /** The first shown view of the class on the current screen, popups included; null if none. */
-    public <T extends View> T shown(Class<T> cls) {
-        return shown(current.getWindow().getDecorView(), cls);
+    /** The first shown view of the class on the current screen, popups included (they lie over the decor view), or null. */
+    public <T extends View> T view(Class<T> cls) {
+        return first(current.getWindow().getDecorView(), cls);
     }
 
-    private static <T extends View> T shown(View v, Class<T> cls) {
+    private static <T extends View> T first(View v, Class<T> cls) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (cls.isInstance(v)) return cls.cast(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T t = shown(g.getChildAt(i), cls);
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                T t = first(g.getChildAt(i), cls);
                 if (t != null) return t;
             }
         }
         return null;
     }
-
 
     /**
      * Steps, separated by commas: click:ID, tap:TEXT (a visible view showing that text, in the open dialog first),

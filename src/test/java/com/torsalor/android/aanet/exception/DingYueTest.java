@@ -41,16 +41,16 @@ public class DingYueTest {
                     "{isShowTppPopout:true,tppPopoutType:1,tppJumpUrl:'http://offer.test/p?x=1'}", FuDai.class));
             android.app.Activity main = app.current;
             app.run("click:rl_pljinbi");
-            app.shown(LaXinCPM.class).findViewById(com.torsalor.android.R.id.tv_plneirong).performClick();
+            app.view(LaXinCPM.class).findViewById(com.torsalor.android.R.id.tv_plneirong).performClick();
             android.content.Intent offer = shadowOf(main.getApplication()).peekNextStartedActivity();
             assertEquals(android.content.Intent.ACTION_VIEW, offer.getAction());
             assertTrue(offer.getDataString().startsWith("http://offer.test/p?x=1&source=exclusiveOffer"));
             app.settle();
             app.current = main;
             app.run("click:rl_pljinbi");
-            assertNull(app.shown(LaXinCPM.class));
-            assertNotNull(app.shown(WaresInfoCPM.class));
-            app.shown(WaresInfoCPM.class).dismiss();
+            assertNull(app.view(LaXinCPM.class));
+            assertNotNull(app.view(WaresInfoCPM.class));
+            app.view(WaresInfoCPM.class).dismiss();
 
             // J65: the VIP row opens the subscription page with the VIP pack's price
             assertTrue(app.run("click:rl_pldingyue") instanceof DingYueAct);

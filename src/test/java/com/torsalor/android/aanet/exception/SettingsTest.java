@@ -74,7 +74,7 @@ public class SettingsTest {
             java.io.File cached = new java.io.File(settings.getCacheDir(), "old.bin");
             assertTrue(cached.createNewFile());
             app.run("click:cl_plyuyan");
-            lastText(app.shown(com.lxj.xpopup.impl.ConfirmPopupView.class)).performClick();
+            lastText(app.view(com.lxj.xpopup.impl.ConfirmPopupView.class)).performClick();
             app.settle();
             assertFalse(cached.exists());
             assertEquals("Success", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

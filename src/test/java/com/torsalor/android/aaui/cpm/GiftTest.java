@@ -35,7 +35,7 @@ public class GiftTest {
 
             // J69: the chat's gift button opens the gift panel with the balance and the gifts
             app.run("wait:1000,click:lav_plliwu");
-            LiWuInfoCPM panel = app.shown(LiWuInfoCPM.class);
+            LiWuInfoCPM panel = app.view(LiWuInfoCPM.class);
             assertEquals(String.valueOf(coins), ((TextView) panel.findViewById(R.id.tv_pljinbi)).getText().toString());
             ViewGroup grid = (ViewGroup) ((ViewGroup) panel.findViewById(R.id.hplg_liwu)).getChildAt(0);
             assertEquals(3, grid.getChildCount());
@@ -44,7 +44,7 @@ public class GiftTest {
             app.run("wait:1000");
             panel.findViewById(R.id.tv_plgetcoin).performClick();
             app.settle();
-            WaresInfoCPM store = app.shown(WaresInfoCPM.class);
+            WaresInfoCPM store = app.view(WaresInfoCPM.class);
             assertEquals("im_gift", store.source);
             store.dismiss();
 
@@ -60,7 +60,7 @@ public class GiftTest {
             app.settle();
             assertTrue(added.toString(), added.stream().anyMatch(v -> v instanceof BigLiWuCPM));
             assertEquals(coins - 10, app.server.user(me).get("availableCoins").getAsInt());
-            assertNull(app.shown(BigLiWuCPM.class));
+            assertNull(app.view(BigLiWuCPM.class));
         } finally {
             app.stop();
         }

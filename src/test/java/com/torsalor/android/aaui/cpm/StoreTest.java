@@ -46,7 +46,7 @@ public class StoreTest {
             // J67: the invite banner opens the invitation popup; copy puts the own invitation code on the clipboard
             store.findViewById(R.id.ll_plshare).performClick();
             app.settle();
-            YaoQingCPM invite = app.shown(YaoQingCPM.class);
+            YaoQingCPM invite = app.view(YaoQingCPM.class);
             invite.findViewById(R.id.tv_plfuzhi).performClick();
             ClipboardManager clip = (ClipboardManager) app.current.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(me, clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -81,7 +81,7 @@ public class StoreTest {
             bridge.rechargeSource("{\"data\":\"h5_game\"}");
             bridge.recharge();
             app.settle();
-            assertEquals("h5_game", app.shown(WaresInfoCPM.class).source);
+            assertEquals("h5_game", app.view(WaresInfoCPM.class).source);
             bridge.newTppClose();
             assertTrue(tpp.isFinishing());
 
@@ -99,12 +99,12 @@ public class StoreTest {
 
     private static WaresInfoCPM openStore(AppDriver app) throws Exception {
         app.run("click:iv_chongzhi");
-        return app.shown(WaresInfoCPM.class);
+        return app.view(WaresInfoCPM.class);
     }
 
     private static QuDaoCPM pickPack(AppDriver app, WaresInfoCPM store) throws Exception {
         ((RecyclerView) store.findViewById(R.id.rv_plwares)).getChildAt(0).performClick();
         app.settle();
-        return app.shown(QuDaoCPM.class);
+        return app.view(QuDaoCPM.class);
     }
 }

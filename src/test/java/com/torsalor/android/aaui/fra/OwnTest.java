@@ -43,7 +43,7 @@ public class OwnTest {
             int coins = user.get("availableCoins").getAsInt();
 
             // J74: the daily sign-in popup shows itself once a day; claiming day 1 adds its 5 coins
-            QianDaoCPM signIn = app.shown(QianDaoCPM.class);
+            QianDaoCPM signIn = app.view(QianDaoCPM.class);
             signIn.findViewById(R.id.btn_plqiandao).performClick();
             app.settle();
             assertEquals(coins + 5, app.server.user(me).get("availableCoins").getAsInt());
