@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -53,6 +54,8 @@ public final class BackendServer {
     private final Gson gson = new Gson();
     private final Supplier<String> bootstrapKey;
     private final String sessionKey = Store.random();
+    private final AtomicInteger working = new AtomicInteger();
+    private volatile long lastAnswer;
     private String bootKey, base;
     private HttpServer http;
     private ExecutorService pool;
@@ -137,9 +140,16 @@ public final class BackendServer {
         return Base64.getEncoder().encodeToString(s.getBytes(UTF_8));
     }
 
+    /** Whether a request other than a long poll is being answered, or was answered less than quiet ms ago. */
+    public boolean busy(long quiet) {
+        return working.get() > 0 || System.currentTimeMillis() - lastAnswer < quiet;
+    }
+
     private void handle(HttpExchange x) throws IOException {
+        String path = x.getRequestURI().getPath();
+        boolean counted = !path.endsWith("/poll");
+        if (counted) working.incrementAndGet();
         try {
-            String path = x.getRequestURI().getPath();
             byte[] body = x.getRequestBody().readAllBytes();
             if (path.startsWith("/socket/")) {
                 socket(x, path, body);
@@ -157,6 +167,10 @@ public final class BackendServer {
             send(x, 500, "text/plain", String.valueOf(e).getBytes(UTF_8));
         } finally {
             x.close();
+            if (counted) {
+                lastAnswer = System.currentTimeMillis();
+                working.decrementAndGet();
+            }
         }
     }
 

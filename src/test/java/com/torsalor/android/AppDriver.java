@@ -98,6 +98,13 @@ public final class AppDriver {
         return texts();
     }
 
+    /** Settles until the condition holds (network answers may take a while), up to 20 s; whether it holds. */
+    public boolean until(java.util.function.BooleanSupplier condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) settle();
+        return condition.getAsBoolean();
+    }
+
     /** The signed-in user's id, as the app keeps it. */
     public String userId() {
         return app.ui.clicks.UserInfoCache.getInstance().getUserInfo().getYoHuNo();
@@ -116,11 +123,12 @@ public final class AppDriver {
         return settle();
     }
 
-    /** Runs the main looper and background work; follows each started activity; returns when nothing starts for 0.7 s. */
+    /** Runs the main looper and background work; follows each started activity; returns when nothing starts for 0.7 s
+     * and the backend has answered nothing for 0.3 s. */
     public Activity settle() throws Exception {
         long quietUntil = System.currentTimeMillis() + 700;
         long deadline = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < quietUntil && System.currentTimeMillis() < deadline) {
+        while ((System.currentTimeMillis() < quietUntil || server.busy(300)) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {

@@ -95,9 +95,7 @@ public class HostWallTest {
             com.google.gson.JsonObject ring = app.server.peer("20001").next(2000);
             assertEquals("onCall", ring.get("command").getAsString());
             app.server.peer("20001").hangUp(ring.getAsJsonObject("data").get("channelName").getAsString());
-            app.settle();
-            assertTrue(app.current.isFinishing());
-            app.current = main;
+            assertTrue(app.until(() -> app.current == main));
 
             // J23: the card's "more" panel: report the content (first reason), then block the user, whose card leaves the wall.
             card(all, 1).findViewById(R.id.pl_plmore).performClick();

@@ -53,8 +53,8 @@ public class VideoCallTest {
             Popups.top(app.current, QuDaoCPM.class).findViewById(R.id.btn_plpass).performClick();
             app.settle();
             PHHHHp222H_2.paid = false;
+            assertTrue(app.until(() -> app.server.user(me).get("isRecharge").getAsBoolean()));
             int coins = app.server.user(me).get("availableCoins").getAsInt();
-            assertTrue(app.server.user(me).get("isRecharge").getAsBoolean());
 
             // J48: after the first payment the "rate us" prompt shows; praising closes it (review flow requested).
             HaoPingCPM rateUs = Popups.top(app.current, HaoPingCPM.class);
