@@ -39,7 +39,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.sign.SignInKeys;
 import app.callback.ApiClient;
 import app.actions.CallHangupListener;
-import app.chat.CallSession;
 import app.chat.ui.CallHangupHandler;
 import app.chat.ui.HangUpSoundTask;
 import app.chat.ui.LocalResourceUtils;
@@ -313,8 +312,6 @@ public class BoDaAct extends BCoreAct {
                 e.printStackTrace();
             }
         }
-        // The dialling is over: a next call may be started.
-        CallSession.getInstance().setInCall(false);
         // onPickUp is dropped on every destroy.
         SocketManager.getInstance().unregister("onPickUp");
         SocketManager.getInstance().registerOnCall();
