@@ -13,15 +13,6 @@ public final class Popups {
     private Popups() {
     }
 
-    /** The popup of type cls shown last over the activity, or null. */
-    public static <T extends BasePopupView> T top(Activity a, Class<T> cls) {
-        List<View> all = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), all);
-        T found = null;
-        for (View v : all) if (cls.isInstance(v) && v.getParent() != null) found = cls.cast(v);
-        return found;
-    }
-
     /** Taps the last shown TextView whose text is text. */
     public static void tap(Activity a, String text) {
         List<View> all = new ArrayList<>();

@@ -35,7 +35,7 @@ public class HostVideoTest {
             RecyclerView videos = (RecyclerView) app.find("rv_plvideo");
             videos.getChildAt(0).performClick();
             app.settle();
-            Popups.item(Popups.top(app.current, FuFeiCPM.class), 1);
+            Popups.item(app.view(FuFeiCPM.class), 1);
             app.settle();
             int coins = app.server.user(me).get("availableCoins").getAsInt();
 
@@ -47,7 +47,7 @@ public class HostVideoTest {
 
             // J33: the gift icon lists the gifts; a rose (10 coins) goes to the host.
             app.run("wait:1000,click:lav_plliwu");
-            LiWuInfoCPM gifts = Popups.top(app.current, LiWuInfoCPM.class);
+            LiWuInfoCPM gifts = app.view(LiWuInfoCPM.class);
             assertNotNull("gift list", gifts);
             ViewGroup grid = (ViewGroup) ((ViewGroup) gifts.findViewById(R.id.hplg_liwu)).getChildAt(0);
             grid.getChildAt(0).performClick();
@@ -58,14 +58,14 @@ public class HostVideoTest {
             app.run("click:pl_plmore");
             Popups.tap(app.current, "Report content");
             app.settle();
-            Popups.item(Popups.top(app.current, BasePopupView.class), 0);
+            Popups.item(app.view(BasePopupView.class), 0);
             app.settle();
             assertEquals(1, app.server.reports().size());
             assertEquals("20001", app.server.reports().get(0).get("broadcasterId").getAsString());
             app.run("click:pl_plmore");
             Popups.tap(app.current, "Block this user");
             app.settle();
-            Popups.confirm(Popups.top(app.current, ConfirmPopupView.class));
+            Popups.confirm(app.view(ConfirmPopupView.class));
             app.settle();
             try {
                 app.server.peer("20001").call(me);

@@ -55,7 +55,7 @@ public class ProfileTest {
             // J31: the locked video opens the paywall; "Use coins" unlocks it for its price.
             ((RecyclerView) app.find("rv_plvideo")).getChildAt(0).performClick();
             app.settle();
-            FuFeiCPM paywall = Popups.top(app.current, FuFeiCPM.class);
+            FuFeiCPM paywall = app.view(FuFeiCPM.class);
             assertNotNull("paywall", paywall);
             Popups.item(paywall, 1);
             app.settle();
@@ -63,7 +63,7 @@ public class ProfileTest {
 
             // J28: calling a host costing more than the balance opens the store.
             app.run("click:iv_plvideo");
-            WaresInfoCPM store = Popups.top(app.current, WaresInfoCPM.class);
+            WaresInfoCPM store = app.view(WaresInfoCPM.class);
             assertNotNull("store", store);
             assertEquals("anchor_profile_call", store.source);
             store.dismiss();
@@ -74,12 +74,12 @@ public class ProfileTest {
             int left = app.server.user(me).get("availableCoins").getAsInt();
             clickable(app.find("pl_hengfu")).performClick();
             app.settle();
-            Popups.item(Popups.top(app.current, FuFeiCPM.class), 1);
+            Popups.item(app.view(FuFeiCPM.class), 1);
             app.settle();
             assertEquals(left, app.server.user(me).get("availableCoins").getAsInt());
             clickable(app.find("pl_hengfu")).performClick();
             app.settle();
-            Popups.item(Popups.top(app.current, FuFeiCPM.class), 0);
+            Popups.item(app.view(FuFeiCPM.class), 0);
             app.settle();
             assertEquals(DingYueControl.class, app.current.getClass());
             app.run("back");
@@ -90,7 +90,7 @@ public class ProfileTest {
             app.run("click:pl_plmore");
             Popups.tap(app.current, "Report content");
             app.settle();
-            Popups.item(Popups.top(app.current, BasePopupView.class), 0);
+            Popups.item(app.view(BasePopupView.class), 0);
             app.settle();
             List<JsonObject> reports = app.server.reports();
             assertEquals(1, reports.size());
@@ -98,7 +98,7 @@ public class ProfileTest {
             app.run("click:pl_plmore");
             Popups.tap(app.current, "Block this user:Mia");
             app.settle();
-            Popups.confirm(Popups.top(app.current, ConfirmPopupView.class));
+            Popups.confirm(app.view(ConfirmPopupView.class));
             app.settle();
             // J30: the blocked host's profile shows the unblock bar; it unblocks.
             HostXinXiControl.start(app.current, "20001");

@@ -42,7 +42,7 @@ public class IncomingCallTest {
             assertEquals(BoDaControl.class, app.current.getClass());
             assertEquals("Mia", ((android.widget.TextView) app.find("tv_plmingzi")).getText().toString());
             app.run("wait:1000,click:iv_pljieting");
-            WaresInfoCPM store = Popups.top(app.current, WaresInfoCPM.class);
+            WaresInfoCPM store = app.view(WaresInfoCPM.class);
             assertNotNull("store", store);
             assertEquals("oncall", store.source);
             store.dismiss();
@@ -60,35 +60,35 @@ public class IncomingCallTest {
             assertEquals(LiaoTianControl.class, app.current.getClass());
             mia.call(me);
             app.settle();
-            LaiDianCPM ringing = Popups.top(app.current, LaiDianCPM.class);
+            LaiDianCPM ringing = app.view(LaiDianCPM.class);
             assertNotNull("incoming-call popup", ringing);
             ringing.findViewById(R.id.iv_plguaduan).performClick();
             app.settle();
             assertEquals("onHangUp", mia.next(3000).get("command").getAsString());
-            assertEquals(null, Popups.top(app.current, LaiDianCPM.class));
+            assertEquals(null, app.view(LaiDianCPM.class));
 
             // J37: her next call is answered from the popup: too few coins open the store; a pack is bought (paid here),
             // then answering opens the call; hang up.
             mia.call(me);
             app.settle();
             app.run("wait:1000");
-            Popups.top(app.current, LaiDianCPM.class).findViewById(R.id.iv_pljieting).performClick();
+            app.view(LaiDianCPM.class).findViewById(R.id.iv_pljieting).performClick();
             app.settle();
-            store = Popups.top(app.current, WaresInfoCPM.class);
+            store = app.view(WaresInfoCPM.class);
             assertNotNull("store", store);
             PHHHHp222H_2.paid = true;
             ((RecyclerView) store.findViewById(R.id.rv_plwares)).getChildAt(0).performClick();
             app.settle();
-            Popups.top(app.current, QuDaoCPM.class).findViewById(R.id.btn_plpass).performClick();
+            app.view(QuDaoCPM.class).findViewById(R.id.btn_plpass).performClick();
             app.settle();
             PHHHHp222H_2.paid = false;
             app.run("wait:1000");
-            Popups.top(app.current, LaiDianCPM.class).findViewById(R.id.iv_pljieting).performClick();
+            app.view(LaiDianCPM.class).findViewById(R.id.iv_pljieting).performClick();
             app.settle();
             assertEquals(ShiPinControl.class, app.current.getClass());
             assertEquals("onPickUp", mia.next(3000).get("command").getAsString());
             app.run("click:pl_plmore");
-            Popups.confirm(Popups.top(app.current, ConfirmPopupView.class));
+            Popups.confirm(app.view(ConfirmPopupView.class));
             app.settle();
             assertEquals("onHangUp", mia.next(3000).get("command").getAsString());
 
@@ -100,9 +100,9 @@ public class IncomingCallTest {
             app.run("wait:1000,click:iv_pljieting");
             assertEquals(ShiPinControl.class, app.current.getClass());
             app.run("click:pl_plmore");
-            Popups.confirm(Popups.top(app.current, ConfirmPopupView.class));
+            Popups.confirm(app.view(ConfirmPopupView.class));
             app.settle();
-            PingJiaCPM rating = Popups.top(app.current, PingJiaCPM.class);
+            PingJiaCPM rating = app.view(PingJiaCPM.class);
             assertNotNull("rating popup", rating);
             assertTrue(app.texts(), app.texts().contains("Mia"));
             Popups.tap(app.current, "Funny");

@@ -46,22 +46,22 @@ public class VideoCallTest {
 
             // J28: too few coins for her price: the store opens; a pack bought through Play (paid here) covers it.
             app.run("click:iv_plvideo");
-            WaresInfoCPM store = Popups.top(app.current, WaresInfoCPM.class);
+            WaresInfoCPM store = app.view(WaresInfoCPM.class);
             PHHHHp222H_2.paid = true;
             ((RecyclerView) store.findViewById(R.id.rv_plwares)).getChildAt(0).performClick();
             app.settle();
-            Popups.top(app.current, QuDaoCPM.class).findViewById(R.id.btn_plpass).performClick();
+            app.view(QuDaoCPM.class).findViewById(R.id.btn_plpass).performClick();
             app.settle();
             PHHHHp222H_2.paid = false;
             assertTrue(app.until(() -> app.server.user(me).get("isRecharge").getAsBoolean()));
             int coins = app.server.user(me).get("availableCoins").getAsInt();
 
             // J48: after the first payment the "rate us" prompt shows; praising closes it (review flow requested).
-            HaoPingCPM rateUs = Popups.top(app.current, HaoPingCPM.class);
+            HaoPingCPM rateUs = app.view(HaoPingCPM.class);
             assertNotNull("rate-us prompt", rateUs);
             rateUs.findViewById(R.id.tv_plshengri_up).performClick();
             app.settle();
-            assertEquals(null, Popups.top(app.current, HaoPingCPM.class));
+            assertEquals(null, app.view(HaoPingCPM.class));
 
             // J28, J35: the call rings her on the ringing screen; cancel ends it and returns to the profile.
             app.run("wait:1000,click:iv_plvideo");
@@ -105,7 +105,7 @@ public class VideoCallTest {
 
             // J42: a rose (10 coins) from the gift list.
             app.run("wait:1000,click:lav_plliwu");
-            LiWuInfoCPM gifts = Popups.top(app.current, LiWuInfoCPM.class);
+            LiWuInfoCPM gifts = app.view(LiWuInfoCPM.class);
             app.run("wait:1000");
             ((ViewGroup) ((ViewGroup) gifts.findViewById(R.id.hplg_liwu)).getChildAt(0)).getChildAt(0).performClick();
             app.settle();
@@ -121,13 +121,13 @@ public class VideoCallTest {
             app.run("click:iv_plgengduo");
             Popups.tap(app.current, "Report this user:Mia");
             app.settle();
-            Popups.item(Popups.top(app.current, BasePopupView.class), 0);
+            Popups.item(app.view(BasePopupView.class), 0);
             app.settle();
             assertEquals(1, app.server.reports().size());
 
             // J45: hang up after confirming; she gets onHangUp for the answered call.
             app.run("click:pl_plmore");
-            Popups.confirm(Popups.top(app.current, ConfirmPopupView.class));
+            Popups.confirm(app.view(ConfirmPopupView.class));
             app.settle();
             hangUp = mia.next(3000);
             assertEquals("onHangUp", hangUp.get("command").getAsString());
@@ -136,7 +136,7 @@ public class VideoCallTest {
 
             // J47: the app still holds the profile it loaded at sign-in (not a paying user), so the answered call
             // ends with the "get coins" offer.
-            assertNotNull("post-call offer", Popups.top(app.current, YouDaoCPM.class));
+            assertNotNull("post-call offer", app.view(YouDaoCPM.class));
         } finally {
             app.stop();
         }
