@@ -72,11 +72,7 @@ public final class AppDriver {
         open(main);
         // The launcher screen waits for the network (config, key exchange): under load that is longer than the quiet time.
         // It stays only when it offers a retry.
-        long deadline = System.currentTimeMillis() + 20000;
-        while (current.getComponentName().equals(main.getComponent()) && !current.isFinishing() && !texts().contains("Retry")
-                && System.currentTimeMillis() < deadline) {
-            settle();
-        }
+        until(() -> !current.getComponentName().equals(main.getComponent()) || current.isFinishing() || texts().contains("Retry"));
         return current;
     }
 
@@ -93,8 +89,7 @@ public final class AppDriver {
 
     /** Settles until the current screen shows the text (network answers may take a while); returns the screen's texts. */
     public String waitForText(String text) throws Exception {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!texts().contains(text) && System.currentTimeMillis() < deadline) settle();
+        until(() -> texts().contains(text));
         return texts();
     }
 
@@ -112,8 +107,7 @@ public final class AppDriver {
 
     /** Settles until the current screen is the activity of that simple name (network answers may take a while). */
     public Activity waitFor(String simpleName) throws Exception {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!current.getClass().getSimpleName().equals(simpleName) && System.currentTimeMillis() < deadline) settle();
+        until(() -> current.getClass().getSimpleName().equals(simpleName));
         return current;
     }
 

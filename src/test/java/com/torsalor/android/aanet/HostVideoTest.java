@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.clicks.UserInfoCache;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.torsalor.android.AppDriver;
@@ -29,7 +28,7 @@ public class HostVideoTest {
         AppDriver app = new AppDriver();
         try {
             app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             HostXinXiControl.start(app.current, "20001");
             app.settle();
             RecyclerView videos = (RecyclerView) app.find("rv_plvideo");

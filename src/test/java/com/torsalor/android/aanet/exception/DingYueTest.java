@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.chat.ServerConfig;
-import app.ui.clicks.UserInfoCache;
 import com.android.billingclient.api.PHHHHp222H_2;
 import com.chaychan.library.BottomBarLayout;
 import com.torsalor.android.AppDriver;
@@ -30,7 +29,7 @@ public class DingYueTest {
         AppDriver app = new AppDriver();
         try {
             app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(3).performClick();
             app.settle();
 

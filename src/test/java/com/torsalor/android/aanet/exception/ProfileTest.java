@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.clicks.UserInfoCache;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
@@ -30,7 +29,7 @@ public class ProfileTest {
         AppDriver app = new AppDriver();
         try {
             app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             int coins = app.server.user(me).get("availableCoins").getAsInt();
 
             // J26: the profile shows the host's details, price, and her locked video.

@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-import app.ui.clicks.UserInfoCache;
 import com.chaychan.library.BottomBarLayout;
 import com.torsalor.android.AppDriver;
 import com.torsalor.android.AppTestRunner;
@@ -42,7 +41,7 @@ public class SettingsTest {
         AppDriver app = new AppDriver();
         try {
             app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(3).performClick();
             app.settle();
             Activity main = app.current;

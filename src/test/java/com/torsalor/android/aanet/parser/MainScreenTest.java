@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import app.ui.clicks.UserInfoCache;
 import com.android.billingclient.api.PHHHHp222H_2;
 import com.chaychan.library.BottomBarLayout;
 import com.torsalor.android.AppDriver;
@@ -40,7 +39,7 @@ public class MainScreenTest {
         });
         try {
             ZhuControl main = (ZhuControl) app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
 
             // J17: the new-user and online rewards pop up and the backend credits both (30 + 10).
             assertEquals(40, app.server.user(me).get("availableCoins").getAsInt());

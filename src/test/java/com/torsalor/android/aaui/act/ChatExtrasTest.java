@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import app.ui.clicks.UserInfoCache;
 import com.google.gson.JsonObject;
 import com.torsalor.android.AppDriver;
 import com.torsalor.android.AppTestRunner;
@@ -35,7 +34,7 @@ public class ChatExtrasTest {
         AppDriver app = new AppDriver();
         try {
             app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             RongIM.getInstance().startConversation(app.current, Conversation.ConversationType.PRIVATE, "20001", "Mia");
             assertEquals(LiaoTianControl.class, app.settle().getClass());
             int coins = coins(app, me);

@@ -13,7 +13,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ChatManager;
-import app.ui.clicks.UserInfoCache;
 import com.chaychan.library.BottomBarLayout;
 import com.google.gson.JsonObject;
 import com.torsalor.android.AppDriver;
@@ -37,7 +36,7 @@ public class ChatTest {
         AppDriver app = new AppDriver();
         try {
             Activity main = app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             ((BottomBarLayout) app.find("plbbl")).getChildAt(0).performClick();
             app.settle();
 

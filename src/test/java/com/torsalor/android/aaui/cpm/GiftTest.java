@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.ui.clicks.UserInfoCache;
 import com.torsalor.android.AppDriver;
 import com.torsalor.android.AppTestRunner;
 import com.torsalor.android.R;
@@ -28,7 +27,7 @@ public class GiftTest {
         AppDriver app = new AppDriver();
         try {
             app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             int coins = app.server.user(me).get("availableCoins").getAsInt();
             RongIM.getInstance().startConversation(app.current, Conversation.ConversationType.PRIVATE, "20001", "Mia");
             assertTrue(app.settle() instanceof LiaoTianAct);

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import app.ui.clicks.UserInfoCache;
 import com.android.billingclient.api.PHHHHp222H_2;
 import com.google.gson.JsonArray;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -47,7 +46,7 @@ public class HostWallTest {
         });
         try {
             ZhuControl main = (ZhuControl) app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             ErJiFra all = walls(main.hostFra).get(0);
 
             // J19: the first wall lists the seeded hosts with their status; the periodic status refresh shows a change; the New tab lists its tag's hosts.

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.clicks.UserInfoCache;
 import com.android.billingclient.api.PHHHHp222H_2;
 import com.torsalor.android.AppDriver;
 import com.torsalor.android.AppTestRunner;
@@ -33,7 +32,7 @@ public class StoreTest {
         AppDriver app = new AppDriver();
         try {
             app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             int coins = app.server.user(me).get("availableCoins").getAsInt();
 
             // J61: the recharge button opens the store sheet: balance, the two coin packs and the VIP pack

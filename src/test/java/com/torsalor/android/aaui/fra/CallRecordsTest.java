@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.ui.clicks.UserInfoCache;
 import com.chaychan.library.BottomBarLayout;
 import com.torsalor.android.AppDriver;
 import com.torsalor.android.AppTestRunner;
@@ -27,7 +26,7 @@ public class CallRecordsTest {
         AppDriver app = new AppDriver();
         try {
             Activity main = app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             ((BottomBarLayout) app.find("plbbl")).getChildAt(0).performClick();
             app.settle();
             YeMainAdp pages = (YeMainAdp) ((MainAct) main).talkFra.vp_pltalk.getAdapter();

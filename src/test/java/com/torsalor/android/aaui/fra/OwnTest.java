@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
 import app.callback.ApiClient;
-import app.ui.clicks.UserInfoCache;
 import com.chaychan.library.BottomBarLayout;
 import com.google.gson.JsonObject;
 import com.torsalor.android.AppDriver;
@@ -38,7 +37,7 @@ public class OwnTest {
         AppDriver app = new AppDriver();
         try {
             app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
             JsonObject user = app.server.user(me);
             int coins = user.get("availableCoins").getAsInt();
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
-import app.ui.clicks.UserInfoCache;
 import com.chaychan.library.BottomBarLayout;
 import com.google.gson.JsonObject;
 import com.torsalor.android.AppDriver;
@@ -30,7 +29,7 @@ public class QuickMatchTest {
         AppDriver app = new AppDriver();
         try {
             ZhuControl main = (ZhuControl) app.signIn();
-            String me = UserInfoCache.getInstance().getUserInfo().getYoHuNo();
+            String me = app.userId();
 
             // J24: the quick-match tab shows the balance; its VIP row opens the subscription page, the balance the store, the club icon the Hosts tab, the match button the waiting screen.
             ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(2).performClick();
