@@ -183,6 +183,12 @@ public final class AppDriver {
         }
     }
 
+    /** Whether a user sees the view: it is shown and some of it, with height, lies inside the window. */
+    public static boolean onScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.height() > 0;
+    }
+
     /** The first shown view of the class on the current screen, popups included (they lie over the decor view), or null. */
     public <T extends View> T view(Class<T> cls) {
         return first(current.getWindow().getDecorView(), cls);

@@ -101,6 +101,7 @@ public class ChatExtrasTest {
             row(app, R.id.rc_msg).performClick();
             app.settle();
             HostWaresInfoCPM sheet = popup(app, HostWaresInfoCPM.class);
+            assertTrue(AppDriver.onScreen(((ViewGroup) sheet.findViewById(R.id.rv_plwares)).getChildAt(0)));
             assertFalse(sheet.waresList.isEmpty());
             for (WaresRq w : sheet.waresList) assertEquals(invitation, w.getYaoQingNo());
         } finally {

@@ -40,9 +40,11 @@ public class StoreTest {
             assertEquals(": " + coins, ((android.widget.TextView) store.findViewById(R.id.tv_pltitle)).getText().toString());
             RecyclerView packs = store.findViewById(R.id.rv_plwares);
             assertEquals(3, packs.getAdapter().getItemCount());
+            assertTrue(AppDriver.onScreen(packs.getChildAt(2)));
             assertTrue(app.texts(), app.texts().contains("$0.99\n"));
 
             // J67: the invite banner opens the invitation popup; copy puts the own invitation code on the clipboard
+            assertTrue(AppDriver.onScreen(store.findViewById(R.id.ll_plshare)));
             store.findViewById(R.id.ll_plshare).performClick();
             app.settle();
             YaoQingCPM invite = app.view(YaoQingCPM.class);
