@@ -47,6 +47,12 @@ public class QBadgeView extends View {
         return this;
     }
 
+    /** Takes only the size the frame gives it exactly (the target's), so the frame keeps the target's size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (number <= 0) return;

@@ -50,6 +50,7 @@ public class ChatTest {
             assertTrue(conversation("10000").isTop());
             View official = list.getChildAt(0);
             View mia = list.getChildAt(1);
+            assertTrue(AppDriver.onScreen(mia));
             assertTrue(texts(official), texts(official).contains("welcome"));
             assertTrue(texts(mia), texts(mia).contains("Mia") && texts(mia).contains("hello there") && texts(mia).contains("1"));
             assertEquals(View.VISIBLE, official.findViewById(R.id.iv_plxitong).getVisibility());

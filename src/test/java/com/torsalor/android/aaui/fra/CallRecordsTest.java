@@ -41,6 +41,8 @@ public class CallRecordsTest {
             app.run("wait:500");
             assertEquals(1, calls.rv_pl.getAdapter().getItemCount());
             View record = calls.rv_pl.getChildAt(0);
+            ((MainAct) main).talkFra.tl_pltalk.getTabAt(1).view.performClick();
+            assertTrue(AppDriver.onScreen(record));
             assertTrue(texts(record), texts(record).contains("Mia") && texts(record).contains("Rejected call"));
             record.performClick();
             assertEquals(HostXinXiControl.class, app.settle().getClass());
@@ -53,6 +55,8 @@ public class CallRecordsTest {
             app.settle();
             assertEquals(1, followed.rv_pl.getAdapter().getItemCount());
             View friend = followed.rv_pl.getChildAt(0);
+            ((MainAct) main).talkFra.tl_pltalk.getTabAt(2).view.performClick();
+            assertTrue(AppDriver.onScreen(friend));
             assertTrue(texts(friend), texts(friend).contains("Mia"));
             friend.performClick();
             assertEquals(HostXinXiControl.class, app.settle().getClass());
