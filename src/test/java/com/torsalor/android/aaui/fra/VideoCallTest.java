@@ -1,6 +1,7 @@
 package com.torsalor.android.aaui.fra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -86,6 +87,13 @@ public class VideoCallTest {
             ViewGroup remote = (ViewGroup) app.find("cl_plyuanduan"), local = (ViewGroup) app.find("cl_plbendi");
             assertEquals(1, remote.getChildCount());
             assertEquals(1, local.getChildCount());
+            // J38: the low-coins countdown box stays hidden until the server announces the hang-up within a minute.
+            assertFalse(AppDriver.onScreen(app.find("cl_pldaojishi")));
+            JsonObject soon = new JsonObject();
+            soon.addProperty("estimateTime", 60);
+            mia.push(me, "estimatedHangUpTime", soon);
+            app.settle();
+            assertTrue(AppDriver.onScreen(app.find("cl_pldaojishi")));
 
             // J39: a line typed goes to her; her line shows.
             app.run("type:et_plshuru=hello,click:btn_plfasong");
