@@ -1,6 +1,7 @@
 package androidx.media3.exoplayer.video;
 
 import app.chat.WaresManager;
+import app.offer.PurchaseCallback;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
@@ -9,8 +10,8 @@ import com.android.billingclient.api.Purchase;
 
 /**
  * Selector 2: the server verified the purchase P2pp2H2 for WaresManager (PPpP2). The store is told
- * it is delivered (a coin pack is consumed, a subscription acknowledged); once it took that, the
- * payment counts as done.
+ * it is delivered (a coin pack is consumed, a subscription acknowledged); its answer goes to
+ * PurchaseCallback with the order number and the skus.
  */
 public final class Hp22pPPHP_2 implements Runnable, ConsumeResponseListener, AcknowledgePurchaseResponseListener {
     public final Object PPpP2;
@@ -42,8 +43,6 @@ public final class Hp22pPPHP_2 implements Runnable, ConsumeResponseListener, Ack
     @Override
     public void onAcknowledgePurchaseResponse(BillingResult result) {
         Purchase purchase = (Purchase) P2pp2H2;
-        if (result.PHHHHp222H == 0 && !purchase.getSkus().isEmpty()) {
-            ((WaresManager) PPpP2).reportPaySuccess(purchase.getSkus().get(0), purchase.PHHHHp222H().PHHHHp222H);
-        }
+        new PurchaseCallback(PPpP2, purchase.PHHHHp222H().PHHHHp222H, purchase.getSkus()).onBillingResult(result);
     }
 }

@@ -22,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The coin store sheet, inviting friends, the payment channel choice, the H5 pay page and buying coins with Play Billing. */
+/**
+ * The coin store sheet, inviting friends, the payment channel choice, the H5 pay page, buying coins with Play Billing
+ * and its payment-success popup.
+ */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreTest {
@@ -90,6 +93,10 @@ public class StoreTest {
             pickPack(app, openStore(app)).findViewById(R.id.btn_plpass).performClick();
             app.settle();
             assertEquals(coins + 100, app.server.user(me).get("availableCoins").getAsInt());
+            // J68: the store's consume answer shows the payment-success popup, and the balance shown has the coins
+            assertNotNull(app.view(ZhiFuChengGongCPM.class));
+            assertTrue(app.texts(), app.texts().contains(": " + (coins + 100)));
+            app.view(ZhiFuChengGongCPM.class).dismiss();
         } finally {
             PHHHHp222H_2.paid = false;
             app.stop();
