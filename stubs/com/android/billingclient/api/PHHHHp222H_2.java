@@ -1,6 +1,6 @@
 // Stand-in for the Google Play Billing client (not served here): connects, lists the products asked for and
 // answers every purchase unpaid. Only test code sets paid, which makes purchases succeed with the order number
-// as the obfuscated account id.
+// as the obfuscated account id. Like the store, it keeps owned purchases across clients and app starts.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -28,9 +28,9 @@ public final class PHHHHp222H_2 {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String packageName;
     private final PurchasesUpdatedListener listener;
-    /** Unconsumed and unacknowledged purchases by product type. */
-    private final Map<String, List<Purchase>> owned = new HashMap<>();
-    private int orders;
+    /** Unconsumed and unacknowledged purchases by product type, shared by every client. */
+    private static final Map<String, List<Purchase>> owned = new HashMap<>();
+    private static int orders;
 
     public PHHHHp222H_2(Context context, PurchasesUpdatedListener listener) {
         this.packageName = context.getPackageName();

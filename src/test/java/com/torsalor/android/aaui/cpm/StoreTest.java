@@ -16,15 +16,17 @@ import com.torsalor.android.AppDriver;
 import com.torsalor.android.AppTestRunner;
 import com.torsalor.android.R;
 import com.torsalor.android.SanFangControl;
+import com.torsalor.android.aanet.entity.DingDanRq;
 import com.torsalor.android.aanet.param.YaoQingCPM;
 import com.torsalor.android.aaui.act.TppAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The coin store sheet, inviting friends, the payment channel choice, the H5 pay page, buying coins with Play Billing
- * and its payment-success popup.
+ * and its payment-success popup, and a paid purchase left unverified restored on the next start.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,10 +99,33 @@ public class StoreTest {
             assertNotNull(app.view(ZhiFuChengGongCPM.class));
             assertTrue(app.texts(), app.texts().contains(": " + (coins + 100)));
             app.view(ZhiFuChengGongCPM.class).dismiss();
+
+            // B5: paid again, but the connection drops once the order is made: the purchase is neither verified nor
+            // consumed. The next start finds it in the store, has it verified (its coins) and consumes it.
+            String live = System.getProperty("app.server");
+            String last = order();
+            pickPack(app, openStore(app)).findViewById(R.id.btn_plpass).performClick();
+            // The main looper runs one task at a time until the app holds the new order; the store is asked only after.
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            for (long end = System.currentTimeMillis() + 20000; last.equals(order()) && System.currentTimeMillis() < end; ) {
+                if (looper.isIdle()) Thread.sleep(20); else looper.runOneTask();
+            }
+            System.setProperty("app.server", "http://127.0.0.1:9");
+            app.settle();
+            System.setProperty("app.server", live);
+            assertEquals(coins + 100, app.server.user(me).get("availableCoins").getAsInt());
+            app.launch();
+            app.waitFor("ZhuControl");
+            assertTrue(app.until(() -> app.view(ZhiFuChengGongCPM.class) != null));
+            assertEquals(coins + 200, app.server.user(me).get("availableCoins").getAsInt());
         } finally {
             PHHHHp222H_2.paid = false;
             app.stop();
         }
+    }
+
+    private static String order() {
+        return app.helper.MmkvStore.getStore().getParcelable("rechargeCreateResp", DingDanRq.class).getDingDanNo();
     }
 
     private static WaresInfoCPM openStore(AppDriver app) throws Exception {
