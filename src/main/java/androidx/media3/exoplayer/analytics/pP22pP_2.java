@@ -70,6 +70,8 @@ public final class pP22pP_2 implements ResultCallback, OnSelectListener, Action 
     @Override
     public void run() {
         ShiPinAct.launchOutgoing((PipeiAct) PPpP2, (ViJieTing) P2pp2H2);
+        // The call screen has registered its own "onHangUp"; the match screen's destroy must leave it.
+        ((PipeiAct) PPpP2).hangUpSent = true;
         ((PipeiAct) PPpP2).finish();
     }
 }
