@@ -6,6 +6,7 @@ import app.block.action.ReportBlockConsumer;
 import app.callback.ApiClient;
 import app.callback.Callback;
 import app.callback.ResultCallback;
+import app.chat.ListRequest;
 import app.util2.JsonUtil;
 
 import androidx.media3.exoplayer.trackselection.HHp22ppH2pp_2;
@@ -30,7 +31,7 @@ import java.util.List;
  * PPpP2 by selector: 1 BoFangAct (block sent), 2 PLSetAct (cache clearing confirmed), 3 BianJiAct
  * (birthday picked), 4 ZhuCeAct (profile registered), 5 SQLiwuCPM (carried along with a gift, closed
  * once it is sent), 6 KuaisuFra (pay stats in), 7 ShiPinAct (permissions settled), 8 ShiPinAct
- * (gift price reset failed), 9 a ResultCallback (cached match texts, passed on).
+ * (gift price reset failed), 9 a ListRequest.Callback (cached match texts, passed on).
  */
 public final class H22Pp_2 implements ResultCallback, Callback, OnTimeSelectListener, SQLiwuCPM.Marker,
         PermissionRequest.ResultCallback {
@@ -58,6 +59,9 @@ public final class H22Pp_2 implements ResultCallback, Callback, OnTimeSelectList
             case 8:
                 // The price reset of a running call failing changes nothing on screen.
                 ((Throwable) o).printStackTrace();
+                return;
+            case 9:
+                ((ListRequest.Callback) PPpP2).onResult((List<?>) o);
                 return;
             default:
                 ((ResultCallback) PPpP2).accept(o);

@@ -1,6 +1,7 @@
 package androidx.media3.exoplayer.analytics;
 
 import app.callback.ResultCallback;
+import app.chat.ListRequest;
 
 import chat.ChatCache;
 
@@ -19,6 +20,6 @@ public final class Hp22pPPHP_2 implements ResultCallback {
     @Override
     public void accept(Object texts) throws Throwable {
         ((ChatCache) PPpP2).cachedItems = (List<String>) texts;
-        ((ResultCallback) H2pPPPHPP).accept(texts);
+        ((ListRequest.Callback) H2pPPPHPP).onResult((List<String>) texts);
     }
 }
