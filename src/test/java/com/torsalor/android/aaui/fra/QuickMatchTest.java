@@ -68,15 +68,23 @@ public class QuickMatchTest {
                 app.settle();
             }
             assertEquals(ShiPinControl.class, app.current.getClass());
+            // J45, J25: her hang-up within the free seconds closes the call and the app matches again; with the free match
+            // used and 40 coins under the match price (60), the new match opens the store instead.
             app.server.peer(host).hangUp(channel);
-            app.settle();
-
-            // J25: with the free match used and 40 coins under the match price (60), a new match opens the store instead.
-            app.current = main;
-            tab.findViewById(R.id.ll_plboda).performClick();
             app.settle();
             assertEquals(PipeiControl.class, app.current.getClass());
             assertNotNull(app.view(WaresInfoCPM.class));
+            app.view(WaresInfoCPM.class).dismiss();
+
+            // J25: the ticker shows the match texts; after 30 s with nobody matched the sorry card shows; its button leaves.
+            TextView ticker = (TextView) app.find("tv_plvp");
+            assertTrue(app.until(() -> ticker.getText().length() > 0));
+            View leave = app.find("tv_plfenxiang");
+            android.app.Activity waiting = app.current;
+            app.run("wait:15000");
+            assertTrue(app.until(leave::hasOnClickListeners));
+            app.run("click:tv_plfenxiang");
+            assertTrue(waiting.isFinishing());
         } finally {
             app.stop();
         }
