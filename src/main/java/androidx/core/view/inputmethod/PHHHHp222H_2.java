@@ -51,15 +51,13 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import io.rong.imlib.model.Message;
-
 import org.json.JSONObject;
 
 /**
  * One class serves several callback interfaces. PPpP2 is cast to whatever each callback expects,
  * so a mismatched target throws ClassCastException.
  */
-public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContentListener, ResultCallback, CountryCodePicker.H22pH_2, OnBannerListener, ChatManager.IdCallback, ChatManager.MessageListener, ResultMapper {
+public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContentListener, ResultCallback, CountryCodePicker.H22pH_2, OnBannerListener, ChatManager.IdCallback, ResultMapper {
 
     public final int H2pPPPHPP;
     public final Object PPpP2;
@@ -182,11 +180,6 @@ public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContent
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    @Override
-    public void onMessage(Message message, int displayCount) {
-        // During a call the peer's messages come through the socket's onChat, which shows them.
     }
 
     @Override

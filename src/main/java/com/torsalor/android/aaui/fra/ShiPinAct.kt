@@ -610,8 +610,8 @@ open class ShiPinAct : BCoreAct() {
             e.printStackTrace()
         }
 
-        // ChatManager is a singleton and holds this page as its message listener.
-        ChatManager.getInstance().messageListener =
+        // ChatManager is a singleton and holds this page as its gift-request callback.
+        ChatManager.getInstance().idCallback =
             androidx.core.view.inputmethod.PHHHHp222H_2(this, 5)
 
         // Split the requested permissions into normal and special ones
