@@ -53,7 +53,7 @@ import app.offer.UserOfflineRunnable
 import app.offer.LongSubtractFunction
 import callpage.AddedFriendClickListener
 import app.offer.ShiPinActResultCallback
-import callpage.CallRequestConsumer
+import app.offer.PurchaseCallback
 
 import android.Manifest
 import android.animation.Animator
@@ -443,8 +443,8 @@ open class ShiPinAct : BCoreAct() {
      * Launch: Outgoing call.
      */
     fun requestCall(yoHuBiaoZhi: String?, toYoHuNo: String?, callLeiXing: String?, req: H22Pp_2?) {
-        // The click throttle comes first. requestSent is only ever set to true, so one page
-        // instance sends at most one call request.
+        // The click throttle comes first. requestSent stays set until the gift went through, so
+        // one request is in flight at a time.
         if (!CommonUtils.isFastDoubleClick()) {
             return
         }
@@ -453,7 +453,7 @@ open class ShiPinAct : BCoreAct() {
         }
         requestSent = true
         ApiClient.getUserLastRank(yoHuBiaoZhi, toYoHuNo, callLeiXing)
-            .subscribe(CallRequestConsumer(this, toYoHuNo, req), P2HPp_2(this, 3))
+            .subscribe(PurchaseCallback(this, toYoHuNo, req), P2HPp_2(this, 3))
     }
 
     /**
