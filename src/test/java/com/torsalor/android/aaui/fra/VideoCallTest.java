@@ -21,6 +21,7 @@ import com.torsalor.android.ShiPinControl;
 import com.torsalor.android.aaui.cpm.HaoPingCPM;
 import com.torsalor.android.aaui.cpm.LiWuInfoCPM;
 import com.torsalor.android.aaui.cpm.QuDaoCPM;
+import com.torsalor.android.aaui.cpm.SQLiwuCPM;
 import com.torsalor.android.aaui.cpm.WaresInfoCPM;
 import com.torsalor.android.aaui.cpm.YouDaoCPM;
 import io.agora.rtc.RtcEngine;
@@ -112,6 +113,17 @@ public class VideoCallTest {
             assertEquals(coins - 10, app.server.user(me).get("availableCoins").getAsInt());
             assertEquals("onGift", mia.next(3000).get("command").getAsString());
             gifts.dismiss();
+            // J42: she asks for a kiss (30 coins); the request popup's Send pays for it and it reaches her.
+            JsonObject ask = new JsonObject();
+            ask.addProperty("name", "onGiftAsk");
+            ask.addProperty("data", "{\"command\":\"onGiftAsk\",\"data\":{\"fromUserId\":\"20001\","
+                    + "\"content\":\"{\\\"code\\\":\\\"kiss\\\",\\\"coinPrice\\\":30}\"}}");
+            mia.send(me, "RC:CmdMsg", ask);
+            app.run("wait:1000");
+            app.view(SQLiwuCPM.class).findViewById(R.id.btn_plfasong).performClick();
+            app.settle();
+            assertEquals(coins - 40, app.server.user(me).get("availableCoins").getAsInt());
+            assertEquals("onGift", mia.next(3000).get("command").getAsString());
 
             // J43: follow her from the call.
             app.run("click:iv_pladd");
