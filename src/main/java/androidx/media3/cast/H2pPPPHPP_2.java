@@ -4,7 +4,7 @@ import app.ui.clicks.DismissTimer;
 
 import com.torsalor.android.aanet.exception.LaiDianCPM;
 
-/** Ringing timeout of the incoming-call popup (selector 4): it closes, which records a missed call. */
+/** Ringing timeout of the incoming-call popup (selector 4): the call is rejected, which ends it at the caller. */
 public final class H2pPPPHPP_2 implements DismissTimer.DismissCallback {
     public final Object PPpP2;
     public final int H2pPPPHPP;
@@ -16,6 +16,6 @@ public final class H2pPPPHPP_2 implements DismissTimer.DismissCallback {
 
     @Override
     public void onDismiss() {
-        ((LaiDianCPM) PPpP2).dismiss();
+        ((LaiDianCPM) PPpP2).rejectCall();
     }
 }

@@ -81,8 +81,8 @@ public class LaiDianCPM extends PositionPopupView {
     public boolean finished = false;
     public boolean ended = false;
     /**
-     * Within this class only rejectCall clears this flag. Any other way the popup is dismissed,
-     * including the ringing timeout, is recorded as "Missed call" in onDismiss.
+     * Within this class only rejectCall (the reject button, a swipe, the ringing timeout) clears this
+     * flag. Any other way the popup is dismissed is recorded as "Missed call" in onDismiss.
      */
     public boolean missedCall = true;//默认该通话是未接通话
     public long startTime;
