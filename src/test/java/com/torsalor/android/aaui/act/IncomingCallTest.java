@@ -3,7 +3,9 @@ package com.torsalor.android.aaui.act;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.android.billingclient.api.PHHHHp222H_2;
@@ -21,6 +23,7 @@ import com.torsalor.android.aanet.exception.LaiDianCPM;
 import com.torsalor.android.aanet.parser.PingJiaCPM;
 import com.torsalor.android.aaui.cpm.QuDaoCPM;
 import com.torsalor.android.aaui.cpm.WaresInfoCPM;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -66,6 +69,14 @@ public class IncomingCallTest {
             app.settle();
             assertEquals("onHangUp", mia.next(3000).get("command").getAsString());
             assertEquals(null, app.view(LaiDianCPM.class));
+            // J37: her next call rings unanswered: after 20 s the popup closes and the call ends at her side.
+            mia.call(me);
+            app.settle();
+            assertNotNull("incoming-call popup", app.view(LaiDianCPM.class));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+            app.settle();
+            assertEquals(null, app.view(LaiDianCPM.class));
+            assertEquals("onHangUp", mia.next(3000).get("command").getAsString());
 
             // J37: her next call is answered from the popup: too few coins open the store; a pack is bought (paid here),
             // then answering opens the call; hang up.
