@@ -194,7 +194,7 @@ final class Api {
                     all.add(s.view(h, me));
                 }
             }
-            int page = Math.max(1, r.num("limit")), size = 20;
+            int page = Math.max(1, r.num("page")), size = r.num("limit");
             return all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
         });
         routes.put("/api_base/promotion_minimum_result/add", r -> {
