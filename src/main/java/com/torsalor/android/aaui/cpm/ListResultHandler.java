@@ -2,7 +2,7 @@ package com.torsalor.android.aaui.cpm;
 
 import android.view.View;
 
-import lists.ListUtils;
+import app.io2.ListDeduper;
 
 import app.callback.ResultCallback;
 
@@ -41,7 +41,7 @@ public final class ListResultHandler implements ResultCallback {
             currentList.addAll(resultList);
             
             // 去重
-            ArrayList deduplicatedList = ListUtils.removeDuplicates(currentList);
+            ArrayList deduplicatedList = ListDeduper.dedupe(currentList);
             currentList.clear();
             currentList.addAll(deduplicatedList);
             
