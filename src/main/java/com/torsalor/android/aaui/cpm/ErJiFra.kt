@@ -117,17 +117,17 @@ class ErJiFra : BCoreFra() {
     override fun initView() {
         srl_pl.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
             override fun onLoadMore(@NonNull layout: SmartRefreshLayout) {
-                // Load-more reuses currentPage unchanged. It is shared by every instance through
-                // the companion object.
+                // Load-more asks for the page after the last one. currentPage is shared by every
+                // instance through the companion object.
                 layout.layout
-                    .postDelayed({ loadHostList(this@ErJiFra, currentPage) }, 5)
+                    .postDelayed({ loadHostList(this@ErJiFra, ++currentPage) }, 5)
             }
 
             override fun onRefresh(@NonNull layout: PullRefreshLayout) {
                 layout.layout
                     .postDelayed({
-                        // Refresh restarts paging at 0 before loading.
-                        currentPage = 0
+                        // Refresh restarts paging at 10, ListResultHandler's refresh page.
+                        currentPage = 10
                         loadHostList(this@ErJiFra, currentPage)
                     }, 5)
             }
@@ -297,7 +297,7 @@ class ErJiFra : BCoreFra() {
          */
         @JvmStatic
         fun loadHostList(FRAGMENT: ErJiFra, page: Int) {
-            // The page number is sent as text, e.g. 0 becomes "0". The success handler receives
+            // The page number is sent as text, e.g. 10 becomes "10". The success handler receives
             // the same page.
             ApiRequests.fetchHostList(page.toString(), FRAGMENT.authToken, FRAGMENT.languageCode)
                 .subscribe(ListResultHandler(FRAGMENT, page), P22HH_2(FRAGMENT, 4))

@@ -38,11 +38,20 @@ public class HostWallTest {
 
     @Test
     public void wallBannerProfileCallReportBlockAndForcedRelogin() throws Exception {
-        // The first wall tag has a sub-tag, so its page is the one that loads the banners.
+        // The first wall tag has a sub-tag, so its page is the one that loads the banners; 24 more hosts
+        // without tags (27 in all) make the All wall longer than its first page.
         AppDriver app = new AppDriver(seed -> {
             JsonArray sub = new JsonArray();
             sub.add("All");
             seed.getAsJsonObject("tactics").getAsJsonArray("broadcasterWallTagList").get(0).getAsJsonObject().add("subTagList", sub);
+            JsonArray hosts = seed.getAsJsonArray("hosts");
+            for (int i = 4; i <= 27; i++) {
+                com.google.gson.JsonObject h = hosts.get(3).getAsJsonObject().deepCopy();
+                h.addProperty("userId", String.valueOf(20000 + i));
+                h.addProperty("nickname", "Host" + i);
+                h.add("tagsList", new JsonArray());
+                hosts.add(h);
+            }
         });
         try {
             ZhuControl main = (ZhuControl) app.signIn();
@@ -50,11 +59,11 @@ public class HostWallTest {
             ErJiFra all = walls(main.hostFra).get(0);
 
             // J19: the first wall lists the seeded hosts with their status; the periodic status refresh shows a change; the New tab lists its tag's hosts.
-            assertEquals(List.of("Mia:Online", "Sofia:Online", "Aiko:Busy"), names(all));
+            assertEquals(List.of("Mia:Online", "Sofia:Online", "Aiko:Busy"), names(all).subList(0, 3));
             app.server.peer("20003").status("Online");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
             app.settle();
-            assertEquals(List.of("Mia:Online", "Sofia:Online", "Aiko:Online"), names(all));
+            assertEquals(List.of("Mia:Online", "Sofia:Online", "Aiko:Online"), names(all).subList(0, 3));
             ((com.google.android.material.tabs.TabLayout) app.find("tl_plhost")).getTabAt(2).select();
             app.settle();
             ErJiFra fresh = null;
@@ -111,7 +120,18 @@ public class HostWallTest {
             card(all, 1).findViewById(R.id.pl_block_user_tv).performClick();
             app.settle();
             assertTrue(((Set<?>) field(backend, "blocks")).contains(me + ">20002"));
-            assertEquals(List.of("Mia:Online", "Aiko:Online"), names(all));
+            assertEquals(List.of("Mia:Online", "Aiko:Online"), names(all).subList(0, 2));
+
+            // J19: a pull-down on the New wall drops the host blocked from the All wall; a pull-up on the All wall
+            // (first page: 10 hosts, up to Host10) adds the hosts not yet shown.
+            assertTrue(fresh.srl_pl.autoRefresh());
+            app.settle();
+            assertEquals(List.of("Aiko:Online"), names(fresh));
+            assertEquals(9, all.hostRqList.size());
+            assertTrue(all.srl_pl.autoLoadMore());
+            app.settle();
+            assertEquals(List.of("Mia:Online", "Aiko:Online", "Host4:Busy", "Host5:Busy", "Host6:Busy", "Host7:Busy",
+                    "Host8:Busy", "Host9:Busy", "Host10:Busy", "Host11:Busy", "Host12:Busy"), names(all));
 
             // J10: once the backend no longer knows the token, the next call attempt brings the confirm and then the login screen.
             synchronized (backend) {
