@@ -13,11 +13,6 @@ public final class ApiRequests {
     private ApiRequests() {
     }
 
-    /** Registers without a profile ("Skip"): the defaults the quick registration uses. */
-    public static ApiCall fetchCountries() {
-        return ApiClient.updateGameAverageKey(1, "Ray", "1990-01-01", "USA", "");
-    }
-
     public static ApiCall submitProfile(int gender, String nickname, String birthday, String country, String invitationCode) {
         return ApiClient.updateGameAverageKey(gender, nickname, birthday, country, invitationCode);
     }

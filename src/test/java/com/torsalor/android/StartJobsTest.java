@@ -1,6 +1,7 @@
 package com.torsalor.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
@@ -11,7 +12,7 @@ import app.helper.MmkvStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** A failed start offers a retry (J2); a token the server no longer knows sends the user back to login (J10); terms (J5). */
+/** A failed start offers a retry (J2); a token the server no longer knows sends the user back to login (J10); terms (J5); skip (J7). */
 @RunWith(AppTestRunner.class)
 public class StartJobsTest {
 
@@ -20,6 +21,7 @@ public class StartJobsTest {
         AppDriver app = new AppDriver();
         try {
             app.signIn();
+            String firstName = app.server.user(app.userId()).get("nickname").getAsString();
             // J1, J2: a returning user whose profile cannot be fetched is offered a retry, which goes on to main.
             String live = System.getProperty("app.server");
             System.setProperty("app.server", "http://127.0.0.1:9");
@@ -39,6 +41,15 @@ public class StartJobsTest {
             ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
             assertEquals(YeMianControl.class, app.settle().getClass());
             assertEquals("https://site.example/html/service.html", app.current.getIntent().getStringExtra("pls_wv_link"));
+
+            // J7: a second new user (the device has no Android id, so the stand-in takes it for a new device) skips
+            // registration too; each gets a name picked at random and kept by the stand-in (both "Ray": 1 in 9409).
+            app.run("back,click:tv_pldenglu");
+            app.waitFor("ZhuCeControl");
+            app.run("click:tv_pltiaoguo");
+            assertEquals(ZhuControl.class, app.waitFor("ZhuControl").getClass());
+            String secondName = app.server.user(app.userId()).get("nickname").getAsString();
+            assertNotEquals("Ray Ray", firstName + " " + secondName);
         } finally {
             app.stop();
         }

@@ -10,11 +10,9 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.torsalor.android.aanet.BoFangAct;
 import com.torsalor.android.aanet.exception.ErrorInfo;
 import com.torsalor.android.aaui.act.BianJiAct;
-import com.torsalor.android.aaui.act.ZhuCeAct;
 
 /**
- * PPpP2 by selector: 2 BoFangAct (sending a gift failed), 3 BianJiAct (country picked), 4 ZhuCeAct
- * (registered with the defaults).
+ * PPpP2 by selector: 2 BoFangAct (sending a gift failed), 3 BianJiAct (country picked).
  */
 public final class HH2PH2_2 implements ErrorHandler, CountryCodePicker.H22pH_2 {
     public final Object PPpP2;
@@ -27,11 +25,7 @@ public final class HH2PH2_2 implements ErrorHandler, CountryCodePicker.H22pH_2 {
 
     @Override
     public void accept(Object o) throws Throwable {
-        if (H2pPPPHPP == 4) {
-            H22Pp_2.registered((ZhuCeAct) PPpP2);
-        } else {
-            ErrorConsumer.reportResult(this, o);
-        }
+        ErrorConsumer.reportResult(this, o);
     }
 
     @Override

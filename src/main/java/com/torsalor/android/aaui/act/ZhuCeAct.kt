@@ -2,6 +2,7 @@ package com.torsalor.android.aaui.act
 
 import api.ApiRequests
 import api.BirthdaySelectListener
+import app.click.MultiClickListener
 import guard.ClickGuard
 import com.rilixtech.widget.countrycodepicker.Country as CountryInfo
 import app.chat.ActionSheet as LoadingHelper
@@ -20,9 +21,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.common.p2Pp22HPp2P_2
 import androidx.media3.exoplayer.analytics.H22Pp_2
-import androidx.media3.exoplayer.analytics.HH2PH2_2
 import butterknife.BindView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.torsalor.android.R
@@ -206,13 +205,7 @@ open class ZhuCeAct : BCoreAct() {
 
         tv_pltiaoguo.text = LangStrings.lookupString("Skip")
         tv_pltiaoguo.setTextColor(Color.parseColor("#965CDA"))
-        tv_pltiaoguo.setOnClickListener { fetchCountries() }
-    }
-
-
-    fun fetchCountries() {
-        ApiRequests.fetchCountries()
-            .subscribe(HH2PH2_2(this, 4), p2Pp22HPp2P_2(this, 3))
+        tv_pltiaoguo.setOnClickListener(MultiClickListener(this, 1))
     }
 
     companion object {
