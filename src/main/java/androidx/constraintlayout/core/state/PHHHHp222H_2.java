@@ -9,6 +9,7 @@ import app.ui.clicks.UserInfoCache;
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.torsalor.android.aanet.parser.MainAct;
+import com.torsalor.android.aaui.act.SplashAct;
 import com.torsalor.android.aaui.act.YoHuJinBiRq;
 import com.torsalor.android.aaui.act.ZhuCeAct;
 import com.torsalor.android.aaui.adp.XinBanBenCPM;
@@ -38,8 +39,9 @@ public final class PHHHHp222H_2 implements ResultCallback, OnAttributionChangedL
         UserInfoCache.getInstance().setUserInfo((YoHu) o);
         XinBanBenCPM popup = (XinBanBenCPM) PPpP2;
         popup.dismiss();
-        // Put off at start-up, the upgrade no longer holds the way to the main page.
-        if (popup.context instanceof ZhuCeAct) {
+        // Put off at start-up (on the splash or after registration), the upgrade no longer holds the
+        // way to the main page.
+        if (popup.context instanceof ZhuCeAct || popup.context instanceof SplashAct) {
             MainAct.openControlPage(popup.context);
             ((Activity) popup.context).finish();
         }

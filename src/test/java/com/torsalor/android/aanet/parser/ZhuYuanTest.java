@@ -31,7 +31,10 @@ public class ZhuYuanTest {
             seed.getAsJsonObject("tactics").getAsJsonObject("flashChatConfig").addProperty("isSwitch", false);
             for (var item : seed.getAsJsonObject("config").getAsJsonArray("items")) {
                 JsonObject o = item.getAsJsonObject();
-                if ("upgrade".equals(o.get("name").getAsString())) o.getAsJsonObject("data").addProperty("ver", "9.9");
+                if ("upgrade".equals(o.get("name").getAsString())) {
+                    o.getAsJsonObject("data").addProperty("ver", "9.9");
+                    o.getAsJsonObject("data").addProperty("always_show", true);
+                }
             }
         });
         try {
@@ -68,6 +71,13 @@ public class ZhuYuanTest {
             // J13: the recharge button opens the coin store here too.
             app.run("click:iv_chongzhi");
             assertNotNull(app.view(WaresInfoCPM.class));
+
+            // J8 at the next start: the prompt (always shown) holds the splash; Later goes on to the main screen.
+            app.open(RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+            assertTrue(app.until(() -> app.view(XinBanBenCPM.class) != null));
+            app.view(XinBanBenCPM.class).findViewById(R.id.tv_plafter).performClick();
+            assertEquals(ZhuYuanControl.class, app.waitFor("ZhuYuanControl").getClass());
         } finally {
             app.stop();
         }
