@@ -410,6 +410,13 @@ public final class BackendServer {
         }
     }
 
+    // The reports and events that are only logged ({path, userId, params}), for checking state.
+    public java.util.List<JsonObject> logs() {
+        synchronized (store) {
+            return new java.util.ArrayList<>(store.logs);
+        }
+    }
+
     /** Acts as the other party (a host) of the app user's calls and chats. */
     public final class Peer {
         public final String userId;

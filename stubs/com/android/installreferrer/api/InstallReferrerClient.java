@@ -1,4 +1,5 @@
-// Stand-in for the Play Install Referrer library (not served here): accepts the connection and reports nothing.
+// Stand-in for the Play Install Referrer library (not served here): the connection is set up at once and the
+// referrer is an organic install's.
 package com.android.installreferrer.api;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ public class InstallReferrerClient {
     }
 
     public void startConnection(InstallReferrerStateListener listener) {
+        listener.onInstallReferrerSetupFinished(InstallReferrerResponse.OK);
     }
 
     public ReferrerDetails getInstallReferrer() {

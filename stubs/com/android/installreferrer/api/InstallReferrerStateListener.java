@@ -1,4 +1,4 @@
-// Stand-in for the Play Install Referrer library (not served here): the stand-in never calls it.
+// Stand-in for the Play Install Referrer library (not served here): the client calls it when the connection is set up.
 package com.android.installreferrer.api;
 
 public interface InstallReferrerStateListener {

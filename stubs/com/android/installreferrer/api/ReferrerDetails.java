@@ -1,9 +1,9 @@
-// Stand-in for the Install Referrer library's ReferrerDetails (not served here): no referrer is known.
+// Stand-in for the Install Referrer library's ReferrerDetails (not served here): an organic install from the Play Store.
 package com.android.installreferrer.api;
 
 public class ReferrerDetails {
     public String getInstallReferrer() {
-        return "";
+        return "utm_source=google-play&utm_medium=organic";
     }
 
     public long getReferrerClickTimestampSeconds() {
