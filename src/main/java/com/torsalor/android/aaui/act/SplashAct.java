@@ -16,6 +16,7 @@ import app.promo.DatabaseHolder;
 import app.ui.clicks.DismissTimer;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.media3.cast.Hp22pPPHP_2;
@@ -46,6 +47,7 @@ public class SplashAct extends BCoreAct {
     public final void initViews() {
         initImmersionBar();
         ThemeColors.mainColor = getColor(R.color.crMain);
+        MmkvStore.putValue(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID), "machineId");
         new DismissTimer(500L,100L,new PPp2Pp2P2_2(this, 5)).start();
     }
 

@@ -9,17 +9,19 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import app.ui.clicks.UserInfoCache;
 import com.chaychan.library.BottomBarLayout;
 import com.torsalor.android.AppDriver;
 import com.torsalor.android.AppTestRunner;
 import com.torsalor.android.DengLuControl;
+import com.torsalor.android.ZhuControl;
 import com.torsalor.android.aanet.YouXiangAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import util.text.CommonUtils;
 
-/** Settings: auto-translation, the clear-data switch, copying the ID, binding an e-mail, clearing the cache and logging out. */
+/** Settings: auto-translation, the clear-data switch, copying the ID, binding an e-mail, clearing the cache, logging out and in again. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
@@ -40,6 +42,9 @@ public class SettingsTest {
     public void settingsTogglesCopyEmailAndLogOut() throws Exception {
         AppDriver app = new AppDriver();
         try {
+            // The device has an Android id.
+            android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                    android.provider.Settings.Secure.ANDROID_ID, "5e0c9f2a7d41b386");
             app.signIn();
             String me = app.userId();
             ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(3).performClick();
@@ -78,8 +83,12 @@ public class SettingsTest {
             assertFalse(cached.exists());
             assertEquals("Success", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-            // J81: log out leads back to login
+            // J81, J4: log out leads back to login; Fast Login on this device returns to the same account and balance
             assertTrue(app.run("click:tv_pllogout") instanceof DengLuControl);
+            int coins = app.server.user(me).get("availableCoins").getAsInt();
+            assertEquals(ZhuControl.class, app.run("click:tv_pldenglu").getClass());
+            assertEquals(me, app.userId());
+            assertEquals(coins, UserInfoCache.getInstance().getUserInfo().getKeYongJinBi());
         } finally {
             app.stop();
         }
