@@ -1,6 +1,7 @@
 package com.torsalor.android.aaui.fra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,9 +81,12 @@ public class QuickMatchTest {
             TextView ticker = (TextView) app.find("tv_plvp");
             assertTrue(app.until(() -> ticker.getText().length() > 0));
             View leave = app.find("tv_plfenxiang");
+            View card = app.find("cl_plcpm");
+            assertFalse(AppDriver.onScreen(card));
             android.app.Activity waiting = app.current;
             app.run("wait:15000");
             assertTrue(app.until(leave::hasOnClickListeners));
+            assertTrue(AppDriver.onScreen(card));
             app.run("click:tv_plfenxiang");
             assertTrue(waiting.isFinishing());
         } finally {
