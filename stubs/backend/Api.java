@@ -190,7 +190,8 @@ final class Api {
             User me = r.me();
             List<JsonObject> all = new ArrayList<>();
             for (User h : s.users.values()) {
-                if (h.userType == 2 && !s.blocked(me.userId, h.userId) && matches(h, r.str("tag")) && matches(h, r.str("category"))) {
+                boolean followed = "Followed".equals(r.str("category")) && s.follows.contains(me.userId + ">" + h.userId);
+                if (h.userType == 2 && !s.blocked(me.userId, h.userId) && matches(h, r.str("tag")) && (followed || matches(h, r.str("category")))) {
                     all.add(s.view(h, me));
                 }
             }
