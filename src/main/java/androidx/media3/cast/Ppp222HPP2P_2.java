@@ -7,7 +7,6 @@ import app.callback.Callback;
 import app.chat.ActionSheet;
 import app.chat.CallSession;
 import app.promo.EventTracker;
-import app.rx.Callbacks;
 import app.util2.JsonUtil;
 
 import androidx.media3.exoplayer.analytics.pP22pP_2;
@@ -56,6 +55,8 @@ public final class Ppp222HPP2P_2 implements ErrorHandler, CountdownTextTimer.Dis
         if (H2pPPPHPP == 5) {
             // The splash could not load the profile: it offers a retry (a refused token logs out through ErrorInfo).
             new androidx.media3.common.HPpHHPpHP_2(PPpP2, 0).onErrorInfo(errorInfo);
+        } else if (H2pPPPHPP == 9) {
+            pppPPpPp_2.H22pH((ShiPinAct) PPpP2, errorInfo.getMessage());
         } else if (H2pPPPHPP == 10) {
             EventTracker.getInstance().reportOneself("create_order_resp", errorInfo.getCode(), errorInfo.getMessage(), (RzDingDan) PPpP2);
         } else {
@@ -87,6 +88,6 @@ public final class Ppp222HPP2P_2 implements ErrorHandler, CountdownTextTimer.Dis
     public void onConfirm() {
         ShiPinAct act = (ShiPinAct) PPpP2;
         String type = JsonUtil.REPORT_OPTIONS[1];
-        ApiClient.postDocumentTopGroup(act.peerId, type, "").subscribe(new pP22pP_2(act, type, 4), Callbacks.EMPTY_CONSUMER);
+        ApiClient.postDocumentTopGroup(act.peerId, type, "").subscribe(new pP22pP_2(act, type, 4), this);
     }
 }
