@@ -61,6 +61,7 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
     override fun onConfirm() {
         val act = PPpP2 as SplashAct
         var hasUpdate = false
+        var forcedShown = false
         try {
             StoreManager.getStore()
             val str = KeyValue.getStringOr("PL_DO_DATA", null)
@@ -73,7 +74,7 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
                 val itemArray = json.getJSONArray("items")
                 hasUpdate = false
                 // hasUpdate is reset for each "upgrade" item, so only the last one decides whether
-                // the splash stays.
+                // the splash stays, unless a forced update was shown.
                 for (i in 0 until itemArray.length()) {
                     val item = itemArray.getJSONObject(i)
                     val name = item.getString("name")
@@ -84,7 +85,8 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
                             hasUpdate = true
                             UpgradeInfo.getInstance().json = data
                             //判断是否是强制更新
-                            if ("true" == data.getString("force")) {
+                            if ("true" == data.optString("force")) {
+                                forcedShown = true
                                 Dialogs.showUpgrade(
                                     act,
                                     true
@@ -96,7 +98,7 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
                             // A non-forced prompt shows if always_show is "true" or the
                             // per-version flag is unset. For version "2.1.0" the flag key is
                             // "2.1.0PL_DO_SHOW_NEW".
-                            if ("true" == data.getString("always_show") ||
+                            if ("true" == data.optString("always_show") ||
                                 !Prefs.getBoolean(
                                     "$nVer${"PL_DO_SHOW_NEW"}",
                                     false
@@ -111,8 +113,8 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
                             }
                         }
                         // Reached when the version isn't newer or the prompt is suppressed, so the
-                        // splash proceeds.
-                        hasUpdate = false
+                        // splash proceeds unless a forced update was shown.
+                        hasUpdate = forcedShown
                     }
                 }
             }
