@@ -170,6 +170,7 @@ public final class ActionCallback implements app.callback.ResultCallback, ErrorH
     private void handleConfirm(ZhuCeAct zhuCeAct) {
         // Decides at the end whether this screen is left for the main page.
         boolean hasUpgrade = false; // 默认不升级
+        boolean forcedShown = false;
         // A missing key or malformed JSON throws, ends the scan and is only printed. hasUpgrade
         // keeps its last value.
         try {
@@ -177,7 +178,7 @@ public final class ActionCallback implements app.callback.ResultCallback, ErrorH
             String dataStr = MmkvStore.getStringOr("PL_DO_DATA", null);
             if (!TextUtils.isEmpty(dataStr)) {
                 JSONObject data = new JSONObject(dataStr);
-                String ver = data.getString("ver");
+                String ver = data.optString("ver");
                 if (!TextUtils.isEmpty(ver)) {
                     MmkvStore.putValue(ver, "PL_DO_VER");
                 }
@@ -192,22 +193,24 @@ public final class ActionCallback implements app.callback.ResultCallback, ErrorH
                             hasUpgrade = true;
                             SettingsCache.getInstance().json = data;
                             // Only the exact string "true" forces the update.
-                            if ("true".equals(data.getString("force"))) { //强制更新
+                            if ("true".equals(data.optString("force"))) { //强制更新
+                                forcedShown = true;
                                 ActionSheet.showUpgrade(zhuCeAct, true);
-                                // continue skips the reset below, so hasUpgrade stays true and
-                                // this screen stays open.
+                                // continue skips the reset below, and forcedShown keeps hasUpgrade
+                                // true, so this screen stays open.
                                 continue;
                             }
                             // Shown when always_show is "true" or the per-version flag, keyed
                             // newVer + "PL_DO_SHOW_NEW", is not yet set.
-                            if ("true".equals(data.getString("always_show")) || !CommonUtils.getBooleanPref(newVer + "PL_DO_SHOW_NEW", false)) { //提醒下载
+                            if ("true".equals(data.optString("always_show")) || !CommonUtils.getBooleanPref(newVer + "PL_DO_SHOW_NEW", false)) { //提醒下载
                                 ActionSheet.showUpgrade(zhuCeAct, false);
                                 continue;
                             }
                         }
                         // Reached when the version is not newer or no dialog was shown. Each
-                        // "upgrade" entry overwrites hasUpgrade, so the last one decides.
-                        hasUpgrade = false;
+                        // "upgrade" entry overwrites hasUpgrade, so the last one decides,
+                        // unless a forced update was shown.
+                        hasUpgrade = forcedShown;
                     }
                 }
             }
