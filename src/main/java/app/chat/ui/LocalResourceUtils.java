@@ -62,9 +62,10 @@ public final class LocalResourceUtils {
             String inputFile1 = App.appContext.getFilesDir().getAbsolutePath();
             inputFile1 += File.separator + "wen_jian_40" + File.separator + "drawable" + File.separator + name;
             File jsonFile1 = new File(inputFile1);
-            FileInputStream fis = new FileInputStream(jsonFile1);
-            Drawable drawable = Drawable.createFromStream(fis, null);
-            result = drawable;
+            try (FileInputStream fis = new FileInputStream(jsonFile1)) {
+                Drawable drawable = Drawable.createFromStream(fis, null);
+                result = drawable;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -96,20 +97,19 @@ public final class LocalResourceUtils {
         //AssetManager管理asset目录内文件的管理类
         AssetManager am = App.appContext.getResources().getAssets();
         //以输入流方式打开asset内的文件
-        InputStream is = am.open(filePath);
-        //创建输出流
-        FileOutputStream fos = new FileOutputStream(outFile);
-        byte[] buffer = new byte[1024];
-        int byteCount = 0;
-        //循环从输入流读取 buffer字节
-        while ((byteCount = is.read(buffer)) > 0) {
-            //将读取的输入流写入到输出流
-            fos.write(buffer, 0, byteCount);
+        try (InputStream is = am.open(filePath);
+             //创建输出流
+             FileOutputStream fos = new FileOutputStream(outFile)) {
+            byte[] buffer = new byte[1024];
+            int byteCount = 0;
+            //循环从输入流读取 buffer字节
+            while ((byteCount = is.read(buffer)) > 0) {
+                //将读取的输入流写入到输出流
+                fos.write(buffer, 0, byteCount);
+            }
+            //刷新缓冲区
+            fos.flush();
         }
-        //刷新缓冲区
-        fos.flush();
-        fos.close();
-        is.close();
     }
 
     public static String readLocalizedStrings() {
