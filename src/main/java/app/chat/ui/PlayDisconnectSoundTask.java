@@ -18,9 +18,9 @@ public final class PlayDisconnectSoundTask implements Runnable {
             SoundPlayer player = SoundPlayer.getInstance();
             // A missing "guaduan.mp3" entry in soundIds makes intValue() throw. The exception is
             // caught below, so nothing plays.
-            int soundId = player.lastStreamId = player.soundIds.get("guaduan.mp3").intValue();
+            int soundId = player.soundIds.get("guaduan.mp3").intValue();
             // Both channel volumes are 0, so the sound is inaudible.
-            player.soundPool.play(soundId, 0.0F, 0.0F, 1, 0, 1.0F);
+            player.lastStreamId = player.soundPool.play(soundId, 0.0F, 0.0F, 1, 0, 1.0F);
             player.soundPool.stop(player.lastStreamId);
         } catch (Exception e) {
             e.printStackTrace();
