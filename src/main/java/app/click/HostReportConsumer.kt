@@ -17,6 +17,7 @@ class HostReportConsumer(private val adapter: Host2Adp, action: String?, private
 
     override fun accept(obj: Any?) {
         val success = obj as kotlin.Boolean?
+        if (success == false) return
         if (JsonUtil.REPORT_OPTIONS.get(0) == this.action) {
             pppPPpPp_2.H22pH(this.adapter.context, LocalResourceUtils.lookupString("Report_successfully"))
         } else if (JsonUtil.REPORT_OPTIONS.get(1) == this.action) {

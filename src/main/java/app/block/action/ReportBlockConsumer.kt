@@ -33,6 +33,7 @@ class ReportBlockConsumer(target: Any?, action: Any?, payload: Any?) :
         val option = action as String?
         val userId = payload as String?
         val result = obj as kotlin.Boolean?
+        if (result == false) return
         val options = JsonUtil.REPORT_OPTIONS
         // Only the first two REPORT_OPTIONS entries trigger anything; any other option is ignored.
         if (options[0] == option) {

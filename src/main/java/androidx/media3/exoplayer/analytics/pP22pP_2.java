@@ -46,6 +46,9 @@ public final class pP22pP_2 implements ResultCallback, OnSelectListener, Action 
             cpm.dismiss();
             return;
         }
+        if (Boolean.FALSE.equals(o)) {
+            return;
+        }
         ShiPinAct act = (ShiPinAct) PPpP2;
         if (JsonUtil.REPORT_OPTIONS[0].equals(P2pp2H2)) {
             pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Report_successfully"));

@@ -21,6 +21,7 @@ import app.util2.JsonUtil as ReportOptions
             // A null result stores null into isBlocked, and a result that is not a Boolean throws
             // a ClassCastException.
             val ok = result as Boolean?
+            if (ok == false) return
 
             val reportTypes: Array<String> = ReportOptions.REPORT_OPTIONS
             // Only the first two entries of REPORT_OPTIONS are checked, so any other action does
