@@ -42,9 +42,15 @@ public final class MainTabHandler implements BottomBarLayout.OnItemSelectedListe
         ZhuYuanAct act = (ZhuYuanAct) target;
         FragmentTransaction ft = act.getSupportFragmentManager().beginTransaction();
         // 将所有 Fragment 隐藏（而不是移除）
-        ft.hide(act.talkFragment);
-        ft.hide(act.hostFragment);
-        ft.hide(act.ownFragment);
+        if (act.talkFragment != null) {
+            ft.hide(act.talkFragment);
+        }
+        if (act.hostFragment != null) {
+            ft.hide(act.hostFragment);
+        }
+        if (act.ownFragment != null) {
+            ft.hide(act.ownFragment);
+        }
         boolean isFirstTab = false;
         if (currentPosition == 0) {
             isFirstTab = true;
