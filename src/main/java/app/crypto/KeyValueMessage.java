@@ -53,6 +53,7 @@ public final class KeyValueMessage extends GeneratedMessageV3 implements Message
 
   public KeyValueMessage(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
+    memoizedIsInitialized = (byte) -1;
   }
 
   public KeyValueMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
