@@ -233,7 +233,7 @@ public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide
   @CheckResult
   @Override
   public final P2HH2Pp.PHHHHp222H_2 pHH22P2HP(boolean skip) {
-    return (GlideRequestBuilder) super.pHH22P2HP(true);
+    return (GlideRequestBuilder) super.pHH22P2HP(skip);
   }
 
   @NonNull
