@@ -69,11 +69,13 @@ public final class AppStore {
                 return false;
             }
         }
-        // A longer plv is newer only if its last segment is above zero, so "1.31.0" counts as
-        // equal.
+        // A longer plv is newer only if one of its extra segments is above zero, so "1.31.0"
+        // counts as equal.
         if (oldStrings.length < newStrings.length) {
-            if (Integer.parseInt(newStrings[newStrings.length - 1]) > 0) {
-                return true;
+            for (int i = oldStrings.length; i < newStrings.length; i++) {
+                if (Integer.parseInt(newStrings[i]) > 0) {
+                    return true;
+                }
             }
         } else if (oldStrings.length > newStrings.length) {
             if (Integer.parseInt(newStrings[newStrings.length - 1]) < 0) {
