@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public final class RemoteConfig {
 
     public static volatile RemoteConfig instance;
-    public ConfigTable table;
+    public volatile ConfigTable table;
 
     public final String getString(String name, String defaultValue) {
         // Parses the stored "PL_DO_DATA" JSON only while table is still null. Once table is set,
@@ -55,14 +55,15 @@ public final class RemoteConfig {
         if (TextUtils.isEmpty(data))
             return;
 
+        ConfigTable parsed = null;
         try {
             org.json.JSONObject json = new org.json.JSONObject(data);
-            // table is set before "ver" is read. A missing "ver" therefore leaves entries null,
-            // and every lookup returns its default.
-            table = new ConfigTable();
+            // The table is created before "ver" is read and published once parsing ends. A missing
+            // "ver" therefore leaves entries null, and every lookup returns its default.
+            parsed = new ConfigTable();
             json.getString("ver");
 
-            table.entries = new ConcurrentHashMap<>();
+            parsed.entries = new ConcurrentHashMap<>();
 
             JSONArray itemsArray = json.getJSONArray("items");
             for (int i = 0; i < itemsArray.length(); i++) {
@@ -74,11 +75,11 @@ public final class RemoteConfig {
                     if (itemObject.has("data")) {
                         Object o = itemObject.get("data");
                         if (o instanceof JSONObject) {
-                            table.entries.put(name, itemObject.getJSONObject("data"));
+                            parsed.entries.put(name, itemObject.getJSONObject("data"));
                         } else {
                             try {
                                 String dateString = itemObject.getString("data");
-                                table.entries.put(name, dateString);
+                                parsed.entries.put(name, dateString);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -89,6 +90,8 @@ public final class RemoteConfig {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (parsed != null)
+            table = parsed;
     }
 
     public static final class ConfigTable {
