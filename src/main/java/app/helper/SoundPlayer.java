@@ -39,11 +39,13 @@ public final class SoundPlayer {
             // Holds the id returned by load. Loading runs asynchronously, so the sample may not be
             // playable yet.
             lastStreamId = soundPool.load(laidianMp3Afd, 1);
+            laidianMp3Afd.close();
             soundIds.put("laidian.mp3", lastStreamId);
 
             // If the first asset fails to open, this one is never loaded.
             AssetFileDescriptor guaduanMp3Afd = context.getAssets().openFd("guaduan.mp3");
             lastStreamId = soundPool.load(guaduanMp3Afd, 1);
+            guaduanMp3Afd.close();
             soundIds.put("guaduan.mp3", lastStreamId);
         } catch (IOException exception) {
             exception.printStackTrace();
