@@ -128,6 +128,11 @@ public final class RingBuffer {
             // tail to the copied count.
             Item[] newElements = new Item[chunkSize];
             int index = 0;
+            // Drops oldest items until the rest fit the new slot count; head == tail means empty,
+            // so at most chunkSize - 1 items fit.
+            while (count() > 0 && count() >= chunkSize) {
+                removeFirst();
+            }
             // Taken before head moves. On the first call head and tail are 0, so count() never
             // reads the null array.
             int count = count();
