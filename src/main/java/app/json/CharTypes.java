@@ -128,7 +128,7 @@ public final class CharTypes {
         buf[10] = 10;
         buf[13] = 13;
         buf[42] = 42;
-        WHITESPACE_CODES = buf;
+        int[] commentCodes = buf;
 
         buf = new int[256];
         System.arraycopy(UTF8_CHAR_LENGTHS, 128, buf, 128, 128);
@@ -139,6 +139,7 @@ public final class CharTypes {
         buf[13] = 13;
         buf[47] = 47;
         buf['#'] = 35;
+        WHITESPACE_CODES = buf;
     }
 
     public static final int[] BACKSLASH_ESCAPES;
