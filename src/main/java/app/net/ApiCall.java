@@ -219,6 +219,7 @@ public abstract class ApiCall<T> implements RequestStream<T> {
         return create(o -> subscribeActual(new Link<T, R>(o) {
             final AtomicInteger active = new AtomicInteger(1);
             final List<Disposable> inner = new CopyOnWriteArrayList<>();
+            final Object lock = new Object();
 
             @Override
             public void onNext(T t) {
@@ -244,8 +245,10 @@ public abstract class ApiCall<T> implements RequestStream<T> {
 
                     @Override
                     public void onNext(R r) {
-                        if (!disposed) {
-                            down.onNext(r);
+                        synchronized (lock) {
+                            if (!disposed) {
+                                down.onNext(r);
+                            }
                         }
                     }
 
@@ -266,9 +269,21 @@ public abstract class ApiCall<T> implements RequestStream<T> {
                 end();
             }
 
+            @Override
+            public void onError(Throwable e) {
+                synchronized (lock) {
+                    super.onError(e);
+                }
+                for (Disposable d : inner) {
+                    d.dispose();
+                }
+            }
+
             void end() {
                 if (active.decrementAndGet() == 0) {
-                    super.onComplete();
+                    synchronized (lock) {
+                        super.onComplete();
+                    }
                 }
             }
 
