@@ -55,7 +55,7 @@ public final class ParseObservable<T> extends ApiCall<T> {
         public final CallFactory sender;
         public final rxhttp.wrapper.parse.Parser<T> parser;
         public final AtomicReference<Disposable> upstreamDisposable;
-        public HttpCall call;
+        public volatile HttpCall call;
 
         /**
          * Volatile because dispose() and the HTTP callback may run on different threads.
@@ -127,6 +127,9 @@ public final class ParseObservable<T> extends ApiCall<T> {
             // cancel it.
             Call newCall = sender.newCall();
             call = newCall;
+            if (disposed) {
+                return;
+            }
             newCall.enqueue(this);
         }
 
