@@ -135,6 +135,7 @@ public final class SerializedObserver<T> implements Observer2<T>, Disposable {
             }
 
             if (emitting) {
+                done = true;
                 NodeArray<Object> q = head;
                 if (q == null) {
                     q = new NodeArray<>();
