@@ -126,7 +126,7 @@ class AppUtils : Hasher {
             regex: Regex,
             replacer: (MatchResult) -> Any?
         ): Spannable {
-            val matches = regex.findAll(input)
+            val matches = regex.findAll(input).toList()
             
             var text: CharSequence = input
             
@@ -145,14 +145,14 @@ class AppUtils : Hasher {
                             for (span in replaceValue) {
                                 span ?: continue
                                 
-                                spannable.setSpan(span, range.first, range.last + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                                spannable.setSpan(span, range.first + offset, range.last + 1 + offset, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
                         }
                         is Array<*> -> {
                             for (span in replaceValue) {
                                 span ?: continue
                                 
-                                spannable.setSpan(span, range.first, range.last + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                                spannable.setSpan(span, range.first + offset, range.last + 1 + offset, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
                         }
                         is CharSequence -> {
@@ -173,7 +173,7 @@ class AppUtils : Hasher {
                             offset += replaceLength - matchValueLength
                         }
                         else -> {
-                            spannable.setSpan(replaceValue, range.first, range.last + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                            spannable.setSpan(replaceValue, range.first + offset, range.last + 1 + offset, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         }
                     }
                 }
