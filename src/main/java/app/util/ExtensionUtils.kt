@@ -90,7 +90,7 @@ object ExtensionUtils : ClosedRange {
 						if (l.toString() == value) {
 							num = l
 						} else {
-							num = BigInteger(value)
+							num = if (value.contains("e", ignoreCase = true)) BigDecimal(value) else BigInteger(value)
 						}
 					}
 				}
