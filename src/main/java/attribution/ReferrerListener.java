@@ -31,9 +31,10 @@ public final class ReferrerListener implements InstallReferrerStateListener {
             MmkvStore.putValue(details.getInstallBeginTimestampServerSeconds(), "PL_GY_AZ_FWQ_SJ");
             MmkvStore.putValue(details.getInstallVersion(), "PL_GY_BAN_BEN");
             MmkvStore.putValue(true, "PL_GY_CG");
-            client.endConnection();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            client.endConnection();
         }
     }
 
