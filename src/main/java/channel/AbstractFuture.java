@@ -82,7 +82,7 @@ public abstract class AbstractFuture implements ChannelPromise {
                 return false;
             }
         }
-        return complete(new CancellationException());
+        return complete(new CancellationException(), true);
     }
 
     @Override
@@ -117,9 +117,13 @@ public abstract class AbstractFuture implements ChannelPromise {
     }
 
     private boolean complete(Object value) {
+        return complete(value, false);
+    }
+
+    private boolean complete(Object value, boolean cancel) {
         List<RequestHandler> done;
         synchronized (this) {
-            if (result != null) {
+            if (result != null || cancel && uncancellable) {
                 return false;
             }
             result = value;
