@@ -124,7 +124,7 @@ open class PostEncryptJsonParam(url: String?) : HttpParam(url, MediaType2.POST) 
             } catch (ignored: Exception) {
             }
             if (TextUtils.isEmpty(tracker.googleAdId)) {
-                tracker.googleAdId = "00000000-0000-0000-0000-00000000000"
+                tracker.googleAdId = "00000000-0000-0000-0000-000000000000"
             }
         }
         val googleADID = tracker.googleAdId
