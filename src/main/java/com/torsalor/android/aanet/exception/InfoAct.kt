@@ -75,8 +75,8 @@ open class InfoAct : BCoreAct() {
 
     companion object {
         /**
-         * This is shared by every InfoAct instance; initViews overwrites it, so opening a second
-         * profile changes the id that onResume, onUnblocked and sendFollowRequest use.
+         * This is shared by every InfoAct instance; initViews and onResume set it from the
+         * screen's intent, so onResume, onUnblocked and sendFollowRequest use the visible profile.
          */
         @JvmField
         var yoHuId: String? = ""
@@ -286,6 +286,8 @@ open class InfoAct : BCoreAct() {
                         .setDuration(2000L)
                     animator.interpolator = BounceInterpolator()
                     animator.repeatCount = ValueAnimator.INFINITE
+                    act.coinAnimator?.cancel()
+                    act.coinAnimator = animator
                     animator.start()
                     if (act.iv_pljinbi != null) {
                         Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(R.mipmap.aapl_wjinbi).pPPPPP2Hp(act.iv_pljinbi)
@@ -481,6 +483,8 @@ open class InfoAct : BCoreAct() {
     @JvmField
     val eventListener: LoadCallback = LoadCallback(this)
 
+    private var coinAnimator: ObjectAnimator? = null
+
     // 适配器
     lateinit var bannerAdapter: TuPianAdp
     lateinit var giftAdapter: LiWuAdp
@@ -603,6 +607,8 @@ open class InfoAct : BCoreAct() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        coinAnimator?.cancel()
+        coinAnimator = null
         // Removal goes through refreshListeners directly, matching the instance added by
         // addRefreshListener in initViews.
         BillingManager.getInstance().refreshListeners.remove(eventListener)
@@ -610,6 +616,7 @@ open class InfoAct : BCoreAct() {
 
     override fun onResume() {
         super.onResume()
+        yoHuId = intent.getStringExtra("PL_YO_HU_ID")
         try {
             // The unblock bar is shown again only while SessionState is still loading and its
             // userId matches this profile; onUnblocked clears both, so a later resume leaves the
