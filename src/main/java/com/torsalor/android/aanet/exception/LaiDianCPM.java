@@ -288,6 +288,7 @@ public class LaiDianCPM extends PositionPopupView {
 
         //销毁活动监听
         if (activity != null) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);//取消屏幕常亮
             ((AppCompatActivity) activity).getLifecycle().removeObserver(lifecycleObserver);
         }
     }
