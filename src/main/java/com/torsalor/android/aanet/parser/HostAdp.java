@@ -44,6 +44,7 @@ public class HostAdp extends BaseQuickAdapter<HostRq, BaseViewHolder> {
         int stateMipmapRes = AppUtils.getStateMipmapRes(xingBie);
         // A mipmap resource of 0 means there is no gender icon, so the icon view is hidden.
         if (stateMipmapRes != 0) {
+            holder.setImageResource(R.id.iv_plxingbie, stateMipmapRes);
             holder.setVisible(R.id.iv_plxingbie, true);
         } else {
             holder.setVisible(R.id.iv_plxingbie, false);
