@@ -234,8 +234,8 @@ open class BianJiAct : BCoreAct() {
         @JvmStatic
         fun saveProfile(act: BianJiAct) {
             val nickname = act.et_plmingzi.text.toString()
-            // If no birthday was ever loaded or picked, toString() on null sends the text "null".
-            val birthday = act.birthday.toString()
+            // If no birthday was ever loaded or picked, an empty value is sent.
+            val birthday = act.birthday ?: ""
             val language = act.tv_plyuyan.text.toString()
             val country = act.tv_plguojia.text.toString()
             val about = act.et_plguanyu.text.toString()
@@ -346,7 +346,7 @@ open class BianJiAct : BCoreAct() {
             override fun onActivityResult(i: Int, i1: Int, intent: Intent?) {
                 super.onActivityResult(i, i1, intent)
                 // Only request code 23 with RESULT_OK is handled. Any failure while reading or
-                // uploading is dropped silently.
+                // uploading closes the loading popup and is shown to the user.
                 if(i1== RESULT_OK && i==23){
                     try {
                         var images = PictureSelector.obtainSelectorList(intent)
@@ -372,6 +372,9 @@ open class BianJiAct : BCoreAct() {
                             }
                         }
                     }catch (ex: Exception){
+                        ex.printStackTrace()
+                        loadingPopup?.dismiss()
+                        pppPPpPp_2.H22pH(this, ex.message ?: ex.toString())
                     }
                 }
     }
