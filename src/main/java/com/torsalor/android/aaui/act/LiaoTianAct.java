@@ -131,11 +131,13 @@ public class LiaoTianAct extends BCoreAct {
         tra.commit();
 
 
-        // These singleton fields keep a reference to this activity until another screen replaces
-        // them.
-        ChatManager.getInstance().idCallback = new pP22pP_2(this);
+        // These singleton fields keep a reference to this activity until it is destroyed or
+        // another screen replaces them.
+        idCallback = new pP22pP_2(this);
+        ChatManager.getInstance().idCallback = idCallback;
 
-        ChatManager.getInstance().initCallback = new HHp2p222H_2(this);
+        initCallback = new HHp2p222H_2(this);
+        ChatManager.getInstance().initCallback = initCallback;
 
 
         // viewmodel
@@ -143,6 +145,20 @@ public class LiaoTianAct extends BCoreAct {
         viewModel.typingStatus.observe(this, new TalkStateObserver(this));
 
 
+    }
+
+    private pP22pP_2 idCallback;
+    private HHp2p222H_2 initCallback;
+
+    @Override
+    public void onDestroy () {
+        if (ChatManager.getInstance().idCallback == idCallback) {
+            ChatManager.getInstance().idCallback = null;
+        }
+        if (ChatManager.getInstance().initCallback == initCallback) {
+            ChatManager.getInstance().initCallback = null;
+        }
+        super.onDestroy();
     }
 
 
