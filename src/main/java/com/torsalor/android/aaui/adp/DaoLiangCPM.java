@@ -233,28 +233,28 @@ public class DaoLiangCPM extends CenterPopupView {
         builder.append(emptyIfNull(this.textParts.get(1)));
 
         builder.append(coloredText(
-                emptyIfNull(info.getMingzi()),
+                emptyIfNull(info == null ? null : info.getMingzi()),
                 "#B575E3"
         ));
 
         builder.append(emptyIfNull(this.textParts.get(2)));
 
         builder.append(coloredText(
-                emptyIfNull("" + info.getJiangLi()),
+                emptyIfNull(info == null ? null : "" + info.getJiangLi()),
                 "#FFB400"
         ));
 
         builder.append(emptyIfNull(this.textParts.get(3)));
 
         builder.append(coloredText(
-                emptyIfNull(info.getYaoqm()),
+                emptyIfNull(info == null ? null : info.getYaoqm()),
                 "#B575E3"
         ));
 
         builder.append(emptyIfNull(this.textParts.get(4)));
 
         builder.append(coloredText(
-                emptyIfNull("" + info.getMingzi()),
+                emptyIfNull(info == null ? null : info.getMingzi()),
                 "#B575E3"
         ));
 
