@@ -54,6 +54,7 @@ public class TuPianAdp extends BannerAdapter<MeiTiZ, TuPianAdp.BannerViewHolder>
         if (item.getMeiTiLink() == null) {
             Glide.with(context).load(R.mipmap.ic_pl1024).into(holder.cover);
             holder.jieShuoIcon.setVisibility(View.GONE);
+            holder.jieShuoLayout.setVisibility(View.GONE);
             return;
         }
 
