@@ -98,7 +98,7 @@ public class XinBanBenCPM extends CenterPopupView {
             tv_plafter.setOnClickListener(new TermsClickListener(this, 1));
         }
 
-        // A null json or a missing key throws into the catch. Steps already done stay applied, and
+        // A null json or a missing force, ver or source key throws into the catch. Steps already done stay applied, and
         // later ones, such as the text and the GO listener, are skipped.
         try {
             JSONObject object = SettingsCache.getInstance().json;
@@ -113,12 +113,12 @@ public class XinBanBenCPM extends CenterPopupView {
                 tv_plafter.setOnClickListener(new TermsClickListener(this, 1));
                 // Unless always_show is "true", a flag is stored under the version plus
                 // "PL_DO_SHOW_NEW", e.g. "2.1PL_DO_SHOW_NEW" for ver "2.1".
-                if (!"true".equals(object.getString("always_show"))) {
+                if (!"true".equals(object.optString("always_show"))) {
                     CommonUtils.putBooleanPref(version + "PL_DO_SHOW_NEW", true);
                 }
             }
 
-            String upgradeContent = object.getString("upgradeContent");
+            String upgradeContent = object.optString("upgradeContent");
             // An empty upgradeContent falls back to the built-in English text.
             if (!TextUtils.isEmpty(upgradeContent)) {
                 tv_plneirong.setText(upgradeContent);
