@@ -163,7 +163,7 @@ public class PLLinkInfo extends MessageContent {
         StringBuffer buffer = new StringBuffer();
         while (m.find()) {
             String group = m.group(1);
-            m.appendReplacement(buffer, String.valueOf(Character.toChars(group != null ? Integer.parseInt(group, 16) : 0)));
+            m.appendReplacement(buffer, Matcher.quoteReplacement(String.valueOf(Character.toChars(group != null ? Integer.parseInt(group, 16) : 0))));
         }
         m.appendTail(buffer);
         return buffer.toString();
