@@ -391,6 +391,7 @@ public class QuDaoCPM extends BottomPopupView {
         // with.
         String quDaoHao = this.channelRequest.getFuDai().getXzQuDao();
         mainItems.clear();
+        boolean foldSelected = false;
 
         // 数据分组
         for (QuDaoLieB item : this.channelRequest.getQuDaoLieB()) {
@@ -401,19 +402,25 @@ public class QuDaoCPM extends BottomPopupView {
                 foldItems.add(item);
             }
             // Fold items are matched too. A preselected type 3 channel sets the bonus and price
-            // here, but startPayment only scans mainItems, so it is not picked until expanded.
+            // here, and the fold is then expanded so startPayment can pick it from mainItems.
             if (!TextUtils.isEmpty(quDaoHao)) {
                 if (quDaoHao.equals(item.getQuDaoHao())) {
                     item.setSfXz(true);
                     setFuDai(item);
+                    if (item.getQuDaoLeiXing() == 3) {
+                        foldSelected = true;
+                    }
                 } else {
                     item.setSfXz(false);
                 }
             }
         }
+        if (foldSelected) {
+            mainItems.addAll(foldItems);
+        }
         adapter.notifyDataSetChanged();
         // The expand row only shows when there is something to expand.
-        if (foldItems == null || foldItems.size() ==0){
+        if (foldItems == null || foldItems.size() ==0 || foldSelected){
             cl_plct.setVisibility(View.GONE);
         }else {
             cl_plct.setVisibility(View.VISIBLE);
