@@ -125,6 +125,8 @@ public class YouDaoCPM extends BottomPopupView {
                             String freeCallText = "+" + item.getEWai();
                             holder.setText(R.id.tv_plewai, freeCallText);
                             ((TextView) holder.getView(R.id.tv_plewai)).setVisibility(View.VISIBLE);
+                        } else {
+                            ((TextView) holder.getView(R.id.tv_plewai)).setVisibility(View.GONE);
                         }
                         // On promotion rows a non-empty label takes precedence over the discount.
                         // If there is no label, a non-zero discount is shown as a formatted
