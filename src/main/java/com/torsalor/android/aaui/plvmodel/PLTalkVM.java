@@ -17,19 +17,28 @@ public class PLTalkVM extends AndroidViewModel {
 
     public final ChatManager typingManager;
 
+    private static TypingStatusObserver activeTypingListener;
+
+    private final TypingStatusObserver typingListener;
+
     public PLTalkVM(@NonNull Application application) {
         super(application);
         typingManager = ChatManager.getInstance();
 
         // The typing listener is static on RongIMClient, so each new instance replaces the
         // previous listener.
-        RongIMClient.setTypingStatusListener(new TypingStatusObserver(this));
+        typingListener = new TypingStatusObserver(this);
+        activeTypingListener = typingListener;
+        RongIMClient.setTypingStatusListener(typingListener);
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        // Clears the shared listener, including one that another instance registered later.
-        RongIMClient.setTypingStatusListener(null);
+        // Clears the shared listener only while it is still the one this instance registered.
+        if (activeTypingListener == typingListener) {
+            activeTypingListener = null;
+            RongIMClient.setTypingStatusListener(null);
+        }
     }
 }
