@@ -120,6 +120,8 @@ public class TalkRecyclerView extends RecyclerView {
 
             if (!TextUtils.isEmpty(tItem.text)) {
                 tvh.contentText.setText(tItem.text);
+            } else {
+                tvh.contentText.setText("");
             }
             // Empty text or translate == false always hides both translation views.
             if (TextUtils.isEmpty(tItem.text) || !tItem.translate) {
@@ -140,9 +142,11 @@ public class TalkRecyclerView extends RecyclerView {
                 } catch (Exception ignored) {
                 }
             }
-            // The avatar is loaded only when a URL is present.
+            // The avatar is loaded when a URL is present; otherwise the placeholder is shown.
             if (!TextUtils.isEmpty(tItem.avatarUrl)) {
                 Glide.with(getContext()).load(tItem.avatarUrl).HHp22ppH2pp(R.mipmap.aapl_avt1).P2pp2H2(R.mipmap.aapl_avt1).into(tvh.avatar);
+            } else {
+                Glide.with(getContext()).load((String) null).HHp22ppH2pp(R.mipmap.aapl_avt1).P2pp2H2(R.mipmap.aapl_avt1).into(tvh.avatar);
             }
         }
 
