@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
  */
 public class TuoDongView extends RelativeLayout {
     /**
-     * Chosen on the first ACTION_MOVE of a gesture and kept until ACTION_UP.
+     * Chosen on the first ACTION_MOVE of a gesture and kept until ACTION_UP or ACTION_CANCEL.
      */
     public int dragDirection = 0; // 0=no drag, 1=vertical, 2=horizontal
     public float downX;
@@ -65,6 +65,19 @@ public class TuoDongView extends RelativeLayout {
                     setTranslationX(currentX - downX);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL: {
+                dragDirection = 0;
+                Animator cx = ObjectAnimator.ofFloat(this, "translationX", getTranslationX(), 0);
+                cx.setInterpolator(new LinearInterpolator());
+                Animator cy = ObjectAnimator.ofFloat(this, "translationY", getTranslationY(), 0);
+                cy.setInterpolator(new LinearInterpolator());
+                AnimatorSet cancelSet = new AnimatorSet();
+                cancelSet.playTogether(cx, cy);
+                cancelSet.setDuration(100);
+                cancelSet.start();
+                cancelSet.addListener(new com.torsalor.android.aaui.view.ResetListener(this));
+                break;
+            }
             case MotionEvent.ACTION_UP:
                 dragDirection = 0;
                 // 判断点击事件
