@@ -106,9 +106,9 @@ public abstract class BCoreAct extends AppCompatActivity {
 		final IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("LI_XIAN");
 		receiver = new LogoutReceiver();
-        // Only versions above TIRAMISU pass RECEIVER_NOT_EXPORTED; TIRAMISU itself uses the
+        // TIRAMISU and above pass RECEIVER_NOT_EXPORTED; older versions use the
         // two-argument form.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, intentFilter);
