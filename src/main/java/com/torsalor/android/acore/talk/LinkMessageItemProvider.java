@@ -62,6 +62,8 @@ public final class LinkMessageItemProvider extends BaseMessageItemProvider<PLLin
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#009AF0")), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             msg.setText(spannableString);
+        } else {
+            msg.setText("");
         }
 
     }
