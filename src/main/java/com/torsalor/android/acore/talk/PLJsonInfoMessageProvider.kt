@@ -126,9 +126,11 @@ class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent>() {
                     val tppUrl = contentJsonObject.getString("tppUrl")
                     val tppOutsideTitle = contentJsonObject.getString("tppOutsideTitle")
 
-                    // The top title is set only for received messages.
+                    // The top title is shown only for received messages.
                     if (message.messageDirection == Message.MessageDirection.RECEIVE) {
                         tvPltppTop.text = SpannableString(tppTitle)
+                    } else {
+                        tvPltppTop.text = ""
                     }
                     Glide.with(ivPltpp).load(tppImageUrl)
                         .into(ivPltpp)
@@ -190,7 +192,8 @@ class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent>() {
                     val tppUrl = contentJsonObject.getString("tppUrl")
 
                     val uuid = UUID.randomUUID().toString()
-                    val url = "$tppUrl&source=im&uuid=$uuid"
+                    val separator = if (tppUrl.contains("?")) "&" else "?"
+                    val url = "$tppUrl${separator}source=im&uuid=$uuid"
                     EventTracker.getInstance()
                         .setCommonFieldsToRecord2("click", uuid, "", "", "im", "", "")
 
