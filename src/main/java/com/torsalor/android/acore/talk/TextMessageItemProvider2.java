@@ -47,10 +47,12 @@ public final class TextMessageItemProvider2 extends BaseMessageItemProvider<Text
         final TextView translateText = holder.getView(R.id.tv_pltrans_info);
         LinearLayout translateBtn = holder.getView(R.id.ll_pltrans_btn);
 
-        // Content is set only when it is non-empty.
+        // Content is set when it is non-empty; otherwise the text view is cleared.
         if (!TextUtils.isEmpty(textMessage.getContent())) {
             if (contentText != null)
                 contentText.setText(textMessage.getContent());
+        } else if (contentText != null) {
+            contentText.setText("");
         }
         // Auto-translate stays off unless the PL_AUTO_TRANSLATE preference is true.
         boolean autoTranslate = CommonUtils.getBooleanPref("PL_AUTO_TRANSLATE", false);
@@ -81,6 +83,8 @@ public final class TextMessageItemProvider2 extends BaseMessageItemProvider<Text
                         try {
                             if (translateBtn != null)
                                 translateBtn.setVisibility(View.GONE);
+                            if (translateContainer != null)
+                                translateContainer.setVisibility(View.GONE);
                             Translator.TranslatorHolder.INSTANCE.translate(message, new ppP2HP2p2P_2(translateText, translateContainer));
                         } catch (Exception e) {
                             e.printStackTrace();
