@@ -28,6 +28,11 @@ public final class TppKeHuDuan extends WebViewClient {
             Intent intent = "intent".equals(scheme)
                     ? Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
                     : new Intent(Intent.ACTION_VIEW, uri);
+            if ("intent".equals(scheme)) {
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
+            }
             activity.startActivity(intent);
         } catch (Exception e) {
             // No app handles the address; the page stays as it is.
