@@ -42,7 +42,14 @@ public final class JsonParser {
                 return r.nextString();
             case NUMBER:
                 String n = r.nextString();
-                return n.matches("-?\\d+") ? (Object) Long.valueOf(n) : (Object) Double.valueOf(n);
+                if (n.matches("-?\\d+")) {
+                    try {
+                        return Long.valueOf(n);
+                    } catch (NumberFormatException e) {
+                        // outside the long range; read it as a Double below
+                    }
+                }
+                return Double.valueOf(n);
             case BOOLEAN:
                 return r.nextBoolean();
             case NULL:
