@@ -26,8 +26,8 @@ public final class CacheWritingSource implements Source {
     public final long read(Buffer buffer, long j) throws IOException {
         long j2;
         try {
-            // Reads at most 8192 bytes per call whatever count j is passed.
-            j2 = this.upstream.read(buffer, 8192L);
+            // Reads at most j bytes per call.
+            j2 = this.upstream.read(buffer, j);
         } catch (IOException e) {
             // The closed flag ensures the edit is aborted at most once.
             if (!this.closed) {
