@@ -1,6 +1,5 @@
 package translate;
 
-import app.net.ApiCall;
 
 import net.dralafen.CachePolicy;
 
@@ -28,7 +27,6 @@ import threading.RequestMethod;
 import android.text.TextUtils;
 
 import androidx.media3.common.P22HH_2;
-import androidx.media3.common.Pppp2pHpH_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,11 +50,7 @@ public final class Translator {
         }
         // A stored translation is delivered without a request
         if (!TextUtils.isEmpty(str)) {
-            ApiCall.forUrl(str)
-                    .method(RequestMethod.DEFAULT)
-                    .header(SignatureHolder.getSignature())
-                    .enqueue(new Pppp2pHpH_2(listener, 5)
-                            , new androidx.constraintlayout.core.state.Hp2PHpP_2());
+            listener.onResult(str);
             return;
         }
         AppConfig config = AppConfig.Holder.INSTANCE;
