@@ -189,15 +189,15 @@ public final class CommonUtils implements Marker {
     }
 
     /**
-     * y == 0 throws ArithmeticException. Example: x=-7, y=2 gives (-6/2)-1 = -4, the floor of
+     * y == 0 throws ArithmeticException. Example: x=-7, y=2 gives (-7/2)-1 = -4, the floor of
      * -3.5. x=-6, y=2 gives -3.
      */
     public static long floorDiv(long x, long y) {
-        if (x >= 0) {
-            x /= y;
-        } else {
-            x = ((x + 1) / y) - 1;
+        long q = x / y;
+        if ((x % y != 0) && ((x ^ y) < 0)) {
+            q--;
         }
+        x = q;
         return x;
     }
 
