@@ -29,6 +29,7 @@ public final class AppDriver {
     public final BackendServer server = new BackendServer();
     public Activity current;
     private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
+    private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
 
     public AppDriver() throws java.io.IOException {
         this((File) null);
@@ -136,13 +137,20 @@ public final class AppDriver {
         return current;
     }
 
+    // Starts the activity over the one on top, which is paused and stopped as the system would.
     private Activity start(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> below = started.isEmpty() ? null : started.get(started.size() - 1);
+        boolean cover = below != null && !below.get().isFinishing() && stopped.add(below);
+        if (cover) below.pause();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         started.add(c);
-        return c.setup().get();
+        c.setup();
+        if (cover) below.stop();
+        return c.get();
     }
 
-    // Destroys the activities that finished, as the system would; the one below a finished current one becomes current.
+    // Destroys the activities that finished, as the system would; the one below a finished current one becomes current
+    // and is started and resumed again.
     private boolean destroyFinished() {
         boolean any = false;
         for (int i = started.size() - 1; i >= 0; i--) {
@@ -151,7 +159,11 @@ public final class AppDriver {
             started.remove(i);
             c.destroy();
             any = true;
-            if (c.get() == current && !started.isEmpty()) current = started.get(started.size() - 1).get();
+            if (c.get() == current && !started.isEmpty()) {
+                // The screen below comes back to the front, as after the system's back.
+                ActivityController<? extends Activity> below = started.get(started.size() - 1);
+                current = (stopped.remove(below) ? below.restart().resume() : below).get();
+            }
         }
         return any;
     }

@@ -82,6 +82,11 @@ public class ProfileTest {
             app.settle();
             assertEquals(DingYueControl.class, app.current.getClass());
             app.run("back");
+            // J27 back on the profile opened first: the follow goes to the host it shows.
+            app.run("back");
+            app.run("click:iv_pladd");
+            assertEquals(1, app.server.user("20001").get("followNum").getAsInt());
+            app.run("click:iv_pladd");
             HostXinXiControl.start(app.current, "20001");
             app.settle();
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.WindowManager;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.android.billingclient.api.PHHHHp222H_2;
@@ -65,10 +66,14 @@ public class IncomingCallTest {
             app.settle();
             LaiDianCPM ringing = app.view(LaiDianCPM.class);
             assertNotNull("incoming-call popup", ringing);
+            int keepOn = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+            assertEquals(keepOn, app.current.getWindow().getAttributes().flags & keepOn);
             ringing.findViewById(R.id.iv_plguaduan).performClick();
             app.settle();
             assertEquals("onHangUp", mia.next(3000).get("command").getAsString());
             assertEquals(null, app.view(LaiDianCPM.class));
+            // The screen may sleep again once the popup is gone.
+            assertEquals(0, app.current.getWindow().getAttributes().flags & keepOn);
             // J37: her next call rings unanswered: after 20 s the popup closes and the call ends at her side.
             mia.call(me);
             app.settle();
