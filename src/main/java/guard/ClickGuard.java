@@ -8,10 +8,10 @@ public final class ClickGuard {
     }
 
     public static boolean isAllowed() {
-        return CommonUtils.isFastDoubleClick();
+        return CommonUtils.isClickAllowed();
     }
 
     public static boolean isClickAllowed() {
-        return CommonUtils.isFastDoubleClick();
+        return CommonUtils.isClickAllowed();
     }
 }

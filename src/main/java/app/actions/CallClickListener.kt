@@ -55,8 +55,8 @@ class CallClickListener(
             act: InfoAct,
             hu: YoHu
         ) {
-            // The call goes ahead only when CommonUtils.isFastDoubleClick() returns true.
-            if (CommonUtils.isFastDoubleClick()) {
+            // The call goes ahead only when CommonUtils.isClickAllowed() returns true.
+            if (CommonUtils.isClickAllowed()) {
                 launchAnchorCall(act, hu)
             }
         }
@@ -66,7 +66,7 @@ class CallClickListener(
             hu: YoHu
         ) {
             // Same gate as the InfoAct overload, leading to the conversation call path.
-            if (CommonUtils.isFastDoubleClick()) {
+            if (CommonUtils.isClickAllowed()) {
                 launchLetterCall(act, hu)
             }
         }

@@ -40,9 +40,9 @@ public final class PackageOrderClickListener implements View.OnClickListener {
             default: {
                 QianDaoCPM p = (QianDaoCPM) host;
                 String code = (String) payload;
-                // The request is sent only when isFastDoubleClick returns true; otherwise the
+                // The request is sent only when isClickAllowed returns true; otherwise the
                 // click does nothing.
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     ApiRequest r =
                         RequestBuilder.postEncrypted("/api_base/res/userorder_average_value/add");
                     // Network only, so a cached response never stands in for this add request.

@@ -54,9 +54,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 HaoPingCPM haoPingCPM = (HaoPingCPM) this.target;
                 int i3 = HaoPingCPM.DEFAULT_INDEX;
                 haoPingCPM.getClass();
-                // The confirm callback and Hp2PHpP run only when isFastDoubleClick returns true.
+                // The confirm callback and Hp2PHpP run only when isClickAllowed returns true.
                 // Otherwise the click does nothing.
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     Callback callback = haoPingCPM.callback;
                     // With no callback set, only Hp2PHpP runs.
                     if (callback != null) {

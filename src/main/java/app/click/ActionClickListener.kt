@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.media3.common.H22pH_2
 import app.chat.ActionSheet
-import util.common.CommonUtils as Logic
+import util.common.CommonUtils
 import com.torsalor.android.aanet.parser.ZhuYuanAct
 import com.torsalor.android.aaui.cpm.QianDaoCPM
 import com.torsalor.android.aaui.fra.ShiPinAct
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.pppPPpPp_2
 class ActionClickListener(private val target: Any, private val requestType: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         // 0 needs ZhuYuanAct, 1 needs QianDaoCPM, and any other value needs ShiPinAct. Each branch
-        // acts only when isFastDoubleClick returns true.
+        // acts only when isClickAllowed returns true.
         when (requestType) {
             0 -> {
                 val zy2 = target as ZhuYuanAct
-                if (Logic.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     // The loading popup is stored on the activity before queryPurchases starts.
                     zy2.loadingPopup = ActionSheet.showLoading((zy2 as Activity), "")
                     zy2.queryPurchases(true)
@@ -25,13 +25,13 @@ class ActionClickListener(private val target: Any, private val requestType: Int)
             }
             1 -> {
                 val cpm = target as QianDaoCPM
-                if (Logic.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     pppPPpPp_2.H22pH(cpm.getContext(), "Can't Claim")
                 }
             }
             else -> {
                 val act = target as ShiPinAct
-                if (Logic.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     ActionSheet.showPrompt((act as Activity), act, "coin_not_enough", H22pH_2(8))
                 }
             }

@@ -40,7 +40,7 @@ public final class CpmClickListener implements View.OnClickListener {
                 MainAct main = (MainAct) obj;
                 int i2 = MainAct.DEFAULT_TAB_INDEX;
                 main.getClass();
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     main.loadingView = ActionSheet.show(main, "");
                     main.refreshRechargeStatus(true);
                     return;

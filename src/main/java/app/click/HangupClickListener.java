@@ -34,9 +34,9 @@ public final class HangupClickListener implements View.OnClickListener {
                 int fLAG = ZhuYuanAct.INITIAL_STATE;
 
                 xzAct.getClass();
-                // The popup is shown and the query started only when isFastDoubleClick() returns
+                // The popup is shown and the query started only when isClickAllowed() returns
                 // true.
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     xzAct.loadingPopup = ActionSheet.showLoading(xzAct, "");
                     xzAct.queryProducts(true);
                 }

@@ -25,7 +25,7 @@ public final class HostBuyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Host2Adp sayP = this.adapter;
         sayP.getClass();
-        if (CommonUtils.isFastDoubleClick()) {
+        if (CommonUtils.isClickAllowed()) {
             boolean bool = androidx.constraintlayout.core.H22pH_2.PHHPpH();
             HostRq host = this.hostRequest;
             // Dials when PHHPpH() is true or the balance covers the price. For example, 50 coins

@@ -31,8 +31,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // 主播处理
                 Host2Adp host2Adp = (Host2Adp) adapter;
                 HostRq host = (HostRq) data;
-                // The click does anything only when isFastDoubleClick() returns true.
-                if (CommonUtils.isFastDoubleClick()) {
+                // The click does anything only when isClickAllowed() returns true.
+                if (CommonUtils.isClickAllowed()) {
                     // Dials when the first check passes or the coin balance covers the host's
                     // price. Otherwise it offers a recharge.
                     if (androidx.constraintlayout.core.H22pH_2.PHHPpH()

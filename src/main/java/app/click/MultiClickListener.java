@@ -43,9 +43,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 int count = PipeiAct.STATE_IDLE;
                 source.getClass();
 
-                // The coin sheet opens only when CommonUtils.isFastDoubleClick() returns true;
+                // The coin sheet opens only when CommonUtils.isClickAllowed() returns true;
                 // otherwise the click does nothing.
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     ActionSheet.show(source, source, "match_coin_not_enough",
                             new MediaExtractorFactory());
                 }
@@ -56,7 +56,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int count = ZhuCeAct.DEFAULT_FLAG;
                 host.getClass();
 
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     // The loading popup is stored on host before the request is enqueued, so it is
                     // already set when the callbacks built from host run.
                     host.loadingPopup = ActionSheet.showLoading(host, "Loading...");
@@ -105,7 +105,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 BCoreFra fraq = (KuaisuFra) o;
                 int count = KuaisuFra.DEFAULT_COUNT;
 
-                // Unlike modes 0 and 1, this branch is not gated by isFastDoubleClick and runs on
+                // Unlike modes 0 and 1, this branch is not gated by isClickAllowed and runs on
                 // every click.
                 DingYueControl.start(fraq.context);
                 break;

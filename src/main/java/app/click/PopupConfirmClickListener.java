@@ -42,9 +42,9 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                 int ZERO = DaoLiangCPM.DEFAULT_FLAGS;
 
                 view.getClass();
-                // Confirm and dismiss run only when isFastDoubleClick() returns true. A null
+                // Confirm and dismiss run only when isClickAllowed() returns true. A null
                 // callback still dismisses.
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     Callback call = view.callback;
                     if (call != null) {
                         call.onConfirm();

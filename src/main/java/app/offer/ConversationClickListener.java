@@ -32,8 +32,8 @@ public final class ConversationClickListener implements View.OnClickListener {
         BCoreFra baseFragment = fragment;
         // Any failure is only logged, and the click has no other effect.
         try {
-            // The conversation opens only when isFastDoubleClick() returns true.
-            if (CommonUtils.isFastDoubleClick()) {
+            // The conversation opens only when isClickAllowed() returns true.
+            if (CommonUtils.isClickAllowed()) {
                 String serviceUids = CustomerService.getInstance().getServiceName();
                 // The customer service name is passed as the conversation title.
                 RongIM.getInstance().startConversation(baseFragment.context, Conversation.ConversationType.PRIVATE, overr, serviceUids);

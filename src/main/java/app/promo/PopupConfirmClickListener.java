@@ -33,9 +33,9 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 DaoLiangCPM cpm = (DaoLiangCPM) popupView;
-                // A click refused by CommonUtils.isFastDoubleClick does nothing: the callback never
+                // A click refused by CommonUtils.isClickAllowed does nothing: the callback never
                 // fires and the popup stays open.
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     Callback callback = cpm.callback;
                     if (callback != null) {
                         callback.onConfirm();
@@ -47,7 +47,7 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
             }
             default: {
                 LiWuInfoCPM cpm = (LiWuInfoCPM) popupView;
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     Context context = cpm.getContext();
                     Hp2PHpP_2 action = new Hp2PHpP_2(3);
                     ActionSheet.show(context, cpm.activity, cpm.title, action);

@@ -78,7 +78,7 @@ public class CommonUtils implements MapFactory{
      * previous call. Every call resets lastClickTime, rejected ones too. Calls at t=0, 600 and
      * 1700 return true, false, true.
      */
-    public static boolean isFastDoubleClick() {
+    public static boolean isClickAllowed() {
         long currentTime = System.currentTimeMillis(); //当前系统时间
         boolean isAllowClick;//是否允许点击
         long MIN_CLICK_DELAY_TIME = 1000; //快速点击的间隔

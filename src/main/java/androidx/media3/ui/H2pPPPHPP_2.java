@@ -32,7 +32,7 @@ public final class H2pPPPHPP_2 implements View.OnClickListener {
     public void onClick(View v) {
         switch (H2pPPPHPP) {
             case 1:
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     AveragePriceLoader.getInstance().loadAveragePrices(new Hp2pp2P_2(PPpP2, 1));
                 }
                 return;

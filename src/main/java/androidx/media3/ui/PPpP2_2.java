@@ -32,7 +32,7 @@ public final class PPpP2_2 implements View.OnClickListener, AveragePriceLoader.A
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         if (H2pPPPHPP == 1) {

@@ -27,7 +27,7 @@ public final class CustomerServiceTask implements Runnable {
                 TppAct.JSInterface jsInterface = (TppAct.JSInterface) object;
                 try {
                     // The conversation starts only when this check returns true.
-                    if (CommonUtils.isFastDoubleClick()) {
+                    if (CommonUtils.isClickAllowed()) {
                         final String serviceName =
                             CustomerService.getInstance().getServiceName();
                         final String kefuzhanghao =

@@ -53,9 +53,9 @@ public final class LifecycleClickListener implements View.OnClickListener {
             }
             default: {
                 ShiPinAct host = (ShiPinAct) owner;
-                // The price load runs only when isFastDoubleClick returns true; otherwise the
+                // The price load runs only when isClickAllowed returns true; otherwise the
                 // click does nothing.
-                if (CommonUtils.isFastDoubleClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     AveragePriceLoader.getInstance().loadAveragePrices(new H22Pp_2(host, 7));
                 }
                 break;

@@ -35,8 +35,8 @@ public final class PopupClickListener implements View.OnClickListener {
             }
             default: {
                 OwnFra host = (OwnFra) owner;
-                if (CommonUtils.isFastDoubleClick()) {
-                    // Both steps run only when isFastDoubleClick returns true; the flag is set
+                if (CommonUtils.isClickAllowed()) {
+                    // Both steps run only when isClickAllowed returns true; the flag is set
                     // first so the load that follows sees it.
                     host.useCenterPopup = true;
                     host.loadSignInData();

@@ -142,12 +142,12 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
                         val satisfiedModel: PingJiaBn = satisfiedItems.get(i)
                         val isSelected = satisfiedModel.isXuanZe
                         // At the limit, a tap on an unpicked tag never changes the selection. The
-                        // message shows only when isFastDoubleClick returns true; otherwise the
+                        // message shows only when isClickAllowed returns true; otherwise the
                         // tap is ignored.
                         if (!isSelected) {
                             // At most three tags may be picked across both lists
                             if (selectedTags.size >= 3) {
-                                if (!CommonUtils.isFastDoubleClick()) {
+                                if (!CommonUtils.isClickAllowed()) {
                                     return
                                 }
                                 val selectTags: String = LocalResourceUtils.lookupString("select_tags")
@@ -182,7 +182,7 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
                             // This shares the limit and selectedTags with the satisfied list. Two
                             // picks there leave room for just one pick here.
                             if (selectedTags.size >= 3) {
-                                if (!CommonUtils.isFastDoubleClick()) {
+                                if (!CommonUtils.isClickAllowed()) {
                                     return
                                 }
                                 val selectTags: String = LocalResourceUtils.lookupString("select_tags")

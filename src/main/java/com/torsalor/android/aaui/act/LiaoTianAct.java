@@ -229,11 +229,11 @@ public class LiaoTianAct extends BCoreAct {
     public boolean requested = false;
 
     /**
-     * Proceeds only when isFastDoubleClick() returns true, and sends at most once per activity,
+     * Proceeds only when isClickAllowed() returns true, and sends at most once per activity,
      * since nothing here resets requested.
      */
     public final void requestAudioPlayback (H22Pp_2 item, String userId, String targetName) {
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
 

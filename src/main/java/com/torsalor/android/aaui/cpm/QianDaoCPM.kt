@@ -151,8 +151,8 @@ class QianDaoCPM(
         val clickableString = SpannableString(rechargeNow)
         clickableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                // The recharge sheet opens only when isFastDoubleClick returns true.
-                if (!CommonUtils.isFastDoubleClick()) {
+                // The recharge sheet opens only when isClickAllowed returns true.
+                if (!CommonUtils.isClickAllowed()) {
                     return
                 }
                 ActionSheet.show(context, ActivityStack.getTop(), "daily_bonus", H22pH_2(6))

@@ -445,7 +445,7 @@ open class ShiPinAct : BCoreAct() {
     fun requestCall(yoHuBiaoZhi: String?, toYoHuNo: String?, callLeiXing: String?, req: H22Pp_2?) {
         // The click throttle comes first. requestSent stays set until the gift went through, so
         // one request is in flight at a time.
-        if (!CommonUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return
         }
         if (requestSent) {
