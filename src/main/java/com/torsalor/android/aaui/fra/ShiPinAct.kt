@@ -769,11 +769,11 @@ open class ShiPinAct : BCoreAct() {
     /**
      * 添加一条消息，列表最多保留 60 条
      */
-    fun appendMessage(content: CharSequence?, avatarUrl: String?, fromMe: Boolean) {
+    fun appendMessage(content: CharSequence?, avatarUrl: String?, translate: Boolean) {
         if (chatView == null) return
         val view = chatView!!
         val talkAdapter = view.adapter
-        val item = TalkRecyclerView.TalkItem(content, avatarUrl, fromMe)
+        val item = TalkRecyclerView.TalkItem(content, avatarUrl, translate)
         val size: Int = view.talkItems.size
         val list = view.talkItems
         // The list is capped at 60 items. With 60 items the oldest is removed first, leaving 59,
