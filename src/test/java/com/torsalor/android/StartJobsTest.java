@@ -12,7 +12,7 @@ import app.helper.MmkvStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** A failed start offers a retry (J2); a token the server no longer knows sends the user back to login (J10); terms (J5); skip (J7). */
+/** A failed start offers a retry; a token the server no longer knows sends the user back to login; the terms page; registration's skip. */
 @RunWith(AppTestRunner.class)
 public class StartJobsTest {
 
@@ -22,7 +22,7 @@ public class StartJobsTest {
         try {
             app.signIn();
             String firstName = app.server.user(app.userId()).get("nickname").getAsString();
-            // J1, J2: a returning user whose profile cannot be fetched is offered a retry, which goes on to main.
+            // A returning user whose profile cannot be fetched is offered a retry, which goes on to main.
             String live = System.getProperty("app.server");
             System.setProperty("app.server", "http://127.0.0.1:9");
             app.launch();
@@ -30,19 +30,19 @@ public class StartJobsTest {
             System.setProperty("app.server", live);
             assertEquals(ZhuControl.class, app.run("click:tv_retry").getClass());
 
-            // J10: the next call answers 100103; the screen asks to log in again and its confirm goes to login.
+            // The next call answers 100103; the screen asks to log in again and its confirm goes to login.
             MmkvStore.putValue("expired", "LoginKey");
             ((ViewGroup) app.find("plbbl")).getChildAt(3).performClick();
             assertTrue(app.waitForText("Token invalid, please login again.").contains("OK"));
             assertEquals(DengLuControl.class, app.run("tap:OK").getClass());
 
-            // J5: the terms span of the login screen opens the web page screen on the terms address.
+            // The terms span of the login screen opens the web page screen on the terms address.
             TextView terms = (TextView) app.find("tv_plneirong");
             ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
             assertEquals(YeMianControl.class, app.settle().getClass());
             assertEquals("https://site.example/html/service.html", app.current.getIntent().getStringExtra("pls_wv_link"));
 
-            // J7: a second new user (the device has no Android id, so the stand-in takes it for a new device) skips
+            // A second new user (the device has no Android id, so the stand-in takes it for a new device) skips
             // registration too; each gets a name picked at random and kept by the stand-in (both "Ray": 1 in 9409).
             app.run("back,click:tv_pldenglu");
             app.waitFor("ZhuCeControl");

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start job: a fresh install goes from the launcher through login and registration (J6) to the hosts wall; install reports (B2). */
+/** The start job: a fresh install goes from the launcher through login and registration to the hosts wall; install reports. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
@@ -30,7 +30,7 @@ public class StartTest {
             JsonObject me = app.server.user(app.userId());
             assertEquals("Alice", me.get("nickname").getAsString());
             assertEquals(2, me.get("gender").getAsInt());
-            // B2: the main screen sends the install referrer (organic) and the attribution values to the backend.
+            // The main screen sends the install referrer (organic) and the attribution values to the backend.
             assertTrue(app.until(() -> app.server.logs().toString().contains("utm_medium=organic")));
             assertTrue(app.server.logs().toString().contains("/api_base/resource/document_top_hash/del"));
 

@@ -19,7 +19,7 @@ import com.torsalor.android.acore.talk.FuFeiCPM;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** A host's video (J32-J34): the unlocked video plays; a gift is sent from the player; report and block there. */
+/** A host's video: the unlocked video plays; a gift is sent from the player; report and block there. */
 @RunWith(AppTestRunner.class)
 public class HostVideoTest {
 
@@ -38,13 +38,13 @@ public class HostVideoTest {
             app.settle();
             int coins = app.server.user(me).get("availableCoins").getAsInt();
 
-            // J32: the unlocked video opens the player.
+            // The unlocked video opens the player.
             videos.getChildAt(0).performClick();
             app.settle();
             assertEquals(BoFangControl.class, app.current.getClass());
             assertEquals("20001", BoFangAct.yoHuId);
 
-            // J33: the gift icon lists the gifts; a rose (10 coins) goes to the host.
+            // The gift icon lists the gifts; a rose (10 coins) goes to the host.
             app.run("wait:1000,click:lav_plliwu");
             LiWuInfoCPM gifts = app.view(LiWuInfoCPM.class);
             assertNotNull("gift list", gifts);
@@ -53,7 +53,7 @@ public class HostVideoTest {
             app.settle();
             assertEquals(coins - 10, app.server.user(me).get("availableCoins").getAsInt());
 
-            // J34: report the content with the first reason, then block the user.
+            // Report the content with the first reason, then block the user.
             app.run("click:pl_plmore");
             Popups.tap(app.current, "Report content");
             app.settle();

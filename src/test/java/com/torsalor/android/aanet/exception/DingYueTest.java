@@ -33,7 +33,7 @@ public class DingYueTest {
             ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(3).performClick();
             app.settle();
 
-            // J66: with the server's lucky-bag offer on (set here as the channel config's extra would carry it),
+            // With the server's lucky-bag offer on (set here as the channel config's extra would carry it),
             // "My Coins" first shows the offer; accepting opens its link (in the browser, as the remote config
             // says); the next tap goes straight to the store
             ServerConfig.getInstance().quDaoRq.setExtra(new com.google.gson.Gson().fromJson(
@@ -51,15 +51,15 @@ public class DingYueTest {
             assertNotNull(app.view(WaresInfoCPM.class));
             app.view(WaresInfoCPM.class).dismiss();
 
-            // J65: the VIP row opens the subscription page with the VIP pack's price
+            // The VIP row opens the subscription page with the VIP pack's price
             assertTrue(app.run("click:rl_pldingyue") instanceof DingYueAct);
             assertTrue(app.texts(), app.texts().contains("$9.99/"));
 
-            // J65: subscribing while Play answers unpaid leaves the user without VIP
+            // Subscribing while Play answers unpaid leaves the user without VIP
             app.run("click:iv_pldingyue");
             assertFalse(app.server.user(me).get("isVip").getAsBoolean());
 
-            // J65: paid, the subscription order is verified on the backend and the user becomes VIP; the page shows the expiry date
+            // Paid, the subscription order is verified on the backend and the user becomes VIP; the page shows the expiry date
             PHHHHp222H_2.paid = true;
             app.run("click:iv_pldingyue");
             assertTrue(app.server.user(me).get("isVip").getAsBoolean());

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** A host's profile (J26-J31): view it, follow and unfollow, unlock a video, call, report, block, unblock, chat. */
+/** A host's profile: view it, follow and unfollow, unlock a video, call, report, block, unblock, chat. */
 @RunWith(AppTestRunner.class)
 public class ProfileTest {
 
@@ -32,7 +32,7 @@ public class ProfileTest {
             String me = app.userId();
             int coins = app.server.user(me).get("availableCoins").getAsInt();
 
-            // J26: the profile shows the host's details, price, and her locked video.
+            // The profile shows the host's details, price, and her locked video.
             HostXinXiControl.start(app.current, "20001");
             app.settle();
             assertEquals(HostXinXiControl.class, app.current.getClass());
@@ -45,13 +45,13 @@ public class ProfileTest {
             assertEquals("60/min", text(app, "tv_pljinbi"));
             assertEquals(View.VISIBLE, app.find("ll_plvideo").getVisibility());
 
-            // J27: the add icon follows, a second tap unfollows.
+            // The add icon follows, a second tap unfollows.
             app.run("click:iv_pladd");
             assertEquals(1, app.server.user("20001").get("followNum").getAsInt());
             app.run("click:iv_pladd");
             assertEquals(0, app.server.user("20001").get("followNum").getAsInt());
 
-            // J31: the locked video opens the paywall; "Use coins" unlocks it for its price.
+            // The locked video opens the paywall; "Use coins" unlocks it for its price.
             ((RecyclerView) app.find("rv_plvideo")).getChildAt(0).performClick();
             app.settle();
             FuFeiCPM paywall = app.view(FuFeiCPM.class);
@@ -60,14 +60,14 @@ public class ProfileTest {
             app.settle();
             assertEquals(coins - 30, app.server.user(me).get("availableCoins").getAsInt());
 
-            // J28: calling a host costing more than the balance opens the store.
+            // Calling a host costing more than the balance opens the store.
             app.run("click:iv_plvideo");
             WaresInfoCPM store = app.view(WaresInfoCPM.class);
             assertNotNull("store", store);
             assertEquals("anchor_profile_call", store.source);
             store.dismiss();
 
-            // J31: another host's locked photo: "Use coins" with too few coins leaves it locked; "Subscribe" opens VIP.
+            // Another host's locked photo: "Use coins" with too few coins leaves it locked; "Subscribe" opens VIP.
             HostXinXiControl.start(app.current, "20002");
             app.settle();
             int left = app.server.user(me).get("availableCoins").getAsInt();
@@ -82,7 +82,7 @@ public class ProfileTest {
             app.settle();
             assertEquals(DingYueControl.class, app.current.getClass());
             app.run("back");
-            // J27 back on the profile opened first: the follow goes to the host it shows.
+            // Back on the profile opened first: the follow goes to the host it shows.
             app.run("back");
             app.run("click:iv_pladd");
             assertEquals(1, app.server.user("20001").get("followNum").getAsInt());
@@ -90,7 +90,7 @@ public class ProfileTest {
             HostXinXiControl.start(app.current, "20001");
             app.settle();
 
-            // J30: report content with the first reason, then block the user.
+            // Report content with the first reason, then block the user.
             app.run("click:pl_plmore");
             Popups.tap(app.current, "Report content");
             app.settle();
@@ -104,7 +104,7 @@ public class ProfileTest {
             app.settle();
             Popups.confirm(app.view(ConfirmPopupView.class));
             app.settle();
-            // J30: the blocked host's profile shows the unblock bar; it unblocks.
+            // The blocked host's profile shows the unblock bar; it unblocks.
             HostXinXiControl.start(app.current, "20001");
             app.settle();
             assertEquals(View.VISIBLE, app.find("pl_unblock_ll").getVisibility());
@@ -114,7 +114,7 @@ public class ProfileTest {
             app.settle();
             assertEquals(View.GONE, app.find("pl_unblock_ll").getVisibility());
 
-            // J29: the chat icon opens the private chat with her.
+            // The chat icon opens the private chat with her.
             app.run("click:iv_pltalk");
             assertEquals(LiaoTianControl.class, app.current.getClass());
         } finally {

@@ -52,7 +52,7 @@ public class SettingsTest {
             Activity main = app.current;
             PLSetAct settings = (PLSetAct) app.run("click:rl_plshezhi");
 
-            // J77, J78: the auto-translation and clear-data switches are kept and shown checked on the next visit
+            // The auto-translation and clear-data switches are kept and shown checked on the next visit
             app.run("click:sw_plauto,click:sw_plqingchu");
             assertTrue(CommonUtils.getBooleanPref("PL_AUTO_TRANSLATE", false));
             assertTrue(CommonUtils.getBooleanPref("PL_QING_CHU_SHU_JU", false));
@@ -62,19 +62,19 @@ public class SettingsTest {
             assertTrue(((CompoundButton) app.find("sw_plqingchu")).isChecked());
             settings = (PLSetAct) app.current;
 
-            // J79: the ID row shows the own ID and copies it
+            // The ID row shows the own ID and copies it
             assertEquals(me, ((TextView) app.find("tv_pluserid")).getText().toString());
             app.run("click:cl_pluser");
             ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(me, clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-            // J82: the e-mail row opens binding; two equal addresses are saved on the backend
+            // The e-mail row opens binding; two equal addresses are saved on the backend
             assertTrue(app.run("click:cl_plct") instanceof YouXiangAct);
             app.run("type:et_plmingzi=robin@example.com,type:et_plguanyu=robin@example.com,click:tv_pllogout");
             assertEquals("robin@example.com", app.server.user(me).get("email").getAsString());
             app.current = settings;
 
-            // J80: clear cache asks first; confirming empties the cache folder
+            // Clear cache asks first; confirming empties the cache folder
             java.io.File cached = new java.io.File(settings.getCacheDir(), "old.bin");
             assertTrue(cached.createNewFile());
             app.run("click:cl_plyuyan");
@@ -83,7 +83,7 @@ public class SettingsTest {
             assertFalse(cached.exists());
             assertEquals("Success", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-            // J81, J4: log out leads back to login; Fast Login on this device returns to the same account and balance
+            // Log out leads back to login; Fast Login on this device returns to the same account and balance
             assertTrue(app.run("click:tv_pllogout") instanceof DengLuControl);
             int coins = app.server.user(me).get("availableCoins").getAsInt();
             assertEquals(ZhuControl.class, app.run("click:tv_pldenglu").getClass());

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8 with a forced update (1.31.1.0) listed before an upgrade item that is not newer: registration and the splash stay under it. */
+/** With a forced update (1.31.1.0) listed before an upgrade item that is not newer: registration and the splash stay under it. */
 @RunWith(AppTestRunner.class)
 public class ForcedUpgradeTest {
 

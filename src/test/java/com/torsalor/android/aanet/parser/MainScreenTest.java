@@ -41,7 +41,7 @@ public class MainScreenTest {
             ZhuControl main = (ZhuControl) app.signIn();
             String me = app.userId();
 
-            // J17: the new-user and online rewards pop up and the backend credits both (30 + 10).
+            // The new-user and online rewards pop up and the backend credits both (30 + 10).
             assertEquals(40, app.server.user(me).get("availableCoins").getAsInt());
             ZhuCeJiLiCPM newUser = app.view(ZhuCeJiLiCPM.class);
             assertEquals(" 30 ", ((android.widget.TextView) newUser.findViewById(R.id.tv_pltop)).getText().toString());
@@ -53,7 +53,7 @@ public class MainScreenTest {
             assertNull(app.view(ZhuCeJiLiCPM.class));
             assertNull(app.view(ZengSongCPM.class));
 
-            // J14: the limited-time promotion pops up and its entry counts down and opens it again; buying it credits 300 + 300.
+            // The limited-time promotion pops up and its entry counts down and opens it again; buying it credits 300 + 300.
             CuXiaoCPM offer = app.view(CuXiaoCPM.class);
             assertNotNull(offer);
             assertEquals(View.VISIBLE, app.find("ll_plcuxiao").getVisibility());
@@ -69,7 +69,7 @@ public class MainScreenTest {
             assertEquals(640, app.server.user(me).get("availableCoins").getAsInt());
             assertNull(app.view(CuXiaoCPM.class));
 
-            // J15: the push special offer: its entry counts down, a tap opens its popup, buying credits 600 more.
+            // The push special offer: its entry counts down, a tap opens its popup, buying credits 600 more.
             assertEquals(View.VISIBLE, app.find("ll_pltuisong").getVisibility());
             app.run("click:ll_pltuisong");
             TuiSongCPM push = app.view(TuiSongCPM.class);
@@ -79,7 +79,7 @@ public class MainScreenTest {
             PHHHHp222H_2.paid = false;
             assertEquals(1240, app.server.user(me).get("availableCoins").getAsInt());
 
-            // J13: the recharge button opens the coin store sheet.
+            // The recharge button opens the coin store sheet.
             app.run("click:iv_chongzhi");
             assertNotNull(app.view(WaresInfoCPM.class));
             androidx.recyclerview.widget.RecyclerView packs = app.view(WaresInfoCPM.class).findViewById(R.id.rv_plwares);
@@ -87,7 +87,7 @@ public class MainScreenTest {
             app.view(WaresInfoCPM.class).dismiss();
             app.settle();
 
-            // J11: four tabs, Hosts first: Talk, Quick-match, Me, back to Hosts; back once only warns.
+            // Four tabs, Hosts first: Talk, Quick-match, Me, back to Hosts; back once only warns.
             BottomBarLayout tabs = (BottomBarLayout) app.find("plbbl");
             assertEquals(4, tabs.PPpP2.size());
             assertTrue(shown(main.hostFra));
@@ -109,7 +109,7 @@ public class MainScreenTest {
             assertEquals("Press one more time to exit.", ShadowToast.getTextOfLatestToast());
             assertFalse(main.isFinishing());
 
-            // J18: a host's chat message shows a banner with the text; a tap opens the chat.
+            // A host's chat message shows a banner with the text; a tap opens the chat.
             app.server.peer("20001").text(me, "Hello from Mia");
             app.settle();
             XiaoXiCPM banner = app.view(XiaoXiCPM.class);

@@ -38,7 +38,7 @@ public class ZhuYuanTest {
             }
         });
         try {
-            // J8: after registration the optional upgrade prompt holds the screen; Update opens the store page, Later goes on.
+            // After registration the optional upgrade prompt holds the screen; Update opens the store page, Later goes on.
             assertEquals(ZhuCeControl.class, app.signIn().getClass());
             XinBanBenCPM upgrade = app.view(XinBanBenCPM.class);
             assertNotNull(upgrade);
@@ -52,7 +52,7 @@ public class ZhuYuanTest {
             upgrade.findViewById(R.id.tv_plafter).performClick();
             app.settle();
 
-            // J12: with quick match off the main screen has 3 tabs, Hosts first; Talk and Me switch in.
+            // With quick match off the main screen has 3 tabs, Hosts first; Talk and Me switch in.
             ZhuYuanControl main = (ZhuYuanControl) app.current;
             BottomBarLayout tabs = (BottomBarLayout) app.find("plbbl");
             assertEquals(3, tabs.PPpP2.size());
@@ -68,11 +68,11 @@ public class ZhuYuanTest {
             app.settle();
             assertTrue(shown(main.hostFragment));
 
-            // J13: the recharge button opens the coin store here too.
+            // The recharge button opens the coin store here too.
             app.run("click:iv_chongzhi");
             assertNotNull(app.view(WaresInfoCPM.class));
 
-            // J8 at the next start: the prompt (always shown) holds the splash; Later goes on to the main screen.
+            // At the next start: the prompt (always shown) holds the splash; Later goes on to the main screen.
             app.open(RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
             assertTrue(app.until(() -> app.view(XinBanBenCPM.class) != null));

@@ -39,13 +39,13 @@ public class ChatExtrasTest {
             assertEquals(LiaoTianControl.class, app.settle().getClass());
             int coins = coins(app, me);
 
-            // J54: the video icon; 40 coins do not cover Mia's 60 a minute, so the store opens for "conversation"
+            // The video icon; 40 coins do not cover Mia's 60 a minute, so the store opens for "conversation"
             app.run("click:iv_plvideo");
             WaresInfoCPM store = popup(app, WaresInfoCPM.class);
             assertEquals("conversation", store.source);
             store.dismiss();
 
-            // J55: the gift button lists the gifts; picking the rose pays for it and sends a gift card to the host
+            // The gift button lists the gifts; picking the rose pays for it and sends a gift card to the host
             app.run("wait:1000,click:lav_plliwu,wait:1000");
             ViewGroup gifts = (ViewGroup) popup(app, LiWuInfoCPM.class).findViewById(R.id.hplg_liwu);
             ((ViewGroup) gifts.getChildAt(0)).getChildAt(0).performClick();
@@ -55,7 +55,7 @@ public class ChatExtrasTest {
             assertEquals("gift", card.getAsJsonObject("content").get("contentType").getAsString());
             assertEquals(View.VISIBLE, app.find("ll_plliwu").getVisibility());
 
-            // J55: the host asks for a kiss; the request popup's Send pays for it
+            // The host asks for a kiss; the request popup's Send pays for it
             JsonObject ask = new JsonObject();
             ask.addProperty("name", "onGiftAsk");
             ask.addProperty("data", "{\"command\":\"onGiftAsk\",\"data\":{\"fromUserId\":\"20001\","
@@ -66,7 +66,7 @@ public class ChatExtrasTest {
             app.settle();
             assertEquals(coins - 40, coins(app, me));
             assertTrue(next(app, "LC:SingleJsonMsg").toString().contains("kiss"));
-            // J55: with the coins spent, a further ask opens the store for "im_gift" instead
+            // With the coins spent, a further ask opens the store for "im_gift" instead
             assertEquals(0, coins(app, me));
             app.server.peer("20001").send(me, "RC:CmdMsg", ask);
             app.run("wait:1000");
@@ -75,7 +75,7 @@ public class ChatExtrasTest {
             assertEquals("im_gift", popup(app, WaresInfoCPM.class).source);
             assertEquals(0, coins(app, me));
 
-            // J56: a tpp card from the host shows its title; tapping it opens the offer with source "im"
+            // A tpp card from the host shows its title; tapping it opens the offer with source "im"
             JsonObject tpp = new JsonObject();
             tpp.addProperty("contentType", "tpp");
             tpp.addProperty("extra", "");
@@ -90,7 +90,7 @@ public class ChatExtrasTest {
             assertNotNull(offer);
             assertTrue(offer.toString(), offer.getDataString().startsWith(base(app) + "/tpp/offer?id=1&source=im&uuid="));
 
-            // J57: the host's recharge link opens the sheet of packages offered with that invitation
+            // The host's recharge link opens the sheet of packages offered with that invitation
             String invitation = app.server.peer("20001").invite(me);
             JsonObject link = new JsonObject();
             link.addProperty("content", "Special offer for you");

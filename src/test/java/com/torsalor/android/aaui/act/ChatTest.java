@@ -40,7 +40,7 @@ public class ChatTest {
             ((BottomBarLayout) app.find("plbbl")).getChildAt(0).performClick();
             app.settle();
 
-            // J49: a host's message lists her conversation with the unread count; the official account is marked and pinned
+            // A host's message lists her conversation with the unread count; the official account is marked and pinned
             app.server.peer("20001").text(me, "hello there");
             app.server.peer("10000").text(me, "welcome");
             app.settle();
@@ -55,32 +55,32 @@ public class ChatTest {
             assertTrue(texts(mia), texts(mia).contains("Mia") && texts(mia).contains("hello there") && texts(mia).contains("1"));
             assertEquals(View.VISIBLE, official.findViewById(R.id.iv_plxitong).getVisibility());
             assertEquals(View.GONE, mia.findViewById(R.id.iv_plxitong).getVisibility());
-            // J49: a host's avatar in the list opens her profile
+            // A host's avatar in the list opens her profile
             mia.findViewById(R.id.rc_conversation_portrait).performClick();
             assertEquals(HostXinXiControl.class, app.settle().getClass());
             assertEquals("20001", app.current.getIntent().getStringExtra("PL_YO_HU_ID"));
             app.current = main;
 
-            // J50: tapping the row opens the chat with the host's name and message; reading clears her unread count
+            // Tapping the row opens the chat with the host's name and message; reading clears her unread count
             mia.performClick();
             assertEquals(LiaoTianControl.class, app.settle().getClass());
             LiaoTianAct chat = (LiaoTianAct) app.current;
             assertEquals("Mia", chat.tv_pltop.getText().toString());
             assertTrue(app.texts(), app.texts().contains("hello there"));
             assertEquals(Integer.valueOf(1), ChatManager.getInstance().unreadCount.getValue());
-            // J50: the header shows the host typing
+            // The header shows the host typing
             JsonObject typing = new JsonObject();
             typing.addProperty("typingContentType", "RC:TxtMsg");
             app.server.peer("20001").send(me, "RC:TypSts", typing);
             app.settle();
             assertEquals("Typing ...", chat.tv_pltop.getText().toString());
-            // J50: the host's avatar in the chat opens her profile
+            // The host's avatar in the chat opens her profile
             app.find("rc_left_portrait").performClick();
             assertEquals(HostXinXiControl.class, app.settle().getClass());
             assertEquals("20001", app.current.getIntent().getStringExtra("PL_YO_HU_ID"));
             app.current = chat;
 
-            // J52: translating the received message takes the error path: the button hides, no translation shows
+            // Translating the received message takes the error path: the button hides, no translation shows
             View transBtn = app.find("ll_pltrans_btn");
             assertEquals(View.VISIBLE, transBtn.getVisibility());
             transBtn.performClick();
@@ -88,7 +88,7 @@ public class ChatTest {
             assertEquals(View.GONE, transBtn.getVisibility());
             assertEquals(View.GONE, app.find("ll_pltrans").getVisibility());
 
-            // J53: pin, then unpin the conversation
+            // Pin, then unpin the conversation
             app.run("click:iv_plzhiding");
             assertTrue(chat.isTop);
             assertTrue(conversation("20001").isTop());
@@ -96,17 +96,17 @@ public class ChatTest {
             assertFalse(chat.isTop);
             assertFalse(conversation("20001").isTop());
 
-            // J51: an unpaid user without free messages left is held back and offered the VIP page
+            // An unpaid user without free messages left is held back and offered the VIP page
             send(app, "are you there?");
             assertEquals(DingYueControl.class, app.current.getClass());
             assertNull(nextText(app, "20001", 300));
 
-            // J50: back closes the chat
+            // Back closes the chat
             app.current = chat;
             app.run("click:pl_plback");
             assertTrue(chat.isFinishing());
 
-            // J58: the Me page's customer-service row opens the service chat, where messages go out freely
+            // The Me page's customer-service row opens the service chat, where messages go out freely
             app.current = main;
             ((MainAct) main).ownFra.rl_plkefu.performClick();
             assertEquals(LiaoTianControl.class, app.settle().getClass());

@@ -28,7 +28,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Calls from a host (J36, J37, J46): the full-screen ringing screen and the popup over a chat; answer, reject, rate. */
+/** Calls from a host: the full-screen ringing screen and the popup over a chat; answer, reject, rate. */
 @RunWith(AppTestRunner.class)
 public class IncomingCallTest {
 
@@ -40,7 +40,7 @@ public class IncomingCallTest {
             String me = app.userId();
             BackendServer.Peer mia = app.server.peer("20001");
 
-            // J36: her call opens the full-screen ringing screen; answering with too few coins opens the store.
+            // Her call opens the full-screen ringing screen; answering with too few coins opens the store.
             mia.call(me);
             app.settle();
             assertEquals(BoDaControl.class, app.current.getClass());
@@ -50,14 +50,14 @@ public class IncomingCallTest {
             assertNotNull("store", store);
             assertEquals("oncall", store.source);
             store.dismiss();
-            // J36: reject: she gets onHangUp, the screen closes.
+            // Reject: she gets onHangUp, the screen closes.
             app.run("click:iv_plguaduan");
             JsonObject hangUp = mia.next(3000);
             assertEquals("onHangUp", hangUp.get("command").getAsString());
             assertEquals(false, hangUp.getAsJsonObject("data").get("answered").getAsBoolean());
             assertEquals(false, app.current instanceof BoDaAct);
 
-            // J37: in a chat with her, her call shows as a popup; reject it.
+            // In a chat with her, her call shows as a popup; reject it.
             HostXinXiControl.start(app.current, "20001");
             app.settle();
             app.run("click:iv_pltalk");
@@ -74,7 +74,7 @@ public class IncomingCallTest {
             assertEquals(null, app.view(LaiDianCPM.class));
             // The screen may sleep again once the popup is gone.
             assertEquals(0, app.current.getWindow().getAttributes().flags & keepOn);
-            // J37: her next call rings unanswered: after 20 s the popup closes and the call ends at her side.
+            // Her next call rings unanswered: after 20 s the popup closes and the call ends at her side.
             mia.call(me);
             app.settle();
             assertNotNull("incoming-call popup", app.view(LaiDianCPM.class));
@@ -83,7 +83,7 @@ public class IncomingCallTest {
             assertEquals(null, app.view(LaiDianCPM.class));
             assertEquals("onHangUp", mia.next(3000).get("command").getAsString());
 
-            // J37: her next call is answered from the popup: too few coins open the store; a pack is bought (paid here),
+            // Her next call is answered from the popup: too few coins open the store; a pack is bought (paid here),
             // then answering opens the call; hang up.
             mia.call(me);
             app.settle();
@@ -108,7 +108,7 @@ public class IncomingCallTest {
             app.settle();
             assertEquals("onHangUp", mia.next(3000).get("command").getAsString());
 
-            // J46: in a later session the app knows the user has paid: after an answered call the rating popup shows.
+            // In a later session the app knows the user has paid: after an answered call the rating popup shows.
             app.launch();
             app.waitFor("ZhuControl");
             mia.call(me);
@@ -125,7 +125,7 @@ public class IncomingCallTest {
             app.settle();
             rating.findViewById(R.id.tv_plqueding).performClick();
             app.settle();
-            // J46, J26: the rating shows among her impressions.
+            // The rating shows among her impressions.
             HostXinXiControl.start(app.current, "20001");
             app.settle();
             assertTrue(app.texts(), app.texts().contains("Funny 1"));

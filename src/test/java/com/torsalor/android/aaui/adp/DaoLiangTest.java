@@ -33,7 +33,7 @@ public class DaoLiangTest {
         });
         try {
             app.signIn();
-            // J9: the next start (stored login) shows the offer over the splash; its button opens the partner link, Later goes on.
+            // The next start (stored login) shows the offer over the splash; its button opens the partner link, Later goes on.
             Intent main = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             app.open(main);

@@ -32,14 +32,14 @@ public class GiftTest {
             RongIM.getInstance().startConversation(app.current, Conversation.ConversationType.PRIVATE, "20001", "Mia");
             assertTrue(app.settle() instanceof LiaoTianAct);
 
-            // J69: the chat's gift button opens the gift panel with the balance and the gifts
+            // The chat's gift button opens the gift panel with the balance and the gifts
             app.run("wait:1000,click:lav_plliwu");
             LiWuInfoCPM panel = app.view(LiWuInfoCPM.class);
             assertEquals(String.valueOf(coins), ((TextView) panel.findViewById(R.id.tv_pljinbi)).getText().toString());
             ViewGroup grid = (ViewGroup) ((ViewGroup) panel.findViewById(R.id.hplg_liwu)).getChildAt(0);
             assertEquals(3, grid.getChildCount());
 
-            // J69: "get coins" opens the store sheet for the chat gift (taps a second apart: the app ignores faster ones)
+            // "Get coins" opens the store sheet for the chat gift (taps a second apart: the app ignores faster ones)
             app.run("wait:1000");
             panel.findViewById(R.id.tv_plgetcoin).performClick();
             app.settle();
@@ -47,7 +47,7 @@ public class GiftTest {
             assertEquals("im_gift", store.source);
             store.dismiss();
 
-            // J69, J70: choosing the rose sends it (10 coins) and plays the big gift animation
+            // Choosing the rose sends it (10 coins) and plays the big gift animation
             app.run("wait:1000");
             // (the animation closes itself after 2 s, so the screen's added views are recorded)
             java.util.List<android.view.View> added = new java.util.ArrayList<>();

@@ -58,7 +58,7 @@ public class HostWallTest {
             String me = app.userId();
             ErJiFra all = walls(main.hostFra).get(0);
 
-            // J19: the first wall lists the seeded hosts with their status; the periodic status refresh shows a change; the New tab lists its tag's hosts.
+            // The first wall lists the seeded hosts with their status; the periodic status refresh shows a change; the New tab lists its tag's hosts.
             assertEquals(List.of("Mia:Online", "Sofia:Online", "Aiko:Busy"), names(all).subList(0, 3));
             app.server.peer("20003").status("Online");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
@@ -72,11 +72,11 @@ public class HostWallTest {
             ((com.google.android.material.tabs.TabLayout) app.find("tl_plhost")).getTabAt(0).select();
             app.settle();
 
-            // J20: the first wall carries the banner carousel above the cards.
+            // The first wall carries the banner carousel above the cards.
             assertNotNull(all.hostAdapter.headerLayout);
             assertEquals(1, all.hostAdapter.headerLayout.getChildCount());
 
-            // J22: a card tap opens the host's profile.
+            // A card tap opens the host's profile.
             card(all, 0).performClick();
             app.settle();
             assertEquals(HostXinXiControl.class, app.current.getClass());
@@ -84,7 +84,7 @@ public class HostWallTest {
             app.current.finish();
             app.current = main;
 
-            // J21: the video icon needs the host's price in coins (60): with 40 the store opens; after buying 100 the call goes out.
+            // The video icon needs the host's price in coins (60): with 40 the store opens; after buying 100 the call goes out.
             card(all, 0).findViewById(R.id.iv_plvideo).performClick();
             app.settle();
             WaresInfoCPM store = app.view(WaresInfoCPM.class);
@@ -105,7 +105,7 @@ public class HostWallTest {
             app.server.peer("20001").hangUp(ring.getAsJsonObject("data").get("channelName").getAsString());
             assertTrue(app.until(() -> app.current == main));
 
-            // J23: the card's "more" panel: report the content (first reason), then block the user, whose card leaves the wall.
+            // The card's "more" panel: report the content (first reason), then block the user, whose card leaves the wall.
             card(all, 1).findViewById(R.id.pl_plmore).performClick();
             app.settle();
             assertEquals(View.VISIBLE, card(all, 1).findViewById(R.id.pl_more_ll).getVisibility());
@@ -122,7 +122,7 @@ public class HostWallTest {
             assertTrue(((Set<?>) field(backend, "blocks")).contains(me + ">20002"));
             assertEquals(List.of("Mia:Online", "Aiko:Online"), names(all).subList(0, 2));
 
-            // J19: a pull-down on the New wall drops the host blocked from the All wall; a pull-up on the All wall
+            // A pull-down on the New wall drops the host blocked from the All wall; a pull-up on the All wall
             // (first page: 10 hosts, up to Host10) adds the hosts not yet shown.
             assertTrue(fresh.srl_pl.autoRefresh());
             app.settle();
@@ -133,7 +133,7 @@ public class HostWallTest {
             assertEquals(List.of("Mia:Online", "Aiko:Online", "Host4:Busy", "Host5:Busy", "Host6:Busy", "Host7:Busy",
                     "Host8:Busy", "Host9:Busy", "Host10:Busy", "Host11:Busy", "Host12:Busy"), names(all));
 
-            // J10: once the backend no longer knows the token, the next call attempt brings the confirm and then the login screen.
+            // Once the backend no longer knows the token, the next call attempt brings the confirm and then the login screen.
             synchronized (backend) {
                 ((Map<?, ?>) field(backend, "tokens")).clear();
             }

@@ -40,7 +40,7 @@ public class StoreTest {
             String me = app.userId();
             int coins = app.server.user(me).get("availableCoins").getAsInt();
 
-            // J61: the recharge button opens the store sheet: balance, the two coin packs and the VIP pack
+            // The recharge button opens the store sheet: balance, the two coin packs and the VIP pack
             WaresInfoCPM store = openStore(app);
             assertEquals(": " + coins, ((android.widget.TextView) store.findViewById(R.id.tv_pltitle)).getText().toString());
             RecyclerView packs = store.findViewById(R.id.rv_plwares);
@@ -48,7 +48,7 @@ public class StoreTest {
             assertTrue(AppDriver.onScreen(packs.getChildAt(2)));
             assertTrue(app.texts(), app.texts().contains("$0.99\n"));
 
-            // J67: the invite banner opens the invitation popup; copy puts the own invitation code on the clipboard
+            // The invite banner opens the invitation popup; copy puts the own invitation code on the clipboard
             assertTrue(AppDriver.onScreen(store.findViewById(R.id.ll_plshare)));
             store.findViewById(R.id.ll_plshare).performClick();
             app.settle();
@@ -58,16 +58,16 @@ public class StoreTest {
             assertEquals(me, clip.getPrimaryClip().getItemAt(0).getText().toString());
             invite.dismiss();
 
-            // J62: a coin pack opens the channel choice: Google Play and PayPal (+10 %)
+            // A coin pack opens the channel choice: Google Play and PayPal (+10 %)
             QuDaoCPM channels = pickPack(app, store);
             assertEquals(2, ((RecyclerView) channels.findViewById(R.id.rv_pl)).getAdapter().getItemCount());
 
-            // J63: Google Play (preselected) answers unpaid, so nothing is credited
+            // Google Play (preselected) answers unpaid, so nothing is credited
             channels.findViewById(R.id.btn_plpass).performClick();
             app.settle();
             assertEquals(coins, app.server.user(me).get("availableCoins").getAsInt());
 
-            // J64: PayPal (jump type 1) sends the order's H5 pay page to the browser; the app's own H5 page
+            // PayPal (jump type 1) sends the order's H5 pay page to the browser; the app's own H5 page
             // (SanFangControl) loads it with the JS bridge, whose recharge opens the store for the page's recharge source and close ends the page
             ((RecyclerView) channels.findViewById(R.id.rv_pl)).getChildAt(1).performClick();
             channels.findViewById(R.id.btn_plpass).performClick();
@@ -91,18 +91,18 @@ public class StoreTest {
             bridge.newTppClose();
             assertTrue(tpp.isFinishing());
 
-            // J63: once Play answers paid, the order is verified on the backend and the 100 coins credited
+            // Once Play answers paid, the order is verified on the backend and the 100 coins credited
             app.current = main;
             PHHHHp222H_2.paid = true;
             pickPack(app, openStore(app)).findViewById(R.id.btn_plpass).performClick();
             app.settle();
             assertEquals(coins + 100, app.server.user(me).get("availableCoins").getAsInt());
-            // J68: the store's consume answer shows the payment-success popup, and the balance shown has the coins
+            // The store's consume answer shows the payment-success popup, and the balance shown has the coins
             assertNotNull(app.view(ZhiFuChengGongCPM.class));
             assertTrue(app.texts(), app.texts().contains(": " + (coins + 100)));
             app.view(ZhiFuChengGongCPM.class).dismiss();
 
-            // B5: paid again, but the connection drops once the order is made: the purchase is neither verified nor
+            // Paid again, but the connection drops once the order is made: the purchase is neither verified nor
             // consumed. The next start finds it in the store, has it verified (its coins) and consumes it.
             String live = System.getProperty("app.server");
             String last = order();

@@ -33,7 +33,7 @@ public class CallRecordsTest {
             JiLuFra calls = (JiLuFra) pages.fragments.get(1);
             HaoYouFra followed = (HaoYouFra) pages.fragments.get(2);
 
-            // J59: Mia calls, the user rejects; the Calls page lists her with "Rejected call", and the row opens her profile
+            // Mia calls, the user rejects; the Calls page lists her with "Rejected call", and the row opens her profile
             app.server.peer("20001").call(me);
             assertEquals(BoDaControl.class, app.settle().getClass());
             app.run("click:iv_plguaduan");
@@ -48,7 +48,7 @@ public class CallRecordsTest {
             assertEquals(HostXinXiControl.class, app.settle().getClass());
             assertEquals("20001", app.current.getIntent().getStringExtra("PL_YO_HU_ID"));
 
-            // J60: following her on the profile lists her on the Followed page, whose row opens her profile
+            // Following her on the profile lists her on the Followed page, whose row opens her profile
             app.run("click:iv_pladd");
             app.current = main;
             followed.srl_pl.autoRefresh();

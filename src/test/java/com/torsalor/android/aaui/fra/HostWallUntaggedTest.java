@@ -15,7 +15,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The hosts wall without server tags: its fixed Popular, New and Followed tabs list their hosts (J19). */
+/** The hosts wall without server tags: its fixed Popular, New and Followed tabs list their hosts. */
 @RunWith(AppTestRunner.class)
 public class HostWallUntaggedTest {
 

@@ -41,13 +41,13 @@ public class OwnTest {
             JsonObject user = app.server.user(me);
             int coins = user.get("availableCoins").getAsInt();
 
-            // J74: the daily sign-in popup shows itself once a day; claiming day 1 adds its 5 coins
+            // The daily sign-in popup shows itself once a day; claiming day 1 adds its 5 coins
             QianDaoCPM signIn = app.view(QianDaoCPM.class);
             signIn.findViewById(R.id.btn_plqiandao).performClick();
             app.settle();
             assertEquals(coins + 5, app.server.user(me).get("availableCoins").getAsInt());
 
-            // J72: the Me tab shows the own name, age, country, ID and balance
+            // The Me tab shows the own name, age, country, ID and balance
             ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(3).performClick();
             app.settle();
             Activity main = app.current;
@@ -56,18 +56,18 @@ public class OwnTest {
                     + user.get("country").getAsString() + "\nID: " + me + "\n"));
             assertEquals(String.valueOf(coins + 5), ((TextView) app.find("tv_pljinbi")).getText().toString());
 
-            // J73: tapping the name twice copies the own ID
+            // Tapping the name twice copies the own ID
             app.run("click:tv_plmingzi,click:tv_plmingzi");
             ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(me, clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-            // J75: the avatar opens the profile editor; a new nickname and about are saved on the backend
+            // The avatar opens the profile editor; a new nickname and about are saved on the backend
             BianJiAct edit = (BianJiAct) app.run("click:iv_plavt");
             app.run("type:et_plmingzi=Robin,type:et_plguanyu=Likes hiking,click:tv_plbaocun");
             assertEquals("Robin", app.server.user(me).get("nickname").getAsString());
             assertEquals("Likes hiking", app.server.user(me).get("about").getAsString());
 
-            // J76: the editor's avatar opens the image picker; the picked image is uploaded and becomes the avatar
+            // The editor's avatar opens the image picker; the picked image is uploaded and becomes the avatar
             app.current = edit;
             app.run("click:iv_plavt");
             ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
@@ -80,12 +80,12 @@ public class OwnTest {
             app.settle();
             assertTrue(app.server.user(me).get("avatarUrl").getAsString().contains("/oss/avatar/" + me + "/"));
 
-            // J83: About shows the version
+            // About shows the version
             app.current = main;
             assertTrue(app.run("click:rl_plguanyu") instanceof GuanYuAct);
             assertTrue(app.texts(), app.texts().contains("1.31"));
 
-            // J84: the block list shows a host the user blocked
+            // The block list shows a host the user blocked
             ApiClient.postDocumentTopGroup("20002", "Block", "").subscribe(r -> { }, e -> { });
             app.settle();
             app.current = main;

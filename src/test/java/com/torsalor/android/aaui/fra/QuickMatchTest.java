@@ -32,7 +32,7 @@ public class QuickMatchTest {
             ZhuControl main = (ZhuControl) app.signIn();
             String me = app.userId();
 
-            // J24: the quick-match tab shows the balance; its VIP row opens the subscription page, the balance the store, the club icon the Hosts tab, the match button the waiting screen.
+            // The quick-match tab shows the balance; its VIP row opens the subscription page, the balance the store, the club icon the Hosts tab, the match button the waiting screen.
             ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(2).performClick();
             app.settle();
             View tab = main.kuaisuFra.getView();
@@ -55,7 +55,7 @@ public class QuickMatchTest {
             app.settle();
             assertEquals(PipeiControl.class, app.current.getClass());
 
-            // J25: the match request finds an online host, whose card shows and who is rung; the host answers and the call opens.
+            // The match request finds an online host, whose card shows and who is rung; the host answers and the call opens.
             String name = ((TextView) app.find("tv_plmingzi")).getText().toString();
             assertTrue(name, name.equals("Mia") || name.equals("Sofia"));
             String host = "Mia".equals(name) ? "20001" : "20002";
@@ -69,7 +69,7 @@ public class QuickMatchTest {
                 app.settle();
             }
             assertEquals(ShiPinControl.class, app.current.getClass());
-            // J45, J25: her hang-up within the free seconds closes the call and the app matches again; with the free match
+            // Her hang-up within the free seconds closes the call and the app matches again; with the free match
             // used and 40 coins under the match price (60), the new match opens the store instead.
             app.server.peer(host).hangUp(channel);
             app.settle();
@@ -77,7 +77,7 @@ public class QuickMatchTest {
             assertNotNull(app.view(WaresInfoCPM.class));
             app.view(WaresInfoCPM.class).dismiss();
 
-            // J25: the ticker shows the match texts; after 30 s with nobody matched the sorry card shows; its button leaves.
+            // The ticker shows the match texts; after 30 s with nobody matched the sorry card shows; its button leaves.
             TextView ticker = (TextView) app.find("tv_plvp");
             assertTrue(app.until(() -> ticker.getText().length() > 0));
             View leave = app.find("tv_plfenxiang");

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * A video call from a host's profile (J28, J35, J38-J40, J42-J45, J47, J48): a paying user rings the host, cancels, rings
+ * A video call from a host's profile: a paying user rings the host, cancels, rings
  * again; she answers; they chat, the user mutes, swaps the videos, sends a gift, follows, reports, hangs up.
  */
 @RunWith(AppTestRunner.class)
@@ -46,7 +46,7 @@ public class VideoCallTest {
             HostXinXiControl.start(app.current, "20001");
             app.settle();
 
-            // J28: too few coins for her price: the store opens; a pack bought through Play (paid here) covers it.
+            // Too few coins for her price: the store opens; a pack bought through Play (paid here) covers it.
             app.run("click:iv_plvideo");
             WaresInfoCPM store = app.view(WaresInfoCPM.class);
             PHHHHp222H_2.paid = true;
@@ -58,14 +58,14 @@ public class VideoCallTest {
             assertTrue(app.until(() -> app.server.user(me).get("isRecharge").getAsBoolean()));
             int coins = app.server.user(me).get("availableCoins").getAsInt();
 
-            // J48: after the first payment the "rate us" prompt shows; praising closes it (review flow requested).
+            // After the first payment the "rate us" prompt shows; praising closes it (review flow requested).
             HaoPingCPM rateUs = app.view(HaoPingCPM.class);
             assertNotNull("rate-us prompt", rateUs);
             rateUs.findViewById(R.id.tv_plshengri_up).performClick();
             app.settle();
             assertEquals(null, app.view(HaoPingCPM.class));
 
-            // J28, J35: the call rings her on the ringing screen; cancel ends it and returns to the profile.
+            // The call rings her on the ringing screen; cancel ends it and returns to the profile.
             app.run("wait:1000,click:iv_plvideo");
             assertEquals(BoDaControl.class, app.current.getClass());
             assertEquals("Mia", text(app, "tv_plmingzi"));
@@ -76,7 +76,7 @@ public class VideoCallTest {
             assertEquals(false, hangUp.getAsJsonObject("data").get("answered").getAsBoolean());
             assertEquals(HostXinXiControl.class, app.current.getClass());
 
-            // J35, J38: a second call; she answers and joins the video channel: the call screen shows her video.
+            // A second call; she answers and joins the video channel: the call screen shows her video.
             app.run("wait:1000,click:iv_plvideo");
             String channel = mia.next(3000).getAsJsonObject("data").get("channelName").getAsString();
             mia.pickUp(channel);
@@ -88,7 +88,7 @@ public class VideoCallTest {
             ViewGroup remote = (ViewGroup) app.find("cl_plyuanduan"), local = (ViewGroup) app.find("cl_plbendi");
             assertEquals(1, remote.getChildCount());
             assertEquals(1, local.getChildCount());
-            // J38: the low-coins countdown box stays hidden until the server announces the hang-up within a minute.
+            // The low-coins countdown box stays hidden until the server announces the hang-up within a minute.
             assertFalse(AppDriver.onScreen(app.find("cl_pldaojishi")));
             JsonObject soon = new JsonObject();
             soon.addProperty("estimateTime", 60);
@@ -96,7 +96,7 @@ public class VideoCallTest {
             app.settle();
             assertTrue(AppDriver.onScreen(app.find("cl_pldaojishi")));
 
-            // J39: a line typed goes to her; her line shows.
+            // A line typed goes to her; her line shows.
             app.run("type:et_plshuru=hello,click:btn_plfasong");
             JsonObject chat = mia.next(3000);
             assertEquals("onChat", chat.get("command").getAsString());
@@ -105,14 +105,14 @@ public class VideoCallTest {
             app.settle();
             assertTrue(app.texts(), app.texts().contains("hi there"));
 
-            // J40: mute the microphone; swap the videos.
+            // Mute the microphone; swap the videos.
             app.run("click:iv_plmaikefeng");
             assertTrue(((ShiPinAct) app.current).muted);
             android.view.View remoteVideo = remote.getChildAt(0);
             app.run("click:cl_plbendi");
             assertEquals(remoteVideo, local.getChildAt(0));
 
-            // J42: a rose (10 coins) from the gift list.
+            // A rose (10 coins) from the gift list.
             app.run("wait:1000,click:lav_plliwu");
             LiWuInfoCPM gifts = app.view(LiWuInfoCPM.class);
             app.run("wait:1000");
@@ -121,7 +121,7 @@ public class VideoCallTest {
             assertEquals(coins - 10, app.server.user(me).get("availableCoins").getAsInt());
             assertEquals("onGift", mia.next(3000).get("command").getAsString());
             gifts.dismiss();
-            // J42: she asks for a kiss (30 coins); the request popup's Send pays for it and it reaches her.
+            // She asks for a kiss (30 coins); the request popup's Send pays for it and it reaches her.
             JsonObject ask = new JsonObject();
             ask.addProperty("name", "onGiftAsk");
             ask.addProperty("data", "{\"command\":\"onGiftAsk\",\"data\":{\"fromUserId\":\"20001\","
@@ -133,11 +133,11 @@ public class VideoCallTest {
             assertEquals(coins - 40, app.server.user(me).get("availableCoins").getAsInt());
             assertEquals("onGift", mia.next(3000).get("command").getAsString());
 
-            // J43: follow her from the call.
+            // Follow her from the call.
             app.run("click:iv_pladd");
             assertEquals(1, app.server.user("20001").get("followNum").getAsInt());
 
-            // J44: report her with the first reason.
+            // Report her with the first reason.
             app.run("click:iv_plgengduo");
             Popups.tap(app.current, "Report this user:Mia");
             app.settle();
@@ -145,7 +145,7 @@ public class VideoCallTest {
             app.settle();
             assertEquals(1, app.server.reports().size());
 
-            // J45: hang up after confirming; she gets onHangUp for the answered call.
+            // Hang up after confirming; she gets onHangUp for the answered call.
             app.run("click:pl_plmore");
             Popups.confirm(app.view(ConfirmPopupView.class));
             app.settle();
@@ -154,7 +154,7 @@ public class VideoCallTest {
             assertEquals(true, hangUp.getAsJsonObject("data").get("answered").getAsBoolean());
             assertEquals(HostXinXiControl.class, app.current.getClass());
 
-            // J47: the app still holds the profile it loaded at sign-in (not a paying user), so the answered call
+            // The app still holds the profile it loaded at sign-in (not a paying user), so the answered call
             // ends with the "get coins" offer.
             assertNotNull("post-call offer", app.view(YouDaoCPM.class));
         } finally {
