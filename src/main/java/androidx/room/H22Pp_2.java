@@ -16,10 +16,10 @@ import io.rong.imlib.model.UserInfo;
  * service account's profile came in, so its chat shows its name and avatar.
  */
 public final class H22Pp_2 implements WaresInfoCPM.ItemClickListener, ResultCallback {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public H22Pp_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

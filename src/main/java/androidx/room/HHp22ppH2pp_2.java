@@ -4,10 +4,10 @@ import com.torsalor.android.aaui.cpm.WaresInfoCPM;
 
 /** Selector 2: a pack picked in the "user_center" sheet of the Me tab; the sheet buys it itself. */
 public final class HHp22ppH2pp_2 implements WaresInfoCPM.ItemClickListener {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public HHp22ppH2pp_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

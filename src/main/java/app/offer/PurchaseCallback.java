@@ -116,7 +116,7 @@ public final class PurchaseCallback implements ResultCallback {
         String giftId = this.orderId;
         ActionSheet.onGiftSent(shiPinAct, giftId);
         if (marker != null) {
-            ((SQLiwuCPM) ((androidx.media3.exoplayer.analytics.H22Pp_2) marker).PPpP2).dismiss();
+            ((SQLiwuCPM) ((androidx.media3.exoplayer.analytics.H22Pp_2) marker).target).dismiss();
         }
 
         try {

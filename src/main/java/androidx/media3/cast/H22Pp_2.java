@@ -34,37 +34,37 @@ import io.rong.message.TextMessage;
 import java.util.List;
 
 /**
- * PPpP2 by selector: 3 InfoAct (report reason picked), 4 CuXiaoCPM (offer countdown over),
+ * target by selector: 3 InfoAct (report reason picked), 4 CuXiaoCPM (offer countdown over),
  * 5 MainAct (message received), 6 OwnFra (own profile loaded), 7 ShiPinAct (gift prices loaded,
  * then the gift picked), 8 WaresManager (store purchase result).
  */
 public final class H22Pp_2 implements OnSelectListener, CountdownTextTimer.DismissListener, ChatManager.MessageListener,
         ResultCallback, AveragePriceLoader.AveragePriceCallback, LiWuInfoCPM.OnGiftSelectedListener, PurchasesUpdatedListener {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public H22Pp_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void onSelect(int i) {
         String type = JsonUtil.REPORT_OPTIONS[0];
         ApiClient.postDocumentTopGroup(InfoAct.yoHuId, type, JsonUtil.REASON_OPTIONS[i])
-                .subscribe(new ReportBlockCallback((InfoAct) PPpP2, type), SignInKeys.DEFAULT);
+                .subscribe(new ReportBlockCallback((InfoAct) target, type), SignInKeys.DEFAULT);
     }
 
     @Override
     public void onDismiss() {
-        ((CuXiaoCPM) PPpP2).Hp2PHpP();
+        ((CuXiaoCPM) target).Hp2PHpP();
     }
 
     @Override
     public void onMessage(Message message, int displayCount) {
         // A message arriving while another tab than the chats is shown is felt, and a card with
         // the sender's avatar, name and text shows it.
-        if (!((MainAct) PPpP2).talkSelected) {
+        if (!((MainAct) target).talkSelected) {
             AppUtils.vibrate();
             if (message.getContent() instanceof TextMessage) {
                 ApiClient.getDocAverageListByUser(message.getTargetId())
@@ -76,12 +76,12 @@ public final class H22Pp_2 implements OnSelectListener, CountdownTextTimer.Dismi
     @Override
     public void accept(Object hu) {
         UserInfoCache.getInstance().setUserInfo((YoHu) hu);
-        ((OwnFra) PPpP2).loadUserInfo();
+        ((OwnFra) target).loadUserInfo();
     }
 
     @Override
     public void onLoaded(List gifts) {
-        ShiPinAct act = (ShiPinAct) PPpP2;
+        ShiPinAct act = (ShiPinAct) target;
         act.giftList.clear();
         act.giftList.addAll(gifts);
         ActionSheet.showList(act, act, act.giftList, "chatting_gift", this);
@@ -89,13 +89,13 @@ public final class H22Pp_2 implements OnSelectListener, CountdownTextTimer.Dismi
 
     @Override
     public void onGiftSelected(int giftIndex) {
-        ShiPinAct act = (ShiPinAct) PPpP2;
+        ShiPinAct act = (ShiPinAct) target;
         act.requestCall(act.peerId, act.giftList.get(giftIndex).getLiWuNo(), act.channelName, null);
     }
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
-        WaresManager manager = (WaresManager) PPpP2;
+        WaresManager manager = (WaresManager) target;
         if (result.PHHHHp222H == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
                 manager.onPurchaseCompleted(purchase);

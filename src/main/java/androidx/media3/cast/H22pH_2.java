@@ -5,10 +5,10 @@ import app.rx.Callbacks;
 
 /** Error consumer of a request whose failure changes nothing on screen (2 match start, 4 ware list): it is logged as any call's. */
 public final class H22pH_2 implements ResultCallback {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public H22pH_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

@@ -21,37 +21,37 @@ import com.torsalor.android.acore.BCoreAct;
 import translate.Translator;
 
 /**
- * PPpP2 by selector: 3 PipeiAct (match answer), 4 ZhuYuanAct (push offer query failed), 5 BoDaAct
+ * target by selector: 3 PipeiAct (match answer), 4 ZhuYuanAct (push offer query failed), 5 BoDaAct
  * (ringing timeout), 7 DaoLiangCPM (button text translated), 8 BCoreAct.LogoutReceiver (token
  * invalid, confirmed).
  */
 public final class HHp22ppH2pp_2 implements ErrorHandler, DismissTimer.DismissCallback, Translator.ResultListener, Callback {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public HHp22ppH2pp_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) throws Throwable {
-        if (H2pPPPHPP == 4) {
+        if (selector == 4) {
             ErrorConsumer.reportResult(this, o);
         } else {
-            PipeiAct.handlePickUp((PipeiAct) PPpP2, (ViJieTing) o);
+            PipeiAct.handlePickUp((PipeiAct) target, (ViJieTing) o);
         }
     }
 
     @Override
     public void onErrorInfo(ErrorInfo errorInfo) {
-        ZhuYuanAct.handlePushResult((ZhuYuanAct) PPpP2, errorInfo);
+        ZhuYuanAct.handlePushResult((ZhuYuanAct) target, errorInfo);
     }
 
     @Override
     public void onDismiss() {
         // Nobody answered: the call is hung up and kept as missed.
-        BoDaAct act = (BoDaAct) PPpP2;
+        BoDaAct act = (BoDaAct) target;
         act.timedOut = true;
         act.hangUpRequested = true;
         act.checkRoomStatus(act.channelName, act.userNo);
@@ -60,13 +60,13 @@ public final class HHp22ppH2pp_2 implements ErrorHandler, DismissTimer.DismissCa
 
     @Override
     public void onResult(String translatedText) {
-        DaoLiangCPM.setButtonText((DaoLiangCPM) PPpP2, translatedText);
+        DaoLiangCPM.setButtonText((DaoLiangCPM) target, translatedText);
     }
 
     @Override
     public void onConfirm() {
         // The key is already dropped (ErrorInfo did it); the user signs in again.
-        Context context = ((BCoreAct.LogoutReceiver) PPpP2).popup.getContext();
+        Context context = ((BCoreAct.LogoutReceiver) target).popup.getContext();
         context.startActivity(new Intent(context, DengLuControl.class));
         ActivityStack.finishAll();
     }

@@ -11,25 +11,25 @@ import com.torsalor.android.aanet.parser.Host2Adp;
 import com.torsalor.android.aaui.adp.DaoLiangXinxi;
 
 /**
- * A host row of Host2Adp (PPpP2) and its HostRq (H2pPPPHPP): a report reason picked for it is
+ * A host row of Host2Adp (target) and its HostRq (selector): a report reason picked for it is
  * sent, and once the partner offer is dealt with the host is dialled.
  */
 public final class HPHHH_2 implements OnSelectListener, DaoLiangLoader.Listener, ReplaceMapper.Callback {
-    public final Object PPpP2;
-    public final Object H2pPPPHPP;
+    public final Object target;
+    public final Object selector;
 
     public HPHHH_2(Object adapter, Object host) {
-        this.PPpP2 = adapter;
-        this.H2pPPPHPP = host;
+        this.target = adapter;
+        this.selector = host;
     }
 
     @Override
     public void onSelect(int i) {
-        ((Host2Adp) PPpP2).submitReport((HostRq) H2pPPPHPP, JsonUtil.REPORT_OPTIONS[0], JsonUtil.REASON_OPTIONS[i]);
+        ((Host2Adp) target).submitReport((HostRq) selector, JsonUtil.REPORT_OPTIONS[0], JsonUtil.REASON_OPTIONS[i]);
     }
 
     /** The partner offer was loaded (or not, then null). */
     public void PHHHHp222H(DaoLiangXinxi info) {
-        ((Host2Adp) PPpP2).dialHost((HostRq) H2pPPPHPP);
+        ((Host2Adp) target).dialHost((HostRq) selector);
     }
 }

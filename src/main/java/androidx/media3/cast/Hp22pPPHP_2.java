@@ -26,24 +26,24 @@ import translate.Translator;
 import java.util.List;
 
 /**
- * PPpP2 by selector: 2 PipeiAct (match timeout), 3 SplashAct (own profile loaded), 4 DaoLiangCPM
+ * target by selector: 2 PipeiAct (match timeout), 3 SplashAct (own profile loaded), 4 DaoLiangCPM
  * ("Next time" translated), 5 LiWuInfoCPM (gift cell tapped), 6 WaresInfoCPM2 (wares loaded),
  * 7 ShiPinAct (report reason picked).
  */
 public final class Hp22pPPHP_2 implements Action, ResultCallback, Translator.ResultListener, ShuiPingGView.OnClickItemListener,
         WaresRepository.WaresCallback, OnSelectListener {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public Hp22pPPHP_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void run() {
         // Nobody was found in time: the search ends and the "no one now" state shows.
-        PipeiAct act = (PipeiAct) PPpP2;
+        PipeiAct act = (PipeiAct) target;
         if (TextUtils.isEmpty(act.targetUserId)) {
             CallSession.getInstance().setInCall(false);
             act.scheduleInitialCheck();
@@ -53,17 +53,17 @@ public final class Hp22pPPHP_2 implements Action, ResultCallback, Translator.Res
     @Override
     public void accept(Object o) {
         // The splash goes on as the splash's own continuation has it: profile kept, partner offer, upgrade check, main.
-        new androidx.media3.common.PPPpp2PHp_2(PPpP2, 6).accept(o);
+        new androidx.media3.common.PPPpp2PHp_2(target, 6).accept(o);
     }
 
     @Override
     public void onResult(String translatedText) {
-        DaoLiangCPM.setAfterText((DaoLiangCPM) PPpP2, translatedText);
+        DaoLiangCPM.setAfterText((DaoLiangCPM) target, translatedText);
     }
 
     @Override
     public void onClickItem(int position) {
-        LiWuInfoCPM cpm = (LiWuInfoCPM) PPpP2;
+        LiWuInfoCPM cpm = (LiWuInfoCPM) target;
         cpm.selectionListener.onGiftSelected(position);
         cpm.dismiss();
     }
@@ -72,7 +72,7 @@ public final class Hp22pPPHP_2 implements Action, ResultCallback, Translator.Res
     public void onWaresLoaded(List<WaresRq> list) {
         for (WaresRq rq : list) {
             if (rq.getSfCuXiao()) {
-                WaresInfoCPM2.updatePromotionTime((WaresInfoCPM2) PPpP2, rq);
+                WaresInfoCPM2.updatePromotionTime((WaresInfoCPM2) target, rq);
                 return;
             }
         }
@@ -80,7 +80,7 @@ public final class Hp22pPPHP_2 implements Action, ResultCallback, Translator.Res
 
     @Override
     public void onSelect(int i) {
-        ShiPinAct act = (ShiPinAct) PPpP2;
+        ShiPinAct act = (ShiPinAct) target;
         String type = JsonUtil.REPORT_OPTIONS[0];
         ApiClient.postDocumentTopGroup(act.peerId, type, JsonUtil.REASON_OPTIONS[i])
                 .subscribe(new pP22pP_2(act, type, 4), Callbacks.EMPTY_CONSUMER);

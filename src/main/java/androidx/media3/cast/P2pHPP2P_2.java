@@ -9,24 +9,24 @@ import com.torsalor.android.aaui.cpm.YouDaoCPM;
 
 import java.util.List;
 
-/** PPpP2 by selector: 3 PipeiAct (hang-up of the match answered), 5 YouDaoCPM (wares reloaded). */
+/** target by selector: 3 PipeiAct (hang-up of the match answered), 5 YouDaoCPM (wares reloaded). */
 public final class P2pHPP2P_2 implements ResultCallback, WaresRepository.WaresCallback {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public P2pHPP2P_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object done) {
-        ((PipeiAct) PPpP2).hangUpSent = Boolean.TRUE.equals(done);
+        ((PipeiAct) target).hangUpSent = Boolean.TRUE.equals(done);
     }
 
     @Override
     public void onWaresLoaded(List<WaresRq> list) {
-        YouDaoCPM cpm = (YouDaoCPM) PPpP2;
+        YouDaoCPM cpm = (YouDaoCPM) target;
         cpm.wares.clear();
         cpm.wares.addAll(list);
         cpm.adapter.notifyDataSetChanged();

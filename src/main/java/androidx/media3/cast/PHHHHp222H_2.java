@@ -22,26 +22,26 @@ import io.rong.imlib.model.Message;
 import kotlin.jvm.internal.pppPPpPp_2;
 
 /**
- * PPpP2 by selector: 2 LoginAct (config request failed), 3 InfoAct (own profile reloaded),
+ * target by selector: 2 LoginAct (config request failed), 3 InfoAct (own profile reloaded),
  * 4 ZhuYuanAct (message received), 5 BianJiAct (new avatar stored, its link), 6 ShiPinAct (chat idle).
  */
 public final class PHHHHp222H_2 implements ErrorHandler, ChatManager.MessageListener, DismissTimer.DismissCallback {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public PHHHHp222H_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) throws Throwable {
-        if (H2pPPPHPP == 2) {
+        if (selector == 2) {
             ErrorConsumer.reportResult(this, o);
-        } else if (H2pPPPHPP == 3) {
+        } else if (selector == 3) {
             UserInfoCache.getInstance().setUserInfo((YoHu) o);
         } else {
-            BianJiAct act = (BianJiAct) PPpP2;
+            BianJiAct act = (BianJiAct) target;
             dismiss(act.loadingPopup);
             Glide.with(act).load(o).placeholder(R.mipmap.aapl_avt1).into(act.iv_plavt);
         }
@@ -49,7 +49,7 @@ public final class PHHHHp222H_2 implements ErrorHandler, ChatManager.MessageList
 
     @Override
     public void onErrorInfo(ErrorInfo errorInfo) {
-        LoginAct act = (LoginAct) PPpP2;
+        LoginAct act = (LoginAct) target;
         dismiss(act.loadingPopup);
         pppPPpPp_2.H22pH(act, errorInfo.getMessage());
     }
@@ -63,13 +63,13 @@ public final class PHHHHp222H_2 implements ErrorHandler, ChatManager.MessageList
     @Override
     public void onMessage(Message message, int displayCount) {
         // Felt only while the chats tab is not the one shown.
-        if (!((ZhuYuanAct) PPpP2).dataLoaded) {
+        if (!((ZhuYuanAct) target).dataLoaded) {
             AppUtils.vibrate();
         }
     }
 
     @Override
     public void onDismiss() {
-        ((ShiPinAct) PPpP2).animateChatView(false);
+        ((ShiPinAct) target).animateChatView(false);
     }
 }

@@ -15,21 +15,21 @@ import com.torsalor.android.aaui.cpm.QianDaoCPM;
 import com.torsalor.android.aaui.fra.OwnFra;
 
 /**
- * PPpP2 by selector: 2 MainAct (free coins granted), 3 ZhuYuanAct (push offer countdown over),
+ * target by selector: 2 MainAct (free coins granted), 3 ZhuYuanAct (push offer countdown over),
  * 4 OwnFra (sign-in state of the popup), 5 an order number (its verification failed).
  */
 public final class PP2pPHHPHPp_2 implements ErrorHandler, CountdownTextTimer.DismissListener, QianDaoCPM.OnDaySelectedListener {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public PP2pPHHPHPp_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) throws Throwable {
-        if (H2pPPPHPP == 5) {
+        if (selector == 5) {
             ErrorConsumer.reportResult(this, o);
             return;
         }
@@ -37,24 +37,24 @@ public final class PP2pPHHPHPp_2 implements ErrorHandler, CountdownTextTimer.Dis
         int jinBi = reward.getJinBi();
         if (jinBi > 0) {
             CoinBalance.getInstance().setCoins(CoinBalance.getInstance().coins + jinBi);
-            ActionSheet.showCoinReward((MainAct) PPpP2, reward);
+            ActionSheet.showCoinReward((MainAct) target, reward);
         }
     }
 
     @Override
     public void onErrorInfo(ErrorInfo errorInfo) {
-        String orderNo = (String) PPpP2;
+        String orderNo = (String) target;
         EventTracker.getInstance().reportRecord(errorInfo.getCode(), orderNo, "verify_order_resp", errorInfo.getMessage());
         EventTracker.getInstance().removeRecord(orderNo);
     }
 
     @Override
     public void onDismiss() {
-        ZhuYuanAct.hidePushLayout((ZhuYuanAct) PPpP2);
+        ZhuYuanAct.hidePushLayout((ZhuYuanAct) target);
     }
 
     @Override
     public void onDaySelected(int state) {
-        OwnFra.updateSignInDot((OwnFra) PPpP2, state);
+        OwnFra.updateSignInDot((OwnFra) target, state);
     }
 }

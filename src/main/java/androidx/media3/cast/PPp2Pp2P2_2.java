@@ -28,27 +28,27 @@ import util.text.CommonUtils;
 import java.util.List;
 
 /**
- * PPpP2 by selector: 3 LoginAct (config in after login), 4 InfoAct (blocking the user confirmed),
+ * target by selector: 3 LoginAct (config in after login), 4 InfoAct (blocking the user confirmed),
  * 5 SplashAct (splash shown long enough), 6 WaresManager (owned purchases listed by the store).
  */
 public final class PPp2Pp2P2_2 implements Callback, DismissTimer.DismissCallback, PurchasesResponseListener {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public PPp2Pp2P2_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void onConfirm() {
-        if (H2pPPPHPP == 4) {
+        if (selector == 4) {
             String type = JsonUtil.REPORT_OPTIONS[1];
             ApiClient.postDocumentTopGroup(InfoAct.yoHuId, type, "")
-                    .subscribe(new ReportBlockCallback((InfoAct) PPpP2, type), SignInKeys.DEFAULT);
+                    .subscribe(new ReportBlockCallback((InfoAct) target, type), SignInKeys.DEFAULT);
             return;
         }
-        LoginAct act = (LoginAct) PPpP2;
+        LoginAct act = (LoginAct) target;
         if (act.loadingPopup != null) {
             act.loadingPopup.Hp2PHpP();
         }
@@ -63,7 +63,7 @@ public final class PPp2Pp2P2_2 implements Callback, DismissTimer.DismissCallback
 
     @Override
     public void onDismiss() {
-        SplashAct act = (SplashAct) PPpP2;
+        SplashAct act = (SplashAct) target;
         // The remote config comes first: its key exchange gives the session key later calls use.
         ConfigLoader.load(() -> {
             if (CommonUtils.getBooleanPref("PL_DO_LAUNCH_FR", true)) {
@@ -87,7 +87,7 @@ public final class PPp2Pp2P2_2 implements Callback, DismissTimer.DismissCallback
         // Purchases the store still holds were paid but not yet verified and delivered.
         for (Purchase purchase : purchases) {
             if (purchase.Hp2PHpP.optInt("purchaseState") == 1) {
-                ((WaresManager) PPpP2).verifyPendingPurchase(purchase);
+                ((WaresManager) target).verifyPendingPurchase(purchase);
             }
         }
     }

@@ -10,14 +10,14 @@ import com.torsalor.android.aaui.fra.OwnFra;
 
 import kotlin.jvm.internal.pppPPpPp_2;
 
-/** PPpP2 by selector: 2 BoDaAct (answering the call failed), 3 OwnFra (sign-in state of the popup). */
+/** target by selector: 2 BoDaAct (answering the call failed), 3 OwnFra (sign-in state of the popup). */
 public final class PPpP2_2 implements ErrorHandler, QianDaoCPM.OnDaySelectedListener {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public PPpP2_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class PPpP2_2 implements ErrorHandler, QianDaoCPM.OnDaySelectedList
 
     @Override
     public void onErrorInfo(ErrorInfo errorInfo) {
-        BoDaAct act = (BoDaAct) PPpP2;
+        BoDaAct act = (BoDaAct) target;
         act.answerRequested = false;
         pppPPpPp_2.H22pH(act, errorInfo.getMessage());
         // 20010012: the caller is gone, there is nothing left to answer.
@@ -38,6 +38,6 @@ public final class PPpP2_2 implements ErrorHandler, QianDaoCPM.OnDaySelectedList
 
     @Override
     public void onDaySelected(int state) {
-        OwnFra.setSignInDotVisibility((OwnFra) PPpP2, state);
+        OwnFra.setSignInDotVisibility((OwnFra) target, state);
     }
 }

@@ -27,24 +27,24 @@ import kotlin.jvm.internal.pppPPpPp_2;
 import translate.Translator;
 
 /**
- * PPpP2 by selector: 3 InfoAct (call request failed), 4 ZhuYuanAct (offer countdown over),
+ * target by selector: 3 InfoAct (call request failed), 4 ZhuYuanAct (offer countdown over),
  * 5 SplashAct (own profile could not be loaded), 6 DaoLiangCPM (text translated), 7 WaresInfoCPM2
  * (offer countdown over), 8 OwnFra (sign-in data loaded), 9 ShiPinAct (blocking the peer
  * confirmed), 10 RzDingDan (creating the order failed).
  */
 public final class Ppp222HPP2P_2 implements ErrorHandler, CountdownTextTimer.DismissListener, Translator.ResultListener, Callback {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public Ppp222HPP2P_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) throws Throwable {
-        if (H2pPPPHPP == 8) {
-            OwnFra.handleSignInData((OwnFra) PPpP2, (QianDaoRq) o);
+        if (selector == 8) {
+            OwnFra.handleSignInData((OwnFra) target, (QianDaoRq) o);
         } else {
             ErrorConsumer.reportResult(this, o);
         }
@@ -52,15 +52,15 @@ public final class Ppp222HPP2P_2 implements ErrorHandler, CountdownTextTimer.Dis
 
     @Override
     public void onErrorInfo(ErrorInfo errorInfo) {
-        if (H2pPPPHPP == 5) {
+        if (selector == 5) {
             // The splash could not load the profile: it offers a retry (a refused token logs out through ErrorInfo).
-            new androidx.media3.common.HPpHHPpHP_2(PPpP2, 0).onErrorInfo(errorInfo);
-        } else if (H2pPPPHPP == 9) {
-            pppPPpPp_2.H22pH((ShiPinAct) PPpP2, errorInfo.getMessage());
-        } else if (H2pPPPHPP == 10) {
-            EventTracker.getInstance().reportOneself("create_order_resp", errorInfo.getCode(), errorInfo.getMessage(), (RzDingDan) PPpP2);
+            new androidx.media3.common.HPpHHPpHP_2(target, 0).onErrorInfo(errorInfo);
+        } else if (selector == 9) {
+            pppPPpPp_2.H22pH((ShiPinAct) target, errorInfo.getMessage());
+        } else if (selector == 10) {
+            EventTracker.getInstance().reportOneself("create_order_resp", errorInfo.getCode(), errorInfo.getMessage(), (RzDingDan) target);
         } else {
-            InfoAct act = (InfoAct) PPpP2;
+            InfoAct act = (InfoAct) target;
             CallSession.getInstance().setInCall(false);
             if (errorInfo.getCode() == 20010009) {
                 ActionSheet.showInsufficientBalance(act, act, "anchor_profile_call", new androidx.media3.extractor.mp4.PHHHHp222H_2());
@@ -72,21 +72,21 @@ public final class Ppp222HPP2P_2 implements ErrorHandler, CountdownTextTimer.Dis
 
     @Override
     public void onDismiss() {
-        if (H2pPPPHPP == 4) {
-            ZhuYuanAct.hideCuxiaoLayout((ZhuYuanAct) PPpP2);
+        if (selector == 4) {
+            ZhuYuanAct.hideCuxiaoLayout((ZhuYuanAct) target);
         } else {
-            WaresInfoCPM2.refreshWaresList((WaresInfoCPM2) PPpP2);
+            WaresInfoCPM2.refreshWaresList((WaresInfoCPM2) target);
         }
     }
 
     @Override
     public void onResult(String translatedText) {
-        DaoLiangCPM.setContentText((DaoLiangCPM) PPpP2, translatedText);
+        DaoLiangCPM.setContentText((DaoLiangCPM) target, translatedText);
     }
 
     @Override
     public void onConfirm() {
-        ShiPinAct act = (ShiPinAct) PPpP2;
+        ShiPinAct act = (ShiPinAct) target;
         String type = JsonUtil.REPORT_OPTIONS[1];
         ApiClient.postDocumentTopGroup(act.peerId, type, "").subscribe(new pP22pP_2(act, type, 4), this);
     }

@@ -33,10 +33,10 @@ import java.util.Map;
 public final class H22pH_2 implements DebugViewProvider,
         androidx.media3.exoplayer.image.BitmapFactoryImageDecoder.BitmapDecoder, ExtractorsFactory,
         Function, WaresInfoCPM.ItemClickListener, app.callback.ResultCallback, app.functions.Mapper {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public H22pH_2(int kind) {
-        this.H2pPPPHPP = kind;
+        this.selector = kind;
     }
 
     @Override // androidx.media3.extractor.ExtractorsFactory
@@ -75,7 +75,7 @@ public final class H22pH_2 implements DebugViewProvider,
 
     @Override // com.torsalor.android.aaui.cpm.WaresInfoCPM.ItemClickListener
     public void onItemClick(int i) {
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 4:
                 int i3 = MainAct.DEFAULT_TAB_INDEX;
                 return;
@@ -94,7 +94,7 @@ public final class H22pH_2 implements DebugViewProvider,
         // the Boolean from yieldIfContendedSafely. Every other kind ignores the argument and
         // returns the transformed request for the gift_first_table endpoint, which has not been
         // subscribed to.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 3:
                 return ((SupportSQLiteDatabase) obj).yieldIfContendedSafely();
             default:

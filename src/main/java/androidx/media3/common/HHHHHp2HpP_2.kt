@@ -32,16 +32,16 @@ import io.rong.imlib.model.UserInfo
 import org.json.JSONObject
 
 /**
- * Each callback casts PPpP2 to the type it needs (ZhuYuanAct, InfoAct or String,
+ * Each callback casts target to the type it needs (ZhuYuanAct, InfoAct or String,
  * InvisibleFragment, ShiPinAct, SubtitleParser.Factory, SimpleBasePlayer.State), so an instance
- * must only serve the callback matching its PPpP2, or a ClassCastException is thrown.
+ * must only serve the callback matching its target, or a ClassCastException is thrown.
  */
-class HHHHHp2HpP_2(@JvmField val PPpP2: Any?, @JvmField val H2pPPPHPP: Int): ListenerSet.Event<Any>,ExtractorsFactory,
+class HHHHHp2HpP_2(@JvmField val target: Any?, @JvmField val selector: Int): ListenerSet.Event<Any>,ExtractorsFactory,
     ValueConsumer,NoneInfoNotifier.NoneInfoListener,ActionListener, ActivityResultCallback<Any?> {
 
 
     override fun onNoneInfo(noneInfo: PLNoneInfo){
-        val zuYuanAct = PPpP2 as ZhuYuanAct
+        val zuYuanAct = target as ZhuYuanAct
         // The literal is compared first so a null content type just matches nothing.
         if ("special_offer" == noneInfo.getContentType()) {
             zuYuanAct.queryPurchases(ActivityStack.getTop() is ZhuYuanControl)
@@ -57,14 +57,14 @@ class HHHHHp2HpP_2(@JvmField val PPpP2: Any?, @JvmField val H2pPPPHPP: Int): Lis
         }
     }
     override fun accept(p: Any){
-        // H2pPPPHPP of 2 means p is a Boolean for InfoAct.onUnfollowResult; any other value treats p
-        // as YoHu and PPpP2 as the user id string.
-        if (this.H2pPPPHPP==2){
-            InfoAct.onUnfollowResult(PPpP2 as InfoAct, p as Boolean)
+        // selector of 2 means p is a Boolean for InfoAct.onUnfollowResult; any other value treats p
+        // as YoHu and target as the user id string.
+        if (this.selector==2){
+            InfoAct.onUnfollowResult(target as InfoAct, p as Boolean)
             return
         }
         val p2 = p as YoHu
-        val value = PPpP2
+        val value = target
         val mingZi = p2.getMingZi()
         val txLink = p2.getTxLink()
         // Empty or null name and link become "", so UserInfo and Uri.parse never get null.
@@ -80,7 +80,7 @@ class HHHHHp2HpP_2(@JvmField val PPpP2: Any?, @JvmField val H2pPPPHPP: Int): Lis
             )
     }
     override fun onActivityResult(grantResult: Any?) {
-        val fragment: InvisibleFragment = this.PPpP2 as InvisibleFragment
+        val fragment: InvisibleFragment = this.target as InvisibleFragment
         val grantResultMap: MutableMap<String, Boolean> = grantResult as MutableMap<String, Boolean>
         if (fragment.PPpP2()) {
             val pb = fragment.H2pPPPHPP
@@ -152,7 +152,7 @@ class HHHHHp2HpP_2(@JvmField val PPpP2: Any?, @JvmField val H2pPPPHPP: Int): Lis
     }
 
     override fun onSelect(tag: Int){
-                val playActivity = PPpP2 as ShiPinAct
+                val playActivity = target as ShiPinAct
                 // Tags: 0 blocks content, 1 and 2 list report reasons, 3 blocks the user, others
                 // do nothing. Tag 0 or 3 while already blocked falls through to the peer refresh
                 // below.
@@ -214,7 +214,7 @@ class HHHHHp2HpP_2(@JvmField val PPpP2: Any?, @JvmField val H2pPPPHPP: Int): Lis
     }
 
     override fun createExtractors(): Array<Extractor> {
-        return FragmentedMp4Extractor.H22pH(PPpP2 as SubtitleParser.Factory)
+        return FragmentedMp4Extractor.H22pH(target as SubtitleParser.Factory)
     }
 
     override fun createExtractors(uri: Uri?, responseHeaders: MutableMap<String, MutableList<String>>?): Array<Extractor> {
@@ -226,7 +226,7 @@ class HHHHHp2HpP_2(@JvmField val PPpP2: Any?, @JvmField val H2pPPPHPP: Int): Lis
     }
 
     override fun invoke(listener: Any?) {
-        SimpleBasePlayer.HPpHHPpHP(PPpP2 as SimpleBasePlayer.State,listener as Player.Listener)
+        SimpleBasePlayer.HPpHHPpHP(target as SimpleBasePlayer.State,listener as Player.Listener)
     }
 
     override fun setSubtitleParserFactory(subtitleParserFactory: SubtitleParser.Factory): ExtractorsFactory {

@@ -10,23 +10,23 @@ import com.google.common.util.concurrent.ListenableFuture;
  * a ListenableFuture; any other kind is for JobInfoSchedulerService with JobParameters.
  */
 public final class HHPpp2_2 implements Runnable {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
     public final Object PP2pPHHPHPp;
 
     public HHPpp2_2(Object target, Object argument, int kind) {
-        this.H2pPPPHPP = kind;
-        this.PPpP2 = target;
+        this.selector = kind;
+        this.target = target;
         this.PP2pPHHPHPp = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         Object argument = this.PP2pPHHPHPp;
-        Object target = this.PPpP2;
+        Object target = this.target;
         // The casts happen only inside run, so a target or argument that does not match the kind
         // fails when the task executes, not when it is built.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 0:
                 SimpleBasePlayer.P2pP22pPp((SimpleBasePlayer) target, (ListenableFuture) argument);
                 return;

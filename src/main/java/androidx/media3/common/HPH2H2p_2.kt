@@ -57,8 +57,8 @@ import java.util.ArrayList
 import org.json.JSONObject
 
 /**
- * Each instance serves one callback, and the constructor pairs a mode H2pPPPHPP with a target
- * PPpP2. Every body casts PPpP2 and its argument to the type that mode expects, so a mismatched
+ * Each instance serves one callback, and the constructor pairs a mode selector with a target
+ * target. Every body casts target and its argument to the type that mode expects, so a mismatched
  * pairing throws ClassCastException when the callback fires.
  */
 class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
@@ -67,13 +67,13 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
 
     // Selects which of the bodies below this instance runs
     @JvmField
-    val H2pPPPHPP: Int = i
+    val selector: Int = i
 
     @JvmField
-    val PPpP2: Any? = o
+    val target: Any? = o
 
     override fun onNoneInfo(noneInfo: PLNoneInfo) {
-        val act = PPpP2 as MainAct
+        val act = target as MainAct
         if ("special_offer" == noneInfo.getContentType()) {
             val isInChat = ActivityTracker.getTop() is ZhuControl
             // The offer flag is true only if the current activity is ZhuControl and this activity
@@ -94,9 +94,9 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
     }
 
     override fun accept(o: Any?) {
-        when (H2pPPPHPP) {
+        when (selector) {
             3 -> {
-                val act = PPpP2 as LoginAct
+                val act = target as LoginAct
                 val hu = o as YoHu
                 // The user and coin stores are filled before afterLogin runs.
                 UserStore.getInstance().setUserInfo(hu)
@@ -112,9 +112,9 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
             }
 
             else -> {
-                // Every mode other than 3 takes PPpP2 as a Context and a nullable string for the
+                // Every mode other than 3 takes target as a Context and a nullable string for the
                 // popup. The popup closes on an outside touch or Back.
-                val context = PPpP2 as Context
+                val context = target as Context
                 val s = o as String?
                 val options = PopupOptions()
                 options.dismissOnTouchOutside = true
@@ -127,17 +127,17 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
     }
 
     override fun onActivityResult(result: Any?) {
-        val fragment = PPpP2 as InvisibleFragment
+        val fragment = target as InvisibleFragment
         val activityResult = result as ActivityResult?
         fragment.pppPPpPp()
     }
 
     override fun onConfirm() {
         val empty = Handlers.EMPTY
-        when (H2pPPPHPP) {
+        when (selector) {
 
             4 -> {
-                val act = PPpP2 as InfoAct
+                val act = target as InfoAct
                 val key = InfoAct.yoHuId
                 // Index 1 requires INFO_OPTIONS to hold at least two entries.
                 val option = Constants.REPORT_OPTIONS[1]
@@ -147,7 +147,7 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
             }
 
             else -> {
-                val act = PPpP2 as ShiPinAct
+                val act = target as ShiPinAct
                 Tracker.getInstance().recordEvent(
                     act.channelName, "hangup", "chatting",
                     "hangup_button"
@@ -169,7 +169,7 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
      * requested.
      */
     override fun run() {
-        val act = PPpP2 as PipeiAct
+        val act = target as PipeiAct
         var vipuser: Boolean
         try {
             vipuser = CallConfig.getInstance().pendingCount > 0
@@ -233,11 +233,11 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
     }
 
     override fun call() {
-        RongCoreClientImpl.PPp2PPP2P(PPpP2 as RongCoreClientImpl?)
+        RongCoreClientImpl.PPp2PPP2P(target as RongCoreClientImpl?)
     }
 
     override fun createExtractors(): Array<Extractor> {
-        return Mp4Extractor.H22pH(PPpP2 as SubtitleParser.Factory?)
+        return Mp4Extractor.H22pH(target as SubtitleParser.Factory?)
     }
 
     override fun createExtractors(uri: Uri, responseHeaders: Map<String, List<String>>): Array<Extractor> {
@@ -245,7 +245,7 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
     }
 
     override fun execute(): Any? {
-        return WorkInitializer.PHHHHp222H(PPpP2 as WorkInitializer?)
+        return WorkInitializer.PHHHHp222H(target as WorkInitializer?)
     }
 
     override fun experimentalSetTextTrackTranscodingEnabled(textTrackTranscodingEnabled: Boolean): ExtractorsFactory {
@@ -253,7 +253,7 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
     }
 
     override fun invoke(obj: Any) {
-        SimpleBasePlayer.ppPpPPHPHP(PPpP2 as SimpleBasePlayer.State?, obj as Player.Listener)
+        SimpleBasePlayer.ppPpPPHPHP(target as SimpleBasePlayer.State?, obj as Player.Listener)
     }
 
     override fun setSubtitleParserFactory(subtitleParserFactory: SubtitleParser.Factory): ExtractorsFactory {

@@ -20,19 +20,19 @@ class HPHHPPH_2(o: Any?, i: Int) :
 
     // Selects which of the bodies below this instance runs
     @JvmField
-    val H2pPPPHPP: Int = i
+    val selector: Int = i
 
     @JvmField
-    val PPpP2: Any? = o
+    val target: Any? = o
 
     override fun invoke(obj: Any) {
-        SimpleBasePlayer.pppPPpPp(PPpP2 as SimpleBasePlayer.State?, obj as Player.Listener)
+        SimpleBasePlayer.pppPPpPp(target as SimpleBasePlayer.State?, obj as Player.Listener)
     }
 
     override fun accept(o: Any?) {
-        when (H2pPPPHPP) {
+        when (selector) {
             1 -> {
-                val act = PPpP2 as MainAct
+                val act = target as MainAct
                 // The argument must be a non-null Int. A zero or negative amount grants nothing
                 // and shows no dialog.
                 val coins_sum = o as Int
@@ -47,11 +47,11 @@ class HPHHPPH_2(o: Any?, i: Int) :
                 }
             }
 
-            2 -> PipeiAct.loadAvatarAndName(PPpP2 as PipeiAct?, o as YoHu?)
+            2 -> PipeiAct.loadAvatarAndName(target as PipeiAct?, o as YoHu?)
 
             3 -> {
                 val h = o as Boolean?
-                val act = PPpP2 as ShiPinAct
+                val act = target as ShiPinAct
                 // Block state is cleared both on the activity and in the shared CallState, which
                 // is pointed at this call's peer.
                 act.isBlocked = false
@@ -65,7 +65,7 @@ class HPHHPPH_2(o: Any?, i: Int) :
             else -> {
                 // Every other mode hands the list straight to the ListLoader callback.
                 @Suppress("UNCHECKED_CAST")
-                (PPpP2 as ListLoader.Callback).onList(o as List<Nothing>?)
+                (target as ListLoader.Callback).onList(o as List<Nothing>?)
             }
         }
     }

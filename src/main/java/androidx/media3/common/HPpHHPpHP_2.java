@@ -24,12 +24,12 @@ import com.torsalor.android.aaui.fra.YoHu;
  * onErrorInfo a SplashAct and run a PipeiAct, whatever the kind.
  */
 public final class HPpHHPpHP_2 implements ListenerSet.Event, functions.Action, app.callback.ResultCallback, ErrorHandler {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public HPpHHPpHP_2(Object target, int kind) {
-        this.H2pPPPHPP = kind;
-        this.PPpP2 = target;
+        this.selector = kind;
+        this.target = target;
     }
 
     @Override // app.actions.ErrorHandler
@@ -39,12 +39,12 @@ public final class HPpHHPpHP_2 implements ListenerSet.Event, functions.Action, a
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        SimpleBasePlayer.H22pH((SimpleBasePlayer.State) this.PPpP2, (Player.Listener) obj);
+        SimpleBasePlayer.H22pH((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
     }
 
     @Override // app.actions.ErrorHandler
     public final void onErrorInfo(ErrorInfo errorInfo) {
-        SplashAct act = (SplashAct) this.PPpP2;
+        SplashAct act = (SplashAct) this.target;
         int i2 = SplashAct.INITIAL_STATE;
 
         // The dispatch is handed to the main thread through the app executor, not run on the
@@ -54,9 +54,9 @@ public final class HPpHHPpHP_2 implements ListenerSet.Event, functions.Action, a
 
     @Override // functions.ResultCallback
     public final void accept(Object obj) throws Throwable {
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 2:
-                ZhuYuanAct act = (ZhuYuanAct) this.PPpP2;
+                ZhuYuanAct act = (ZhuYuanAct) this.target;
                 Integer num = (Integer) obj;
                 int i2 = ZhuYuanAct.INITIAL_STATE;
 
@@ -80,7 +80,7 @@ public final class HPpHHPpHP_2 implements ListenerSet.Event, functions.Action, a
 
     @Override // functions.Action
     public final void run() {
-        PipeiAct act = (PipeiAct) this.PPpP2;
+        PipeiAct act = (PipeiAct) this.target;
         int i2 = PipeiAct.STATE_IDLE;
         // A successful response goes to P22HH_2 kind 2 with the same activity. Errors go to the
         // default consumer.

@@ -34,23 +34,23 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
 
     // Selects which of the bodies below this instance runs
     @JvmField
-    val H2pPPPHPP: Int = i
+    val selector: Int = i
 
     @JvmField
-    val PPpP2: Any? = o
+    val target: Any? = o
 
     override fun invoke(obj: Any) {
-        when (H2pPPPHPP) {
+        when (selector) {
             // Mode 0 notifies a player listener. All other modes notify an analytics listener.
-            0 -> SimpleBasePlayer.p2Pp22HPp2P(PPpP2 as SimpleBasePlayer.State?, obj as Player.Listener)
+            0 -> SimpleBasePlayer.p2Pp22HPp2P(target as SimpleBasePlayer.State?, obj as Player.Listener)
             else -> DefaultAnalyticsCollector.HPpHHPpHP(
-                PPpP2 as AnalyticsListener.EventTime?, obj as AnalyticsListener
+                target as AnalyticsListener.EventTime?, obj as AnalyticsListener
             )
         }
     }
 
     override fun onErrorInfo(info: ErrorInfo) {
-        val act = PPpP2 as YouXiangAct
+        val act = target as YouXiangAct
         pppPPpPp_2.Hp2PHpP(act, info.getMessage())
     }
 
@@ -59,7 +59,7 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
      * open under the dialog.
      */
     override fun onConfirm() {
-        val act = PPpP2 as SplashAct
+        val act = target as SplashAct
         var hasUpdate = false
         var forcedShown = false
         try {
@@ -132,7 +132,7 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
     }
 
     override fun onDismiss() {
-        val act = PPpP2 as ZhuYuanAct
+        val act = target as ZhuYuanAct
         TaskRunner.getInstance()
         val task = com.facebook.internal.H2pPPPHPP_2(act, 1)
         TaskRunner.execute(task)
@@ -143,15 +143,15 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
     }
 
     override fun accept(obj: Any?) {
-        when (H2pPPPHPP) {
+        when (selector) {
             // Mode 2 falls back to the default error handling, mode 5 delivers the friend list,
             // and every other mode reports a block result.
             2 -> ErrorHandlerDefaults.accept(this, obj)
             5 -> {
                 @Suppress("UNCHECKED_CAST")
-                HaoYouFra.onRankLoaded(PPpP2 as HaoYouFra?, obj as List<Nothing>?)
+                HaoYouFra.onRankLoaded(target as HaoYouFra?, obj as List<Nothing>?)
             }
-            else -> ShiPinAct.updateFriendState(PPpP2 as ShiPinAct, obj as Boolean)
+            else -> ShiPinAct.updateFriendState(target as ShiPinAct, obj as Boolean)
         }
     }
 }

@@ -7,21 +7,21 @@ import com.google.common.base.Supplier;
  * different SimpleBasePlayer helpers.
  */
 public final class Hp22pPPHP_2 implements Supplier {
-    public final int H2pPPPHPP;
-    public final SimpleBasePlayer.State PPpP2;
+    public final int selector;
+    public final SimpleBasePlayer.State target;
 
     public Hp22pPPHP_2(SimpleBasePlayer.State state, int kind) {
-        this.H2pPPPHPP = kind;
-        this.PPpP2 = state;
+        this.selector = kind;
+        this.target = state;
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 0:
-                return SimpleBasePlayer.HPH2H2p(this.PPpP2);
+                return SimpleBasePlayer.HPH2H2p(this.target);
             default:
-                return SimpleBasePlayer.PPpP2(this.PPpP2);
+                return SimpleBasePlayer.PPpP2(this.target);
         }
     }
 }

@@ -38,22 +38,22 @@ import java.util.List;
  * BoFangAct, whatever the kind.
  */
 public final class Hp2pp2P_2 implements ListenerSet.Event, AveragePriceLoader.AveragePriceCallback, app.callback.ResultCallback, ErrorHandler {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public Hp2pp2P_2(Object target, int kind) {
-        this.H2pPPPHPP = kind;
-        this.PPpP2 = target;
+        this.selector = kind;
+        this.target = target;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        SimpleBasePlayer.pH2PHP((Tracks) this.PPpP2, (Player.Listener) obj);
+        SimpleBasePlayer.pH2PHP((Tracks) this.target, (Player.Listener) obj);
     }
 
     @Override // app.chat.AveragePriceLoader.AveragePriceCallback
     public final void onLoaded(List list) {
-        BoFangAct act = (BoFangAct) this.PPpP2;
+        BoFangAct act = (BoFangAct) this.target;
         // The list is cleared first so it holds only the latest load, not earlier results as well.
         act.giftList.clear();
         act.giftList.addAll(list);
@@ -67,13 +67,13 @@ public final class Hp2pp2P_2 implements ListenerSet.Event, AveragePriceLoader.Av
 
     @Override // app.actions.ErrorHandler
     public final void onErrorInfo(ErrorInfo errorInfo) {
-        ((HPHHH_2) ((ReplaceMapper.Callback) this.PPpP2)).PHHHHp222H(null);
+        ((HPHHH_2) ((ReplaceMapper.Callback) this.target)).PHHHHp222H(null);
     }
 
     @Override // functions.ResultCallback
     public final void accept(Object obj) throws Throwable {
-        Object target = this.PPpP2;
-        switch (this.H2pPPPHPP) {
+        Object target = this.target;
+        switch (this.selector) {
             case 2:
                 PLSetAct.updateYouXiang((PLSetAct) target, (YoHu) obj);
                 return;

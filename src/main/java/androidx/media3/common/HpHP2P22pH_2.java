@@ -16,23 +16,23 @@ import java.util.List;
  * accept branches on kind.
  */
 public final class HpHP2P22pH_2 implements ListenerSet.Event, app.reactive.ValueConsumer, app.callback.ResultCallback, TabLayoutMediator.TabConfigurationStrategy, com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public HpHP2P22pH_2(Object target, int kind) {
-        this.H2pPPPHPP = kind;
-        this.PPpP2 = target;
+        this.selector = kind;
+        this.target = target;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        SimpleBasePlayer.P2HPp((SimpleBasePlayer.State) this.PPpP2, (Player.Listener) obj);
+        SimpleBasePlayer.P2HPp((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
     }
 
     @Override // functions.ResultCallback, events.ValueConsumer
     public final void accept(Object obj) {
-        int i2 = this.H2pPPPHPP;
-        Object target = this.PPpP2;
+        int i2 = this.selector;
+        Object target = this.target;
         // Kind 2 binds the received YoHu to a DingYueAct. Any other kind ignores the value and
         // starts the ZhuYuanAct countdown.
         switch (i2) {
@@ -50,7 +50,7 @@ public final class HpHP2P22pH_2 implements ListenerSet.Event, app.reactive.Value
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        List list = (List) this.PPpP2;
+        List list = (List) this.target;
         int i3 = QianDaoCPM.DEFAULT_INDEX;
         // position must be a valid index into the list, and the element there must be a
         // CharSequence or the cast fails.

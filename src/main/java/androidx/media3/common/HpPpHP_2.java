@@ -18,10 +18,10 @@ import java.util.List;
  * Holds no target, so behaviour depends only on the kind and the value received.
  */
 public final class HpPpHP_2 implements ListenerSet.Event, app.callback.ResultCallback, WaresInfoCPM.ItemClickListener, HostWaresInfoCPM.WaresInfoListener {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public HpPpHP_2(int kind) {
-        this.H2pPPPHPP = kind;
+        this.selector = kind;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
@@ -31,7 +31,7 @@ public final class HpPpHP_2 implements ListenerSet.Event, app.callback.ResultCal
 
     @Override // com.torsalor.android.aaui.cpm.WaresInfoCPM.ItemClickListener
     public final void onItemClick(int i) {
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 3:
                 int i3 = BoDaAct.DEFAULT_VALUE;
                 return;
@@ -42,7 +42,7 @@ public final class HpPpHP_2 implements ListenerSet.Event, app.callback.ResultCal
     public final void accept(Object obj) {
         // Kind 1 stores the received List as the wares items. Every other kind stores the value as
         // the channel info, so it must be a QuDaoRq.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 1:
                 List list = (List) obj;
                 int i2 = MainAct.DEFAULT_TAB_INDEX;

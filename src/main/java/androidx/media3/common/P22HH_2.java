@@ -13,23 +13,23 @@ import translate.Translator;
  * ErJiFra otherwise.
  */
 public final class P22HH_2 implements ListenerSet.Event, app.callback.ResultCallback {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public P22HH_2(Object target, int kind) {
-        this.H2pPPPHPP = kind;
-        this.PPpP2 = target;
+        this.selector = kind;
+        this.target = target;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        SimpleBasePlayer.pPPPPP2Hp((SimpleBasePlayer.State) this.PPpP2, (Player.Listener) obj);
+        SimpleBasePlayer.pPPPPP2Hp((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
     }
 
     @Override // functions.ResultCallback
     public final void accept(Object obj) {
-        Object target = this.PPpP2;
-        int i2 = this.H2pPPPHPP;
+        Object target = this.target;
+        int i2 = this.selector;
         // Only kinds 2 and 3 use the received value: kind 2 expects a YoHu, kind 3 a String. The
         // others act on the target alone.
         switch (i2) {

@@ -7,23 +7,23 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.google.common.base.Supplier;
 
 public final class P2HH2Pp_2 implements Supplier {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public P2HH2Pp_2(Object target, int kind) {
-        this.H2pPPPHPP = kind;
-        this.PPpP2 = target;
+        this.selector = kind;
+        this.target = target;
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // Kind 0 needs a SimpleBasePlayer.State target. Any other kind needs a Context and goes
         // through ExoPlayer.Builder.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 0:
-                return SimpleBasePlayer.HPHHH((SimpleBasePlayer.State) this.PPpP2);
+                return SimpleBasePlayer.HPHHH((SimpleBasePlayer.State) this.target);
             default:
-                return ExoPlayer.Builder.PHHPpH((Context) this.PPpP2);
+                return ExoPlayer.Builder.PHHPpH((Context) this.target);
         }
     }
 }

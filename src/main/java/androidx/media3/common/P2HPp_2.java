@@ -28,22 +28,22 @@ import com.torsalor.android.aaui.fra.ShiPinAct;
 import java.util.List;
 
 /**
- * One object stands in for several callback types. PPpP2 is the captured target and H2pPPPHPP
- * picks the branch where a method has more than one. Each method casts PPpP2 to the type it needs,
+ * One object stands in for several callback types. target is the captured target and selector
+ * picks the branch where a method has more than one. Each method casts target to the type it needs,
  * so a mismatched target only fails, with ClassCastException, when that callback fires.
  */
 public final class P2HPp_2 implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, OnSelectListener, ErrorHandler, ResultCallback {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public P2HPp_2(Object obj, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = obj;
+        this.selector = i;
+        this.target = obj;
     }
 
     @Override // app.actions.ErrorHandler
     public final void onErrorInfo(ErrorInfo errorInfo) {
-        ShiPinAct shiPinAct = (ShiPinAct) this.PPpP2;
+        ShiPinAct shiPinAct = (ShiPinAct) this.target;
         // Cleared before the code check, so another request can be sent after any error, not just
         // this one.
         shiPinAct.requestSent = false;
@@ -59,7 +59,7 @@ public final class P2HPp_2 implements ListenerSet.Event, DefaultTrackSelector.Tr
         String string2;
         String string3;
         Callback callback;
-        BoFangAct boFangAct = (BoFangAct) this.PPpP2;
+        BoFangAct boFangAct = (BoFangAct) this.target;
         String str = BoFangAct.yoHuId;
         boFangAct.getClass();
         // Index 0 blocks the content, 1 and 2 open the report reasons, and 3 blocks the user. Any
@@ -108,23 +108,23 @@ public final class P2HPp_2 implements ListenerSet.Event, DefaultTrackSelector.Tr
     public final void accept(Object obj) throws Throwable {
         // Code 3 only reports the result. Every other code passes obj, as a List, to the price
         // callback.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 3:
                 ErrorConsumer.reportResult(this, obj);
                 return;
             default:
-                ((AveragePriceLoader.AveragePriceCallback) this.PPpP2).onLoaded((List) obj);
+                ((AveragePriceLoader.AveragePriceCallback) this.target).onLoaded((List) obj);
                 return;
         }
     }
 
     @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
     public final List create(int i, TrackGroup trackGroup, int[] iArr) {
-        return DefaultTrackSelector.H22pH((DefaultTrackSelector.Parameters) this.PPpP2, i, trackGroup, iArr);
+        return DefaultTrackSelector.H22pH((DefaultTrackSelector.Parameters) this.target, i, trackGroup, iArr);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        SimpleBasePlayer.pHH2HpPPpP((MediaMetadata) this.PPpP2, (Player.Listener) obj);
+        SimpleBasePlayer.pHH2HpPPpP((MediaMetadata) this.target, (Player.Listener) obj);
     }
 }

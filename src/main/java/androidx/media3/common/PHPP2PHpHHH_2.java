@@ -22,20 +22,20 @@ import io.rong.imlib.IHandler;
 import io.rong.imlib.RongCoreClientImpl;
 
 /**
- * Same shape: PPpP2 is the target each method casts, and H2pPPPHPP picks the branch in accept.
+ * Same shape: target is the target each method casts, and selector picks the branch in accept.
  */
 public final class PHPP2PHpHHH_2 implements ListenerSet.Event, SynchronizationGuard.CriticalSection, ResultCallback, ErrorHandler, CountdownTextTimer.DismissListener, Action1 {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public PHPP2PHpHHH_2(Object obj, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = obj;
+        this.selector = i;
+        this.target = obj;
     }
 
     @Override // app.actions.ErrorHandler
     public final void onErrorInfo(ErrorInfo errorInfo) {
-        LiaoTianAct liaoTianAct = (LiaoTianAct) this.PPpP2;
+        LiaoTianAct liaoTianAct = (LiaoTianAct) this.target;
         // Reset before the code check, so a failed request of any kind allows a retry.
         liaoTianAct.requested = false;
         // Only this code shows the recharge dialog, tagged "im"; other codes just clear the flag.
@@ -53,9 +53,9 @@ public final class PHPP2PHpHHH_2 implements ListenerSet.Event, SynchronizationGu
     public final void accept(Object obj) throws Throwable {
         // Code 2 receives a Throwable but only retries login. Code 3 reports the result. Every
         // other code binds obj, as a YoHu, to the ShiPinAct.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 2:
-                LoginAct loginAct = (LoginAct) this.PPpP2;
+                LoginAct loginAct = (LoginAct) this.target;
                 Throwable th = (Throwable) obj;
                 int i = LoginAct.defaultType;
                 // The failure itself is not inspected; any error leads to the same retry.
@@ -65,28 +65,28 @@ public final class PHPP2PHpHHH_2 implements ListenerSet.Event, SynchronizationGu
                 ErrorConsumer.reportResult(this, obj);
                 return;
             default:
-                ShiPinAct.bindPeerInfo((ShiPinAct) this.PPpP2, (YoHu) obj);
+                ShiPinAct.bindPeerInfo((ShiPinAct) this.target, (YoHu) obj);
                 return;
         }
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        SimpleBasePlayer.p2pP2H((SimpleBasePlayer.State) this.PPpP2, (Player.Listener) obj);
+        SimpleBasePlayer.p2pP2H((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
     }
 
     @Override // io.rong.common.utils.function.Action1
     public final void call(Object obj) {
-        RongCoreClientImpl.PP2pPHHPHPp((RongCoreClientImpl) this.PPpP2, (IHandler) obj);
+        RongCoreClientImpl.PP2pPHHPHPp((RongCoreClientImpl) this.target, (IHandler) obj);
     }
 
     @Override // com.torsalor.android.aanet.parser.CountdownTextTimer.DismissListener
     public final void onDismiss() {
-        WaresInfoCPM.reloadWaresOnEvent((WaresInfoCPM) this.PPpP2);
+        WaresInfoCPM.reloadWaresOnEvent((WaresInfoCPM) this.target);
     }
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
     public final Object execute() {
-        return Uploader.P2pp2H2((Uploader) this.PPpP2);
+        return Uploader.P2pp2H2((Uploader) this.target);
     }
 }

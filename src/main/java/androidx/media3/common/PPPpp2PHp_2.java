@@ -36,29 +36,29 @@ import com.torsalor.android.aaui.fra.YoHu;
 import java.util.concurrent.TimeUnit;
 
 /**
- * PPpP2 is cast per branch. In accept, codes 1 and 3 to 7 each expect a different target and
+ * target is cast per branch. In accept, codes 1 and 3 to 7 each expect a different target and
  * payload type, so a code must be paired with the matching object.
  */
 public final class PPPpp2PHp_2 implements ListenerSet.Event, Consumer, BottomBarLayout.H22pH_2, ErrorHandler, ResultCallback {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public PPPpp2PHp_2(Object obj, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = obj;
+        this.selector = i;
+        this.target = obj;
     }
 
     @Override // com.chaychan.library.BottomBarLayout.H22pH_2
     public final void PHHHHp222H(BottomBarItem bottomBarItem, int i, int i2) {
-        MainAct.switchTab((MainAct) this.PPpP2, i2);
+        MainAct.switchTab((MainAct) this.target, i2);
     }
 
     @Override // app.actions.ErrorHandler
     public final void onErrorInfo(ErrorInfo errorInfo) {
-        // Code 3 drives PipeiAct. Every other code treats PPpP2 as an order id string.
-        switch (this.H2pPPPHPP) {
+        // Code 3 drives PipeiAct. Every other code treats target as an order id string.
+        switch (this.selector) {
             case 3:
-                PipeiAct pipeiAct = (PipeiAct) this.PPpP2;
+                PipeiAct pipeiAct = (PipeiAct) this.target;
                 int i = PipeiAct.STATE_IDLE;
                 pipeiAct.getClass();
                 try {
@@ -78,7 +78,7 @@ public final class PPPpp2PHp_2 implements ListenerSet.Event, Consumer, BottomBar
                     return;
                 }
             default:
-                String orderId = (String) this.PPpP2;
+                String orderId = (String) this.target;
                 EventTracker.getInstance().reportRecord(errorInfo.getCode(), orderId, "verify_order_resp", errorInfo.getMessage());
                 // Reported before removal; swapping the two would report an order that is already
                 // removed.
@@ -90,7 +90,7 @@ public final class PPPpp2PHp_2 implements ListenerSet.Event, Consumer, BottomBar
     @Override // app.actions.ErrorHandler
     public final void onError(Throwable th) throws Exception {
         // Both branches do the same thing.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 3:
                 ErrorConsumer.reportError(this, th);
                 return;
@@ -105,15 +105,15 @@ public final class PPPpp2PHp_2 implements ListenerSet.Event, Consumer, BottomBar
         // Consumer.accept declares no checked exceptions, so anything thrown is rethrown unchanged
         // through sneakyThrow rather than wrapped.
         try {
-            switch (this.H2pPPPHPP) {
+            switch (this.selector) {
                 case 1:
-                    ((ImmutableList.Builder) this.PPpP2).add((CuesWithTiming) obj);
+                    ((ImmutableList.Builder) this.target).add((CuesWithTiming) obj);
                     return;
                 case 3:
                     ErrorConsumer.reportResult(this, obj);
                     return;
                 case 4:
-                    ZhuYuanAct zhuYuanAct = (ZhuYuanAct) this.PPpP2;
+                    ZhuYuanAct zhuYuanAct = (ZhuYuanAct) this.target;
                     ZengSongRq zengSongRq = (ZengSongRq) obj;
                     int i3 = ZhuYuanAct.INITIAL_STATE;
                     zhuYuanAct.getClass();
@@ -127,10 +127,10 @@ public final class PPPpp2PHp_2 implements ListenerSet.Event, Consumer, BottomBar
                     }
                     return;
                 case 5:
-                    BoDaAct.playVideo((BoDaAct) this.PPpP2, (YoHu) obj);
+                    BoDaAct.playVideo((BoDaAct) this.target, (YoHu) obj);
                     return;
                 case 6:
-                    SplashAct splashAct = (SplashAct) this.PPpP2;
+                    SplashAct splashAct = (SplashAct) this.target;
                     YoHu yoHu = (YoHu) obj;
                     int i4 = SplashAct.INITIAL_STATE;
                     splashAct.getClass();
@@ -141,7 +141,7 @@ public final class PPPpp2PHp_2 implements ListenerSet.Event, Consumer, BottomBar
                     DaoLiangLoader.getInstance().load(splashAct, new Hp22H_2(splashAct, 4));
                     return;
                 case 7:
-                    ShiPinAct.applyUnlockInfo((ShiPinAct) this.PPpP2, (HouSheRq) obj);
+                    ShiPinAct.applyUnlockInfo((ShiPinAct) this.target, (HouSheRq) obj);
                     return;
                 default:
                     ErrorConsumer.reportResult(this, obj);
@@ -154,7 +154,7 @@ public final class PPPpp2PHp_2 implements ListenerSet.Event, Consumer, BottomBar
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        SimpleBasePlayer.HHp22ppH2pp((SimpleBasePlayer.State) this.PPpP2, (Player.Listener) obj);
+        SimpleBasePlayer.HHp22ppH2pp((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
     }
 
     // Rethrows any throwable unchanged without declaring it.

@@ -37,16 +37,16 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * PPpP2 is cast per method. In accept and onDismiss, H2pPPPHPP picks both the target type and the
+ * target is cast per method. In accept and onDismiss, selector picks both the target type and the
  * payload type.
  */
 public final class Pppp2pHpH_2 implements ListenerSet.Event, CacheWriter.ProgressListener, ResultCallback, DismissTimer.DismissCallback, Mapper, Callback {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public Pppp2pHpH_2(Object obj, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = obj;
+        this.selector = i;
+        this.target = obj;
     }
 
     @Override // app.functions.Mapper
@@ -54,7 +54,7 @@ public final class Pppp2pHpH_2 implements ListenerSet.Event, CacheWriter.Progres
         // Cycles through the list by value modulo size. With 3 items, 0 gives item 0 and 4 gives
         // item 1. An empty list throws ArithmeticException, and a negative value gives a negative
         // index that throws IndexOutOfBoundsException.
-        List list = (List) this.PPpP2;
+        List list = (List) this.target;
         Long l = (Long) obj;
         int i = PipeiAct.STATE_IDLE;
         return (String) list.get((int) (l.longValue() % list.size()));
@@ -62,31 +62,31 @@ public final class Pppp2pHpH_2 implements ListenerSet.Event, CacheWriter.Progres
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        SimpleBasePlayer.P2pp2H2((SimpleBasePlayer.State) this.PPpP2, (Player.Listener) obj);
+        SimpleBasePlayer.P2pp2H2((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
     }
 
     @Override // app.functions.ResultCallback
     public final void accept(Object obj) {
         // Codes 2, 5, 7 and 8 each expect their own target and payload. Every other code treats
         // obj as a DaoLiangXinxi for the loader listener.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 2:
-                InfoAct.updateOnlineState((InfoAct) this.PPpP2, (String) obj);
+                InfoAct.updateOnlineState((InfoAct) this.target, (String) obj);
                 return;
             case 5:
-                ((Translator.ResultListener) this.PPpP2).onResult((String) obj);
+                ((Translator.ResultListener) this.target).onResult((String) obj);
                 return;
             case 7:
-                KuaisuFra.loadAvatar((KuaisuFra) this.PPpP2, (YoHu) obj);
+                KuaisuFra.loadAvatar((KuaisuFra) this.target, (YoHu) obj);
                 return;
             case 8:
-                PLBlockAct pLBlockAct = (PLBlockAct) this.PPpP2;
+                PLBlockAct pLBlockAct = (PLBlockAct) this.target;
                 // obj is the load failure; it is not inspected.
                 Throwable th = (Throwable) obj;
                 PLBlockAct.onLoadFailed(pLBlockAct);
                 return;
             default:
-                DaoLiangLoader.Listener listener = (DaoLiangLoader.Listener) this.PPpP2;
+                DaoLiangLoader.Listener listener = (DaoLiangLoader.Listener) this.target;
                 DaoLiangXinxi daoLiangXinxi = (DaoLiangXinxi) obj;
                 ((HPHHH_2) listener).PHHHHp222H(daoLiangXinxi);
                 return;
@@ -97,9 +97,9 @@ public final class Pppp2pHpH_2 implements ListenerSet.Event, CacheWriter.Progres
     public final void onDismiss() {
         // Code 3 queues InitTask for MainAct. Every other code queues the ErJiFra task. Both run
         // through AppExecutor, not inline.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 3: {
-                MainAct mainAct = (MainAct) this.PPpP2;
+                MainAct mainAct = (MainAct) this.target;
                 int i = MainAct.DEFAULT_TAB_INDEX;
                 mainAct.getClass();
                 AppExecutor executor = AppExecutor.getInstance();
@@ -109,7 +109,7 @@ public final class Pppp2pHpH_2 implements ListenerSet.Event, CacheWriter.Progres
                 return;
             }
             default: {
-                ErJiFra erJiFra = (ErJiFra) this.PPpP2;
+                ErJiFra erJiFra = (ErJiFra) this.target;
                 int i = ErJiFra.currentPage;
                 erJiFra.getClass();
                 AppExecutor executor = AppExecutor.getInstance();
@@ -123,12 +123,12 @@ public final class Pppp2pHpH_2 implements ListenerSet.Event, CacheWriter.Progres
 
     @Override // androidx.media3.datasource.cache.CacheWriter.ProgressListener
     public final void onProgress(long j, long j2, long j3) {
-        ProgressiveDownloader.PHHHHp222H((ProgressiveDownloader) this.PPpP2, j, j2, j3);
+        ProgressiveDownloader.PHHHHp222H((ProgressiveDownloader) this.target, j, j2, j3);
     }
 
     @Override // app.dialog.Callback
     public final void onConfirm() {
-        ShiPinAct shiPinAct = (ShiPinAct) this.PPpP2;
+        ShiPinAct shiPinAct = (ShiPinAct) this.target;
         String[] strArr = ShiPinAct.requiredPermissions;
         shiPinAct.getClass();
         // Strictly less than, so a balance equal to the cost goes ahead. For example, 50 coins

@@ -16,19 +16,19 @@ class p2pP2H_2(o: Any?, i: Int) :
 
     // Selects which of the bodies below this instance runs
     @JvmField
-    val H2pPPPHPP: Int = i
+    val selector: Int = i
 
     @JvmField
-    val PPpP2: Any? = o
+    val target: Any? = o
 
     override fun invoke(obj: Any) {
-        SimpleBasePlayer.pHHP2P2p22(PPpP2 as SimpleBasePlayer.State?, obj as Player.Listener)
+        SimpleBasePlayer.pHHP2P2p22(target as SimpleBasePlayer.State?, obj as Player.Listener)
     }
 
     override fun accept(data: Any?) {
-        when (H2pPPPHPP) {
+        when (selector) {
             1 -> {
-                val act = PPpP2 as YouXiangAct
+                val act = target as YouXiangAct
                 val h = data as Boolean
                 // Only true shows the message and closes the screen. False leaves the screen as it
                 // is.
@@ -41,11 +41,11 @@ class p2pP2H_2(o: Any?, i: Int) :
                 }
             }
 
-            2 -> BoDaAct.showVipTip(PPpP2 as BoDaAct?, data as YoHu?)
+            2 -> BoDaAct.showVipTip(target as BoDaAct?, data as YoHu?)
 
             else -> {
                 val qianDaoRq = data as QianDaoRq?
-                val cpm = PPpP2 as QianDaoCPM
+                val cpm = target as QianDaoCPM
                 // The loop and the item copy below read the data back through cpm.signInRq.
                 cpm.signInRq = qianDaoRq!!
                 cpm.updateRechargeView()

@@ -11,15 +11,15 @@ import com.torsalor.android.aaui.fra.YoHu;
  * stream failed (logged).
  */
 public final class H22pH_2 implements ResultCallback {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public H22pH_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) {
-        if (H2pPPPHPP == 2) {
+        if (selector == 2) {
             YoHu hu = (YoHu) o;
             UserInfoCache.getInstance().setUserInfo(hu);
             CoinBalance.getInstance().setCoins(hu.getKeYongJinBi());

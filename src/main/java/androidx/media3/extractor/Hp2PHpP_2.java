@@ -4,10 +4,10 @@ import app.callback.ResultCallback;
 
 /** Selector 2: the match retry wait ended; its step already started the new attempt. */
 public final class Hp2PHpP_2 implements ResultCallback {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public Hp2PHpP_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

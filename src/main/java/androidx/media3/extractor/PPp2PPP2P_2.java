@@ -7,10 +7,10 @@ import app.callback.ResultCallback;
  * (logged), 3 the gift price of the call was reset.
  */
 public final class PPp2PPP2P_2 implements ResultCallback {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public PPp2PPP2P_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.media3.common.util.Consumer;
  */
 public final class H22Pp_2 implements Consumer, MediaSessionImpl.RemoteControllerTask {
 
-  public final Object P2pp2H2;
-  public final String H2pPPPHPP;
-  public final int PPpP2;
+  public final Object item;
+  public final String selector;
+  public final int target;
   public final MediaLibraryService.LibraryParams PP2pPHHPHPp;
 
   public H22Pp_2(
@@ -18,18 +18,18 @@ public final class H22Pp_2 implements Consumer, MediaSessionImpl.RemoteControlle
       String mediaId,
       int page,
       MediaLibraryService.LibraryParams params) {
-    this.P2pp2H2 = qualifier;
-    this.H2pPPPHPP = mediaId;
-    this.PPpP2 = page;
+    this.item = qualifier;
+    this.selector = mediaId;
+    this.target = page;
     this.PP2pPHHPHPp = params;
   }
 
   @Override
   public void accept(Object listener) {
     MediaBrowserImplBase.ppHPHHpPP(
-        (MediaBrowserImplBase) P2pp2H2,
-        H2pPPPHPP,
-        PPpP2,
+        (MediaBrowserImplBase) item,
+        selector,
+        target,
         PP2pPHHPHPp,
         (MediaBrowser.Listener) listener);
   }
@@ -37,6 +37,6 @@ public final class H22Pp_2 implements Consumer, MediaSessionImpl.RemoteControlle
   @Override
   public void run(MediaSession.ControllerCb callback, int seq) {
     MediaLibrarySessionImpl.pP22pP(
-        (MediaLibrarySessionImpl) P2pp2H2, H2pPPPHPP, PPpP2, PP2pPHHPHPp, callback, seq);
+        (MediaLibrarySessionImpl) item, selector, target, PP2pPHHPHPp, callback, seq);
   }
 }

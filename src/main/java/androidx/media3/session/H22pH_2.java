@@ -12,10 +12,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class H22pH_2 implements Runnable {
 
-  public final int H2pPPPHPP;
-  public final Object PPpP2;
+  public final int selector;
+  public final Object target;
   public final Object PP2pPHHPHPp;
-  public final Object P2pp2H2;
+  public final Object item;
   public final Object pppPPpPp;
   public final Object H22Pp;
 
@@ -26,10 +26,10 @@ public final class H22pH_2 implements Runnable {
       MediaBrowserServiceCompat.Result result,
       String parentId) {
     // Any nonzero mode takes the legacy browser branch in run().
-    this.H2pPPPHPP = 1;
-    this.PPpP2 = session;
+    this.selector = 1;
+    this.target = session;
     this.PP2pPHHPHPp = controllerInfo;
-    this.P2pp2H2 = result;
+    this.item = result;
     this.pppPPpPp = rootExtras;
     this.H22Pp = parentId;
   }
@@ -42,28 +42,28 @@ public final class H22pH_2 implements Runnable {
       AtomicBoolean released) {
     // Mode zero takes the ConnectedControllersManager branch. Both AtomicBoolean flags must stay
     // in the slots that branch casts to AtomicBoolean.
-    this.H2pPPPHPP = 0;
-    this.PPpP2 = manager;
+    this.selector = 0;
+    this.target = manager;
     this.PP2pPHHPHPp = target;
-    this.P2pp2H2 = isEnabled;
+    this.item = isEnabled;
     this.H22Pp = controller;
     this.pppPPpPp = released;
   }
 
   @Override
   public void run() {
-    if ((H2pPPPHPP) != 0) {
+    if ((selector) != 0) {
       MediaLibraryServiceLegacyStub.Hp2PHpP(
           (Bundle) pppPPpPp,
-          (MediaLibraryServiceLegacyStub) PPpP2,
+          (MediaLibraryServiceLegacyStub) target,
           (MediaSession.ControllerInfo) PP2pPHHPHPp,
-          (MediaBrowserServiceCompat.Result) P2pp2H2,
+          (MediaBrowserServiceCompat.Result) item,
           (String) H22Pp);
     } else {
       ConnectedControllersManager.H22pH(
-          (ConnectedControllersManager) PPpP2,
+          (ConnectedControllersManager) target,
           (ConnectedControllersManager.AsyncCommand) PP2pPHHPHPp,
-          (AtomicBoolean) P2pp2H2,
+          (AtomicBoolean) item,
           (ConnectedControllersManager.ConnectedControllerRecord) H22Pp,
           (AtomicBoolean) pppPPpPp);
     }

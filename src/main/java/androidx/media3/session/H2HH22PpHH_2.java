@@ -15,12 +15,12 @@ public final class H2HH22PpHH_2
         MediaSessionImpl.RemoteControllerTask,
         MediaSessionStub.ControllerPlayerTask {
 
-  public final int H2pPPPHPP;
-  public final Object PPpP2;
+  public final int selector;
+  public final Object target;
 
   public H2HH22PpHH_2(Object payload, int kind) {
-    this.H2pPPPHPP = kind;
-    this.PPpP2 = payload;
+    this.selector = kind;
+    this.target = payload;
   }
 
   /**
@@ -29,30 +29,30 @@ public final class H2HH22PpHH_2
   @Override
   public void run(
       PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
-    MediaSessionStub.P22HP((Consumer) PPpP2, playerWrapper, controllerInfo);
+    MediaSessionStub.P22HP((Consumer) target, playerWrapper, controllerInfo);
   }
 
   @Override
   public void run(MediaSession.ControllerCb controllerCb, int seq) {
-    switch (H2pPPPHPP) {
+    switch (selector) {
       case 2:
-        MediaSessionImpl.Ppp222HPP2P((SessionError) PPpP2, controllerCb, seq);
+        MediaSessionImpl.Ppp222HPP2P((SessionError) target, controllerCb, seq);
         break;
       // Any kind other than 2 is cast to Tracks.
       default:
-        MediaSessionImpl.PlayerListener.HHHHHp2HpP((Tracks) PPpP2, controllerCb, seq);
+        MediaSessionImpl.PlayerListener.HHHHHp2HpP((Tracks) target, controllerCb, seq);
         break;
     }
   }
 
   @Override
   public void invoke(Object listener) {
-    switch (H2pPPPHPP) {
+    switch (selector) {
       case 0:
-        MediaControllerImplBase.HpPHPPHHP((PlayerInfo) PPpP2, (Player.Listener) listener);
+        MediaControllerImplBase.HpPHPPHHP((PlayerInfo) target, (Player.Listener) listener);
         break;
       default:
-        MediaControllerImplLegacy.PP2pPHHPHPp((MediaControllerImplLegacy.ControllerInfo) PPpP2, (Player.Listener) listener);
+        MediaControllerImplLegacy.PP2pPHHPHPp((MediaControllerImplLegacy.ControllerInfo) target, (Player.Listener) listener);
         break;
     }
   }

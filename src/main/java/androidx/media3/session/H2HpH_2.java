@@ -12,28 +12,28 @@ import androidx.media3.common.util.ListenerSet;
 public final class H2HpH_2
     implements ListenerSet.Event, Consumer, MediaSessionStub.SessionTask {
 
-  public final Object H2pPPPHPP;
+  public final Object selector;
 
   public H2HpH_2(Object result) {
-    this.H2pPPPHPP = result;
+    this.selector = result;
   }
 
   @Override
   public void accept(Object controller) {
     MediaControllerImplBase.HH2PH2(
-        (MediaControllerImplBase) H2pPPPHPP, (MediaController.Listener) controller);
+        (MediaControllerImplBase) selector, (MediaController.Listener) controller);
   }
 
   @Override
   public void invoke(Object listener) {
     MediaControllerImplBase.pHpHPppPp2P(
-        (PlayerInfo) H2pPPPHPP, (Player.Listener) listener);
+        (PlayerInfo) selector, (Player.Listener) listener);
   }
 
   @Override
   public Object run(
       MediaSessionImpl session, MediaSession.ControllerInfo controller, int seq) {
     return MediaSessionStub.HHPpPHH(
-        (MediaItem) H2pPPPHPP, session, controller, seq);
+        (MediaItem) selector, session, controller, seq);
   }
 }

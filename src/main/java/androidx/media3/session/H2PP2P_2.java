@@ -9,29 +9,29 @@ import androidx.media3.common.util.ListenerSet;
  */
 public final class H2PP2P_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask {
 
-  public final int H2pPPPHPP;
-  public final Object PPpP2;
+  public final int selector;
+  public final Object target;
 
   public H2PP2P_2(Object error, int kind) {
-    this.H2pPPPHPP = kind;
-    this.PPpP2 = error;
+    this.selector = kind;
+    this.target = error;
   }
 
   @Override
   public void run(MediaSession.ControllerCb callback, int flags) {
-    MediaSessionImpl.HPpHHPpHP((SessionError) PPpP2, callback, flags);
+    MediaSessionImpl.HPpHHPpHP((SessionError) target, callback, flags);
   }
 
   @Override
   public void invoke(Object listener) {
-    switch (H2pPPPHPP) {
+    switch (selector) {
       case 0:
         MediaControllerImplBase.PPp2PPP2P(
-            (PlayerInfo) PPpP2, (Player.Listener) listener);
+            (PlayerInfo) target, (Player.Listener) listener);
         break;
       default:
         MediaControllerImplLegacy.PPpP2(
-            (MediaControllerImplLegacy.ControllerInfo) PPpP2, (Player.Listener) listener);
+            (MediaControllerImplLegacy.ControllerInfo) target, (Player.Listener) listener);
         break;
     }
   }

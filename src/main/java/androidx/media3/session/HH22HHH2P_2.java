@@ -12,25 +12,25 @@ import androidx.media3.common.util.Consumer;
 public final class HH22HHH2P_2
     implements Consumer, MediaSessionLegacyStub.SessionTask {
 
-  public final Object H2pPPPHPP;
-  public final Object PPpP2;
+  public final Object selector;
+  public final Object target;
 
   public HH22HHH2P_2(Object controllerId, Object rating) {
-    this.H2pPPPHPP = controllerId;
-    this.PPpP2 = rating;
+    this.selector = controllerId;
+    this.target = rating;
   }
 
   @Override
   public void run(MediaSession.ControllerInfo controller) {
     MediaSessionLegacyStub.PHHHHp222H(
-        (MediaSessionLegacyStub) H2pPPPHPP, (Rating) PPpP2, controller);
+        (MediaSessionLegacyStub) selector, (Rating) target, controller);
   }
 
   @Override
   public void accept(Object cb) {
     MediaControllerImplBase.pp2PpP2HH2p(
-        (MediaControllerImplBase) H2pPPPHPP,
-        (Bundle) PPpP2,
+        (MediaControllerImplBase) selector,
+        (Bundle) target,
         (MediaController.Listener) cb);
   }
 }

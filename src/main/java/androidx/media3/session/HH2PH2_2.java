@@ -12,28 +12,28 @@ import java.util.List;
 public final class HH2PH2_2
     implements ListenerSet.Event, MediaSessionLegacyStub.SessionTask, MediaSessionStub.SessionTask {
 
-  public final Object H2pPPPHPP;
+  public final Object selector;
 
   public HH2PH2_2(Object securityViolation) {
-    this.H2pPPPHPP = securityViolation;
+    this.selector = securityViolation;
   }
 
   @Override
   public void run(MediaSession.ControllerInfo controller) {
     MediaSessionLegacyStub.P2pHPP2P(
-        (MediaSessionLegacyStub) H2pPPPHPP, controller);
+        (MediaSessionLegacyStub) selector, controller);
   }
 
   @Override
   public void invoke(Object listener) {
     MediaControllerImplBase.HH22pP2HH(
-        (MediaControllerImplBase) H2pPPPHPP, (Player.Listener) listener);
+        (MediaControllerImplBase) selector, (Player.Listener) listener);
   }
 
   @Override
   public Object run(
       MediaSessionImpl session, MediaSession.ControllerInfo controller, int seq) {
     return MediaSessionStub.ppPp2(
-        (List) H2pPPPHPP, session, controller, seq);
+        (List) selector, session, controller, seq);
   }
 }

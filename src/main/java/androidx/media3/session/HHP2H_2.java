@@ -11,24 +11,24 @@ import androidx.media3.common.util.Consumer;
 public final class HHP2H_2
     implements Consumer, MediaSessionImpl.RemoteControllerTask {
 
-  public final Object H2pPPPHPP;
-  public final Object PPpP2;
+  public final Object selector;
+  public final Object target;
 
   public HHP2H_2(Object controllerInfo, Object cb) {
-    this.H2pPPPHPP = controllerInfo;
-    this.PPpP2 = cb;
+    this.selector = controllerInfo;
+    this.target = cb;
   }
 
   @Override
   public void accept(Object controller) {
     MediaControllerImplLegacy.pppPPpPp(
-        (MediaControllerImplLegacy) H2pPPPHPP,
-        (MediaControllerImplLegacy.ControllerInfo) PPpP2,
+        (MediaControllerImplLegacy) selector,
+        (MediaControllerImplLegacy.ControllerInfo) target,
         (MediaController.Listener) controller);
   }
 
   @Override
   public void run(MediaSession.ControllerCb cb2, int seq) {
-    MediaSessionImpl.Hp22H((SessionCommand) H2pPPPHPP, (Bundle) PPpP2, cb2, seq);
+    MediaSessionImpl.Hp22H((SessionCommand) selector, (Bundle) target, cb2, seq);
   }
 }

@@ -13,30 +13,30 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class HHPPHp_2 implements Runnable {
 
   public final List PP2pPHHPHPp;
-  public final List P2pp2H2;
-  public final AtomicInteger PPpP2;
+  public final List item;
+  public final AtomicInteger target;
   public final Timeline pppPPpPp;
-  public final MediaSessionLegacyStub.ControllerLegacyCbForBroadcast H2pPPPHPP;
+  public final MediaSessionLegacyStub.ControllerLegacyCbForBroadcast selector;
 
   /**
    * The second list is accepted as an ArrayList but stored and passed on as a plain List.
    */
   public HHPPHp_2(MediaSessionLegacyStub.ControllerLegacyCbForBroadcast cb,
       AtomicInteger nextSeq, List commands, ArrayList sessionCommands, Timeline timeline) {
-    this.H2pPPPHPP = cb;
-    this.PPpP2 = nextSeq;
+    this.selector = cb;
+    this.target = nextSeq;
     this.PP2pPHHPHPp = commands;
-    this.P2pp2H2 = sessionCommands;
+    this.item = sessionCommands;
     this.pppPPpPp = timeline;
   }
 
   @Override
   public void run() {
     MediaSessionLegacyStub.ControllerLegacyCbForBroadcast.PHHHHp222H(
-        (MediaSessionLegacyStub.ControllerLegacyCbForBroadcast) this.H2pPPPHPP,
-        (AtomicInteger) this.PPpP2,
+        (MediaSessionLegacyStub.ControllerLegacyCbForBroadcast) this.selector,
+        (AtomicInteger) this.target,
         (List) this.PP2pPHHPHPp,
-        (List) this.P2pp2H2,
+        (List) this.item,
         (Timeline) this.pppPPpPp);
   }
 }

@@ -15,34 +15,34 @@ public final class HHPpPHH_2
         MediaSessionLegacyStub.SessionTask,
         MediaSessionStub.SessionTask {
 
-  public final Object H2pPPPHPP;
+  public final Object selector;
 
   public HHPpPHH_2(Object playerInfo) {
-    this.H2pPPPHPP = playerInfo;
+    this.selector = playerInfo;
   }
 
   @Override
   public void run(IMediaSession iSession, int seq) {
     MediaControllerImplBase.SurfaceCallback.PHHHHp222H(
-        (MediaControllerImplBase.SurfaceCallback) H2pPPPHPP, iSession, seq);
+        (MediaControllerImplBase.SurfaceCallback) selector, iSession, seq);
   }
 
   @Override
   public void run(MediaSession.ControllerInfo controller) {
     MediaSessionLegacyStub.PPpP2(
-        (MediaSessionLegacyStub) H2pPPPHPP, controller);
+        (MediaSessionLegacyStub) selector, controller);
   }
 
   @Override
   public void invoke(Object listener) {
     MediaControllerImplBase.p22pPHH(
-        (PlayerInfo) H2pPPPHPP, (Player.Listener) listener);
+        (PlayerInfo) selector, (Player.Listener) listener);
   }
 
   @Override
   public Object run(
       MediaSessionImpl session, MediaSession.ControllerInfo controller, int seq) {
     return MediaSessionStub.Ppp222HPP2P(
-        (Rating) H2pPPPHPP, session, controller, seq);
+        (Rating) selector, session, controller, seq);
   }
 }

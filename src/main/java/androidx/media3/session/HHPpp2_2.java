@@ -6,24 +6,24 @@ package androidx.media3.session;
  */
 public final class HHPpp2_2 implements MediaControllerImplBase.RemoteSessionTask {
 
-  public final MediaControllerImplBase PPpP2;
-  public final int H2pPPPHPP;
+  public final MediaControllerImplBase target;
+  public final int selector;
 
   public HHPpp2_2(MediaControllerImplBase target, int flag) {
-    this.H2pPPPHPP = flag;
-    this.PPpP2 = target;
+    this.selector = flag;
+    this.target = target;
   }
 
   @Override
   public void run(IMediaSession iSession, int seq) {
-    switch (this.H2pPPPHPP) {
+    switch (this.selector) {
       case 0:
         MediaControllerImplBase.P22p2(
-            (MediaControllerImplBase) this.PPpP2, iSession, seq);
+            (MediaControllerImplBase) this.target, iSession, seq);
         break;
       default:
         MediaControllerImplBase.p2Pp22HPp2P(
-            (MediaControllerImplBase) this.PPpP2, iSession, seq);
+            (MediaControllerImplBase) this.target, iSession, seq);
         break;
     }
   }

@@ -6,26 +6,26 @@ package androidx.media3.session;
  */
 public final class HHp22ppH2pp_2 implements Runnable {
 
-  public final Object PPpP2;
+  public final Object target;
   public final Object PP2pPHHPHPp;
-  public final int H2pPPPHPP;
+  public final int selector;
 
   public HHp22ppH2pp_2(Object controllerInfo, Object cb, int flag) {
-    this.H2pPPPHPP = flag;
-    this.PPpP2 = controllerInfo;
+    this.selector = flag;
+    this.target = controllerInfo;
     this.PP2pPHHPHPp = cb;
   }
 
   @Override
   public void run() {
-    switch (this.H2pPPPHPP) {
+    switch (this.selector) {
       case 0:
         MediaControllerHolder.Hp2PHpP(
-            (MediaControllerHolder) this.PPpP2, (MediaController) this.PP2pPHHPHPp);
+            (MediaControllerHolder) this.target, (MediaController) this.PP2pPHHPHPp);
         break;
       default:
         MediaSessionImpl.pppPPpPp(
-            (MediaSessionImpl) this.PPpP2, (MediaSession.ControllerInfo) this.PP2pPHHPHPp);
+            (MediaSessionImpl) this.target, (MediaSession.ControllerInfo) this.PP2pPHHPHPp);
         break;
     }
   }

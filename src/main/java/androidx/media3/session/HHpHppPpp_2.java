@@ -7,22 +7,22 @@ import android.os.HandlerThread;
  */
 public final class HHpHppPpp_2 implements Runnable {
 
-  public final int H2pPPPHPP;
-  public final Object PPpP2;
+  public final int selector;
+  public final Object target;
 
   public HHpHppPpp_2(Object handlerThread, int flag) {
-    this.H2pPPPHPP = flag;
-    this.PPpP2 = handlerThread;
+    this.selector = flag;
+    this.target = handlerThread;
   }
 
   @Override
   public void run() {
-    switch (this.H2pPPPHPP) {
+    switch (this.selector) {
       case 0:
-        MediaControllerImplLegacy.PHHPpH((MediaControllerImplLegacy) this.PPpP2);
+        MediaControllerImplLegacy.PHHPpH((MediaControllerImplLegacy) this.target);
         break;
       default:
-        ((HandlerThread) this.PPpP2).quit();
+        ((HandlerThread) this.target).quit();
         break;
     }
   }

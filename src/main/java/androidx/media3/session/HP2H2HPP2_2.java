@@ -12,15 +12,15 @@ import com.google.common.base.Function;
  */
 public final class HP2H2HPP2_2 implements Function {
 
-  public final int H2pPPPHPP;
+  public final int selector;
 
   public HP2H2HPP2_2(int figure) {
-    this.H2pPPPHPP = figure;
+    this.selector = figure;
   }
 
   @Override
   public Object apply(Object mediaItem) {
-    switch (H2pPPPHPP) {
+    switch (selector) {
       case 0:
         return ((MediaItem) mediaItem).toBundleIncludeLocalConfiguration();
       default:

@@ -11,17 +11,17 @@ import java.util.List;
 public final class HP2ppP_2
     implements MediaControllerStub.ControllerTask {
 
-  public final int H2pPPPHPP;
-  public final List PPpP2;
+  public final int selector;
+  public final List target;
 
   public HP2ppP_2(int index, ImmutableList list) {
-    this.H2pPPPHPP = index;
-    this.PPpP2 = list;
+    this.selector = index;
+    this.target = list;
   }
 
   @Override
   public void run(MediaControllerImplBase controller) {
     MediaControllerStub.HHHHHp2HpP(
-        H2pPPPHPP, PPpP2, controller);
+        selector, target, controller);
   }
 }

@@ -11,21 +11,21 @@ import androidx.media3.common.util.ListenerSet;
 public final class HPH2H2p_2
     implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
 
-  public final Object H2pPPPHPP;
+  public final Object selector;
 
   public HPH2H2p_2(Object summary) {
-    this.H2pPPPHPP = summary;
+    this.selector = summary;
   }
 
   @Override
   public void run(IMediaSession iSession, int seq) {
     MediaControllerImplBase.P22HH(
-        (MediaControllerImplBase) H2pPPPHPP, iSession, seq);
+        (MediaControllerImplBase) selector, iSession, seq);
   }
 
   @Override
   public void invoke(Object listener) {
     MediaControllerImplLegacy.ppPPpH2(
-        (PlaybackException) H2pPPPHPP, (Player.Listener) listener);
+        (PlaybackException) selector, (Player.Listener) listener);
   }
 }

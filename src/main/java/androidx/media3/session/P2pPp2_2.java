@@ -5,21 +5,21 @@ package androidx.media3.session;
  * MediaSessionLegacyStub and PlayerWrapper.
  */
 public final class P2pPp2_2 implements Runnable {
-  public final int H2pPPPHPP;
-  public final Object PPpP2;
+  public final int selector;
+  public final Object target;
   public final Object PP2pPHHPHPp;
 
   public P2pPp2_2(Object first, Object second, int kind) {
-    this.H2pPPPHPP = kind;
-    this.PPpP2 = first;
+    this.selector = kind;
+    this.target = first;
     this.PP2pPHHPHPp = second;
   }
 
   @Override
   public final void run() {
-    int kind = this.H2pPPPHPP;
+    int kind = this.selector;
     Object second = this.PP2pPHHPHPp;
-    Object first = this.PPpP2;
+    Object first = this.target;
     // The stored objects must match the kind, or the casts throw ClassCastException.
     switch (kind) {
       case 0:

@@ -17,19 +17,19 @@ public final class P2pp2HpPH2P_2 implements ListenerSet.Event, MediaSessionImpl.
      * The value is cast only when used, so calling the method that does not match its type throws
      * ClassCastException.
      */
-    public final Serializable H2pPPPHPP;
+    public final Serializable selector;
 
     public P2pp2HpPH2P_2(Serializable serializable) {
-        this.H2pPPPHPP = serializable;
+        this.selector = serializable;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object obj) {
-        MediaControllerImplLegacy.HPHHH((PlaybackException) this.H2pPPPHPP, (Player.Listener) obj);
+        MediaControllerImplLegacy.HPHHH((PlaybackException) this.selector, (Player.Listener) obj);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
     public void run(MediaSession.ControllerCb cb, int sequenceNumber) {
-        MediaSessionImpl.pHH22P2HP((ImmutableList) this.H2pPPPHPP, cb, sequenceNumber);
+        MediaSessionImpl.pHH22P2HP((ImmutableList) this.selector, cb, sequenceNumber);
     }
 }

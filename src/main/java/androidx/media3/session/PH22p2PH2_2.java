@@ -1,10 +1,10 @@
 package androidx.media3.session;
 
 public final class PH22p2PH2_2 implements Runnable {
-  public final int H2pPPPHPP;
-  public final Object PPpP2;
+  public final int selector;
+  public final Object target;
   public final Object PP2pPHHPHPp;
-  public final Object P2pp2H2;
+  public final Object item;
 
   /**
    * The argument order is first, kind, second, third. Callers must follow this order, not the
@@ -12,18 +12,18 @@ public final class PH22p2PH2_2 implements Runnable {
    */
   public PH22p2PH2_2(
       Object first, int kind, Object second, Object third) {
-    this.H2pPPPHPP = kind;
-    this.PPpP2 = first;
+    this.selector = kind;
+    this.target = first;
     this.PP2pPHHPHPp = second;
-    this.P2pp2H2 = third;
+    this.item = third;
   }
 
   @Override
   public final void run() {
-    int kind = this.H2pPPPHPP;
-    Object third = this.P2pp2H2;
+    int kind = this.selector;
+    Object third = this.item;
     Object second = this.PP2pPHHPHPp;
-    Object first = this.PPpP2;
+    Object first = this.target;
     // Kind 0 takes a library stub, a ControllerInfo and a String. Every other kind takes a session
     // impl, a player task and the items with their start position.
     switch (kind) {

@@ -7,8 +7,8 @@ import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PHP2HPp22Pp_2 implements Runnable {
-  public final int H2pPPPHPP;
-  public final Object PPpP2;
+  public final int selector;
+  public final Object target;
   public final Object PP2pPHHPHPp;
 
   /**
@@ -16,16 +16,16 @@ public final class PHP2HPp22Pp_2 implements Runnable {
    */
   public PHP2HPp22Pp_2(
       Object first, Object second, int kind) {
-    this.H2pPPPHPP = kind;
-    this.PPpP2 = first;
+    this.selector = kind;
+    this.target = first;
     this.PP2pPHHPHPp = second;
   }
 
   @Override
   public final void run() {
-    int kind = this.H2pPPPHPP;
+    int kind = this.selector;
     Object second = this.PP2pPHHPHPp;
-    Object first = this.PPpP2;
+    Object first = this.target;
     // Kind 0 pairs a ListenableFuture with a MediaBrowserServiceCompat.Result. Any other kind
     // pairs a MediaSessionImpl with an Intent.
     switch (kind) {

@@ -5,22 +5,22 @@ import android.os.Bundle;
 import androidx.media3.common.util.Consumer;
 
 public final class PPp2Pp2P2_2 implements Consumer {
-  public final int H2pPPPHPP;
-  public final Object PPpP2;
+  public final int selector;
+  public final Object target;
   public final Object PP2pPHHPHPp;
 
   public PPp2Pp2P2_2(
       Object first, Object second, int kind) {
-    this.H2pPPPHPP = kind;
-    this.PPpP2 = first;
+    this.selector = kind;
+    this.target = first;
     this.PP2pPHHPHPp = second;
   }
 
   @Override
   public final void accept(Object listener) {
-    int kind = this.H2pPPPHPP;
+    int kind = this.selector;
     Object second = this.PP2pPHHPHPp;
-    Object first = this.PPpP2;
+    Object first = this.target;
     // Kind 0 takes a browser impl, a String and a MediaBrowser.Listener. Any other kind takes a
     // controller callback, a Bundle and a MediaController.Listener, and the listener given to
     // accept must match.

@@ -7,34 +7,34 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * One holder serves three callback interfaces. PPpP2 must have the type that the method being
+ * One holder serves three callback interfaces. target must have the type that the method being
  * called casts it to, otherwise that call throws ClassCastException.
  */
 public final class Ppp2H_2 implements MediaSessionStub.SessionTask, MediaSessionImpl.RemoteControllerTask, ListenerSet.Event {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public Ppp2H_2(Object obj, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = obj;
+        this.selector = i;
+        this.target = obj;
     }
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        return MediaSessionStub.P22p2((MediaItem) this.PPpP2, mediaSessionImpl, controllerInfo, i);
+        return MediaSessionStub.P22p2((MediaItem) this.target, mediaSessionImpl, controllerInfo, i);
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.ppPpPPHPHP((Bundle) this.PPpP2, controllerCb, i);
+        MediaSessionImpl.ppPpPPHPHP((Bundle) this.target, controllerCb, i);
     }
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.H2pPPPHPP;
-        Object value = this.PPpP2;
+        int i = this.selector;
+        Object value = this.target;
         // Only 0 takes the PlayerInfo path. Every other value expects a legacy ControllerInfo in
-        // PPpP2.
+        // target.
         switch (i) {
             case 0:
                 MediaControllerImplBase.p2pP2H((PlayerInfo) value, (Player.Listener) obj);

@@ -9,20 +9,20 @@ import androidx.media3.common.TrackSelectionParameters;
  * when it is built.
  */
 public final class Pppp2pHpH_2 implements MediaControllerImplBase.RemoteSessionTask {
-    public final int H2pPPPHPP;
-    public final MediaControllerImplBase PPpP2;
+    public final int selector;
+    public final MediaControllerImplBase target;
     public final Object PP2pPHHPHPp;
 
     public Pppp2pHpH_2(MediaControllerImplBase mediaControllerImplBase, Object obj, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = mediaControllerImplBase;
+        this.selector = i;
+        this.target = mediaControllerImplBase;
         this.PP2pPHHPHPp = obj;
     }
 
     @Override
     public final void run(IMediaSession iMediaSession, int i) {
-        int kind = this.H2pPPPHPP;
-        MediaControllerImplBase mediaControllerImplBase = this.PPpP2;
+        int kind = this.selector;
+        MediaControllerImplBase mediaControllerImplBase = this.target;
         Object obj = this.PP2pPHHPHPp;
         // 0 expects TrackSelectionParameters. Every other value treats the object as a Surface.
         switch (kind) {

@@ -8,19 +8,19 @@ import androidx.media3.common.util.ListenerSet;
  * as a listener event.
  */
 public final class PpppPpHp_2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
-    public final Object H2pPPPHPP;
+    public final Object selector;
 
     public PpppPpHp_2(Object obj) {
-        this.H2pPPPHPP = obj;
+        this.selector = obj;
     }
 
     @Override
     public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.SurfaceCallback.H22pH((MediaControllerImplBase.SurfaceCallback) this.H2pPPPHPP, iMediaSession, i);
+        MediaControllerImplBase.SurfaceCallback.H22pH((MediaControllerImplBase.SurfaceCallback) this.selector, iMediaSession, i);
     }
 
     @Override
     public final void invoke(Object obj) {
-        MediaControllerImplBase.ppPPpH2((PlayerInfo) this.H2pPPPHPP, (Player.Listener) obj);
+        MediaControllerImplBase.ppPPpH2((PlayerInfo) this.selector, (Player.Listener) obj);
     }
 }

@@ -1,21 +1,21 @@
 package androidx.media3.session;
 
 public final class p2HppppHH22_2 implements Runnable {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
     public final Object PP2pPHHPHPp;
 
     public p2HppppHH22_2(Object owner, Object value, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = owner;
+        this.selector = i;
+        this.target = owner;
         this.PP2pPHHPHPp = value;
     }
 
     @Override
     public final void run() {
-        int i = this.H2pPPPHPP;
+        int i = this.selector;
         Object value = this.PP2pPHHPHPp;
-        Object owner = this.PPpP2;
+        Object owner = this.target;
         // 0 expects a MediaSessionImpl owner with a ControllerInfo. Any other value expects a
         // MediaSessionStub owner with an IMediaController.
         switch (i) {

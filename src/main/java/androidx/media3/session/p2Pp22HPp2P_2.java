@@ -8,18 +8,18 @@ import androidx.media3.common.util.ListenerSet;
  * As a session task the kind picks the method. The iteration-finished callback ignores the kind.
  */
 public final class p2Pp22HPp2P_2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.IterationFinishedEvent {
-    public final int H2pPPPHPP;
-    public final MediaControllerImplBase PPpP2;
+    public final int selector;
+    public final MediaControllerImplBase target;
 
     public p2Pp22HPp2P_2(MediaControllerImplBase mediaControllerImplBase, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = mediaControllerImplBase;
+        this.selector = i;
+        this.target = mediaControllerImplBase;
     }
 
     @Override
     public final void run(IMediaSession iMediaSession, int i) {
-        int kind = this.H2pPPPHPP;
-        MediaControllerImplBase mediaControllerImplBase = this.PPpP2;
+        int kind = this.selector;
+        MediaControllerImplBase mediaControllerImplBase = this.target;
         // 0 runs PHp22HpP, and every other value runs HHp2P2HHpHp, with identical arguments.
         switch (kind) {
             case 0:
@@ -37,6 +37,6 @@ public final class p2Pp22HPp2P_2 implements MediaControllerImplBase.RemoteSessio
      */
     @Override
     public final void invoke(Object obj, FlagSet flagSet) {
-        MediaControllerImplBase.pP22P2PH(this.PPpP2, (Player.Listener) obj, flagSet);
+        MediaControllerImplBase.pP22P2PH(this.target, (Player.Listener) obj, flagSet);
     }
 }

@@ -7,18 +7,18 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 public final class p2pHH2Pp_2 implements MediaSessionImpl.RemoteControllerTask, ListenerSet.Event {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public p2pHH2Pp_2(Object obj, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = obj;
+        this.selector = i;
+        this.target = obj;
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        int kind = this.H2pPPPHPP;
-        Object obj = this.PPpP2;
+        int kind = this.selector;
+        Object obj = this.target;
         // This switch tests for 2, while invoke tests for 0. So one kind value picks unrelated
         // branches in the two methods.
         switch (kind) {
@@ -34,8 +34,8 @@ public final class p2pHH2Pp_2 implements MediaSessionImpl.RemoteControllerTask, 
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.H2pPPPHPP;
-        Object value = this.PPpP2;
+        int i = this.selector;
+        Object value = this.target;
         switch (i) {
             // Only 0 expects PlayerInfo. Every other value, including 2, expects a legacy
             // ControllerInfo.

@@ -5,21 +5,21 @@ import androidx.media3.common.util.Consumer;
 import com.google.common.util.concurrent.SettableFuture;
 
 public final class pH22p22pP_2 implements Runnable {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
     public final Object PP2pPHHPHPp;
 
     public pH22p22pP_2(Object owner, Object value, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = owner;
+        this.selector = i;
+        this.target = owner;
         this.PP2pPHHPHPp = value;
     }
 
     @Override
     public final void run() {
-        int i = this.H2pPPPHPP;
+        int i = this.selector;
         Object value = this.PP2pPHHPHPp;
-        Object owner = this.PPpP2;
+        Object owner = this.target;
         // 0 needs a MediaSessionImpl owner and a SettableFuture. Any other value needs a Consumer
         // owner and a MediaBrowser.Listener.
         switch (i) {

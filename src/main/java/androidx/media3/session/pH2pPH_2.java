@@ -7,16 +7,16 @@ import androidx.media3.session.legacy.MediaDescriptionCompat;
  * instance fails its casts.
  */
 public final class pH2pPH_2 implements MediaControllerStub.ControllerTask, MediaSessionLegacyStub.SessionTask {
-    public final int H2pPPPHPP;
+    public final int selector;
     public final Object PP2pPHHPHPp;
-    public final Object PPpP2;
+    public final Object target;
 
     /**
      * Used with the controller task. The String, int and LibraryParams are forwarded as given.
      */
     public pH2pPH_2(String str, int i, MediaLibraryService.LibraryParams libraryParams) {
-        this.PPpP2 = str;
-        this.H2pPPPHPP = i;
+        this.target = str;
+        this.selector = i;
         this.PP2pPHHPHPp = libraryParams;
     }
 
@@ -25,22 +25,22 @@ public final class pH2pPH_2 implements MediaControllerStub.ControllerTask, Media
      * ControllerInfo.
      */
     public pH2pPH_2(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, int i) {
-        this.PPpP2 = mediaSessionLegacyStub;
+        this.target = mediaSessionLegacyStub;
         this.PP2pPHHPHPp = mediaDescriptionCompat;
-        this.H2pPPPHPP = i;
+        this.selector = i;
     }
 
     @Override
     public final void run(MediaControllerImplBase mediaControllerImplBase) {
-        String str = (String) this.PPpP2;
+        String str = (String) this.target;
         MediaLibraryService.LibraryParams libraryParams = (MediaLibraryService.LibraryParams) this.PP2pPHHPHPp;
         // The controller passed in must be a MediaBrowserImplBase, or this throws.
         MediaBrowserImplBase mediaBrowserImplBase = (MediaBrowserImplBase) mediaControllerImplBase;
-        MediaControllerStub.HPpHHPpHP(str, this.H2pPPPHPP, libraryParams, mediaBrowserImplBase);
+        MediaControllerStub.HPpHHPpHP(str, this.selector, libraryParams, mediaBrowserImplBase);
     }
 
     @Override
     public final void run(MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.pppPPpPp((MediaSessionLegacyStub) this.PPpP2, (MediaDescriptionCompat) this.PP2pPHHPHPp, this.H2pPPPHPP, controllerInfo);
+        MediaSessionLegacyStub.pppPPpPp((MediaSessionLegacyStub) this.target, (MediaDescriptionCompat) this.PP2pPHHPHPp, this.selector, controllerInfo);
     }
 }

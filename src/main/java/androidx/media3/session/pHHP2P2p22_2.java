@@ -8,21 +8,21 @@ import androidx.media3.common.util.ListenerSet;
  * listener, cast from its argument.
  */
 public final class pHHP2P2p22_2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
-    public final MediaControllerImplBase H2pPPPHPP;
-    public final int PPpP2;
+    public final MediaControllerImplBase selector;
+    public final int target;
 
     public pHHP2P2p22_2(MediaControllerImplBase mediaControllerImplBase, int i) {
-        this.H2pPPPHPP = mediaControllerImplBase;
-        this.PPpP2 = i;
+        this.selector = mediaControllerImplBase;
+        this.target = i;
     }
 
     @Override
     public void invoke(Object obj) {
-        MediaControllerImplBase.Ppp2H(this.H2pPPPHPP, this.PPpP2, (Player.Listener) obj);
+        MediaControllerImplBase.Ppp2H(this.selector, this.target, (Player.Listener) obj);
     }
 
     @Override
     public void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.PPPpHPP(this.H2pPPPHPP, this.PPpP2, iMediaSession, i);
+        MediaControllerImplBase.PPPpHPP(this.selector, this.target, iMediaSession, i);
     }
 }

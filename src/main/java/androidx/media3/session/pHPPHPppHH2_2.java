@@ -6,17 +6,17 @@ import com.google.common.base.Function;
 import com.google.common.net.MediaType;
 
 public final class pHPPHPppHH2_2 implements Function {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public pHPPHPppHH2_2(int i) {
-        this.H2pPPPHPP = i;
+        this.selector = i;
     }
 
     @Override
     public final Object apply(Object obj) {
         // 0 turns a MediaItem into a Bundle that includes local configuration. Any other value
         // quotes a String as MediaType does for parameter values.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 0:
                 return ((MediaItem) obj).toBundleIncludeLocalConfiguration();
             default:

@@ -10,24 +10,24 @@ import androidx.media3.common.util.ListenerSet;
  * and a PlayerInfo as a listener event. The wrong entry point throws.
  */
 public final class pHp22_2 implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask, Consumer {
-    public final Object H2pPPPHPP;
+    public final Object selector;
 
     public pHp22_2(Object obj) {
-        this.H2pPPPHPP = obj;
+        this.selector = obj;
     }
 
     @Override
     public final void accept(Object obj) {
-        MediaSessionStub.pHp22((PlaybackParameters) this.H2pPPPHPP, (PlayerWrapper) obj);
+        MediaSessionStub.pHp22((PlaybackParameters) this.selector, (PlayerWrapper) obj);
     }
 
     @Override
     public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.PHHHHp222H((MediaControllerImplBase) this.H2pPPPHPP, iMediaSession, i);
+        MediaControllerImplBase.PHHHHp222H((MediaControllerImplBase) this.selector, iMediaSession, i);
     }
 
     @Override
     public final void invoke(Object obj) {
-        MediaControllerImplBase.Hp22H((PlayerInfo) this.H2pPPPHPP, (Player.Listener) obj);
+        MediaControllerImplBase.Hp22H((PlayerInfo) this.selector, (Player.Listener) obj);
     }
 }

@@ -9,22 +9,22 @@ import java.util.concurrent.atomic.AtomicInteger;
  * held by reference, so changes to them are visible to whoever else holds them.
  */
 public final class pHp2HH_2 implements Runnable {
-    public final AtomicInteger PPpP2;
+    public final AtomicInteger target;
     public final int pppPPpPp;
-    public final MediaControllerImplLegacy H2pPPPHPP;
+    public final MediaControllerImplLegacy selector;
     public final List PP2pPHHPHPp;
-    public final List P2pp2H2;
+    public final List item;
 
     public pHp2HH_2(MediaControllerImplLegacy mediaControllerImplLegacy, AtomicInteger atomicInteger, List list, ArrayList arrayList, int i) {
-        this.H2pPPPHPP = mediaControllerImplLegacy;
-        this.PPpP2 = atomicInteger;
+        this.selector = mediaControllerImplLegacy;
+        this.target = atomicInteger;
         this.PP2pPHHPHPp = list;
-        this.P2pp2H2 = arrayList;
+        this.item = arrayList;
         this.pppPPpPp = i;
     }
 
     @Override
     public final void run() {
-        MediaControllerImplLegacy.pHH22P2HP(this.H2pPPPHPP, this.PPpP2, this.PP2pPHHPHPp, this.P2pp2H2, this.pppPPpPp);
+        MediaControllerImplLegacy.pHH22P2HP(this.selector, this.target, this.PP2pPHHPHPp, this.item, this.pppPPpPp);
     }
 }

@@ -11,20 +11,20 @@ import java.io.Serializable;
  * Serializable is the type both share.
  */
 public final class pHpp2pHPP_2 implements ListenerSet.Event, MediaSessionStub.SessionTask {
-    public final Serializable H2pPPPHPP;
+    public final Serializable selector;
 
     public pHpp2pHPP_2(Serializable serializable) {
-        this.H2pPPPHPP = serializable;
+        this.selector = serializable;
     }
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
         // The session must be a MediaLibrarySessionImpl, or this cast throws.
-        return MediaSessionStub.HHp2p222H((String) this.H2pPPPHPP, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+        return MediaSessionStub.HHp2p222H((String) this.selector, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
     }
 
     @Override
     public final void invoke(Object obj) {
-        MediaControllerImplBase.PPpP2((PlaybackException) this.H2pPPPHPP, (Player.Listener) obj);
+        MediaControllerImplBase.PPpP2((PlaybackException) this.selector, (Player.Listener) obj);
     }
 }

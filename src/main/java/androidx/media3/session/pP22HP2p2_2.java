@@ -4,26 +4,26 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 public final class pP22HP2p2_2 implements MediaSessionImpl.RemoteControllerTask, ListenerSet.Event {
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public pP22HP2p2_2(Object obj, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = obj;
+        this.selector = i;
+        this.target = obj;
     }
 
     /**
-     * This path ignores H2pPPPHPP and always treats PPpP2 as a MediaSessionImpl.
+     * This path ignores selector and always treats target as a MediaSessionImpl.
      */
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PHPP2PHpHHH((MediaSessionImpl) this.PPpP2, controllerCb, i);
+        MediaSessionImpl.PHPP2PHpHHH((MediaSessionImpl) this.target, controllerCb, i);
     }
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.H2pPPPHPP;
-        Object value = this.PPpP2;
+        int i = this.selector;
+        Object value = this.target;
         // Only 0 expects PlayerInfo. Other values expect a legacy ControllerInfo.
         switch (i) {
             case 0:

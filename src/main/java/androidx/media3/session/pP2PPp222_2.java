@@ -5,8 +5,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 public final class pP2PPp222_2 implements MediaSessionStub.SessionTask {
-    public final List H2pPPPHPP;
-    public final int PPpP2;
+    public final List selector;
+    public final int target;
     public final long PP2pPHHPHPp;
 
     /**
@@ -14,13 +14,13 @@ public final class pP2PPp222_2 implements MediaSessionStub.SessionTask {
      * running it. The int and long are forwarded as given.
      */
     public pP2PPp222_2(ImmutableList immutableList, int i, long j) {
-        this.H2pPPPHPP = immutableList;
-        this.PPpP2 = i;
+        this.selector = immutableList;
+        this.target = i;
         this.PP2pPHHPHPp = j;
     }
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        return MediaSessionStub.HPPH22p(this.H2pPPPHPP, this.PPpP2, this.PP2pPHHPHPp, mediaSessionImpl, controllerInfo, i);
+        return MediaSessionStub.HPPH22p(this.selector, this.target, this.PP2pPHHPHPp, mediaSessionImpl, controllerInfo, i);
     }
 }

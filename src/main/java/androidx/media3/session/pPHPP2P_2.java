@@ -9,21 +9,21 @@ import androidx.media3.common.MediaItem;
  * Bundle for MediaSessionStub. Building with one pair and calling the other run throws.
  */
 public final class pPHPP2P_2 implements MediaControllerImplBase.RemoteSessionTask, MediaSessionStub.SessionTask {
-    public final Object H2pPPPHPP;
-    public final Object PPpP2;
+    public final Object selector;
+    public final Object target;
 
     public pPHPP2P_2(Object first, Object second) {
-        this.H2pPPPHPP = first;
-        this.PPpP2 = second;
+        this.selector = first;
+        this.target = second;
     }
 
     @Override
     public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.pHp22((MediaControllerImplBase) this.H2pPPPHPP, (MediaItem) this.PPpP2, iMediaSession, i);
+        MediaControllerImplBase.pHp22((MediaControllerImplBase) this.selector, (MediaItem) this.target, iMediaSession, i);
     }
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        return MediaSessionStub.pP22pP((SessionCommand) this.H2pPPPHPP, (Bundle) this.PPpP2, mediaSessionImpl, controllerInfo, i);
+        return MediaSessionStub.pP22pP((SessionCommand) this.selector, (Bundle) this.target, mediaSessionImpl, controllerInfo, i);
     }
 }

@@ -20,34 +20,34 @@ import util.common.CommonUtils;
  * 3 "Start" on the last guide page of YinDaoAct, 4 "continue" in the pay-channel popup QuDaoCPM.
  */
 public final class H2pPPPHPP_2 implements View.OnClickListener {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public H2pPPPHPP_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void onClick(View v) {
-        switch (H2pPPPHPP) {
+        switch (selector) {
             case 1:
                 if (CommonUtils.isClickAllowed()) {
-                    AveragePriceLoader.getInstance().loadAveragePrices(new Hp2pp2P_2(PPpP2, 1));
+                    AveragePriceLoader.getInstance().loadAveragePrices(new Hp2pp2P_2(target, 1));
                 }
                 return;
             case 2:
-                ((LiaoTianAct) PPpP2).finish();
+                ((LiaoTianAct) target).finish();
                 return;
             case 3:
                 // The guide is seen: later starts go straight to signing in.
-                YinDaoAct act = (YinDaoAct) PPpP2;
+                YinDaoAct act = (YinDaoAct) target;
                 util.text.CommonUtils.putBooleanPref("PL_DO_LAUNCH_FR", false);
                 act.startActivity(new Intent(act, DengLuControl.class));
                 act.finish();
                 return;
             default:
-                QuDaoCPM.startPayment((QuDaoCPM) PPpP2);
+                QuDaoCPM.startPayment((QuDaoCPM) target);
         }
     }
 }

@@ -22,12 +22,12 @@ import java.util.List;
  */
 public final class PPpP2_2 implements View.OnClickListener, AveragePriceLoader.AveragePriceCallback,
         LiWuInfoCPM.OnGiftSelectedListener {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public PPpP2_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
@@ -35,17 +35,17 @@ public final class PPpP2_2 implements View.OnClickListener, AveragePriceLoader.A
         if (!CommonUtils.isClickAllowed()) {
             return;
         }
-        if (H2pPPPHPP == 1) {
+        if (selector == 1) {
             AveragePriceLoader.getInstance().loadAveragePrices(this);
         } else {
-            Context context = ((KuaisuFra) PPpP2).context;
+            Context context = ((KuaisuFra) target).context;
             context.startActivity(new Intent(context, PipeiControl.class));
         }
     }
 
     @Override
     public void onLoaded(List gifts) {
-        LiaoTianAct act = (LiaoTianAct) PPpP2;
+        LiaoTianAct act = (LiaoTianAct) target;
         act.giftList.clear();
         act.giftList.addAll(gifts);
         ActionSheet.showList(act, act, act.giftList, "im_gift", this);
@@ -53,7 +53,7 @@ public final class PPpP2_2 implements View.OnClickListener, AveragePriceLoader.A
 
     @Override
     public void onGiftSelected(int giftIndex) {
-        LiaoTianAct act = (LiaoTianAct) PPpP2;
+        LiaoTianAct act = (LiaoTianAct) target;
         act.requestAudioPlayback(null, act.targetId, act.giftList.get(giftIndex).getLiWuNo());
     }
 }

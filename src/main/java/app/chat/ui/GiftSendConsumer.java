@@ -57,7 +57,7 @@ public final class GiftSendConsumer implements ResultCallback {
         // The callback is optional. When present, the cast assumes it is the concrete type the
         // constructor was given.
         if (pCallback != null) {
-            ((SQLiwuCPM) ((androidx.media3.exoplayer.analytics.H22Pp_2) pCallback).PPpP2).dismiss();
+            ((SQLiwuCPM) ((androidx.media3.exoplayer.analytics.H22Pp_2) pCallback).target).dismiss();
         }
     }
 }

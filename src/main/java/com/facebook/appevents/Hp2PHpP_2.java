@@ -2,18 +2,18 @@ package com.facebook.appevents;
 
 import com.torsalor.android.aaui.fra.HaoYouFra;
 
-/** Selector 3: a pull on the rank list of HaoYouFra (PPpP2) loads it again. */
+/** Selector 3: a pull on the rank list of HaoYouFra (target) loads it again. */
 public final class Hp2PHpP_2 implements Runnable {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public Hp2PHpP_2(Object fragment, int selector) {
-        this.PPpP2 = fragment;
-        this.H2pPPPHPP = selector;
+        this.target = fragment;
+        this.selector = selector;
     }
 
     @Override
     public void run() {
-        HaoYouFra.loadRank((HaoYouFra) PPpP2);
+        HaoYouFra.loadRank((HaoYouFra) target);
     }
 }

@@ -2,18 +2,18 @@ package com.facebook.bolts;
 
 import com.torsalor.android.aaui.cpm.ErJiFra;
 
-/** Selector 1: time to ask the online states of the hosts ErJiFra (PPpP2) lists. */
+/** Selector 1: time to ask the online states of the hosts ErJiFra (target) lists. */
 public final class PP2pPHHPHPp_2 implements Runnable {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public PP2pPHHPHPp_2(Object fragment, int selector) {
-        this.PPpP2 = fragment;
-        this.H2pPPPHPP = selector;
+        this.target = fragment;
+        this.selector = selector;
     }
 
     @Override
     public void run() {
-        ErJiFra.reportUserNos((ErJiFra) PPpP2);
+        ErJiFra.reportUserNos((ErJiFra) target);
     }
 }

@@ -10,25 +10,25 @@ import com.torsalor.android.aaui.fra.KuaisuFra;
 import sheet.UserCenterCallback;
 
 /**
- * PPpP2 by selector: 1 PipeiAct ("Get it" after no host was found leaves the match screen),
+ * target by selector: 1 PipeiAct ("Get it" after no host was found leaves the match screen),
  * 2 KuaisuFra (the balance row opens the coin store).
  */
 public final class HHp22ppH2pp_2 implements View.OnClickListener {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public HHp22ppH2pp_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void onClick(View v) {
-        if (H2pPPPHPP == 1) {
-            ((PipeiAct) PPpP2).finish();
+        if (selector == 1) {
+            ((PipeiAct) target).finish();
             return;
         }
-        KuaisuFra fra = (KuaisuFra) PPpP2;
+        KuaisuFra fra = (KuaisuFra) target;
         ActionSheet.show(fra.context, fra.activity, "user_center", new UserCenterCallback());
     }
 }

@@ -10,10 +10,10 @@ public final class Ppp222HPP2P_2<T> implements Serializable {
      * Public and non-final so holders can read and replace the value in place; toString renders
      * null as "null".
      */
-    public T H2pPPPHPP;
+    public T selector;
 
     @Override
     public final String toString() {
-        return String.valueOf(H2pPPPHPP);
+        return String.valueOf(selector);
     }
 }

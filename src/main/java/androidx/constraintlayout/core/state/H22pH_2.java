@@ -7,10 +7,10 @@ import com.torsalor.android.aaui.cpm.WaresInfoCPM;
  * 4 the sheet a web offer page asked for. The sheet buys the pack itself.
  */
 public final class H22pH_2 implements WaresInfoCPM.ItemClickListener {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public H22pH_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

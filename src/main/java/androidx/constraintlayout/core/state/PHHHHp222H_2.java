@@ -17,27 +17,27 @@ import com.torsalor.android.aaui.fra.YoHu;
 import com.torsalor.android.aaui.view.AFUtils;
 
 /**
- * PPpP2 by selector: 2 the App (Adjust reported the install's attribution), 3 the web page's bridge
+ * target by selector: 2 the App (Adjust reported the install's attribution), 3 the web page's bridge
  * (the balance after a paid order), 4 the upgrade popup XinBanBenCPM ("Later": the own profile was
  * loaded again).
  */
 public final class PHHHHp222H_2 implements ResultCallback, OnAttributionChangedListener {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public PHHHHp222H_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) {
-        if (H2pPPPHPP == 3) {
+        if (selector == 3) {
             CoinBalance.getInstance().setCoins(((YoHuJinBiRq) o).getKeYongJinBi());
             return;
         }
         UserInfoCache.getInstance().setUserInfo((YoHu) o);
-        XinBanBenCPM popup = (XinBanBenCPM) PPpP2;
+        XinBanBenCPM popup = (XinBanBenCPM) target;
         popup.dismiss();
         // Put off at start-up (on the splash or after registration), the upgrade no longer holds the
         // way to the main page.

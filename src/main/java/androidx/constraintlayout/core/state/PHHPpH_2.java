@@ -9,10 +9,10 @@ import com.torsalor.android.aaui.cpm.YouDaoCPM;
  * logged); 5 the host of the post-call offer popup.
  */
 public final class PHHPpH_2 implements ResultCallback, YouDaoCPM.Host {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public PHHPpH_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

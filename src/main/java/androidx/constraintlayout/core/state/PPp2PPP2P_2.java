@@ -17,15 +17,15 @@ import io.rong.imlib.model.UserInfo;
  * cached gift prices could not be delivered (logged).
  */
 public final class PPp2PPP2P_2 implements ResultCallback, WaresInfoCPM.ItemClickListener {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public PPp2PPP2P_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) {
-        if (H2pPPPHPP == 3) {
+        if (selector == 3) {
             YoHu hu = (YoHu) o;
             String name = TextUtils.isEmpty(hu.getMingZi()) ? "" : hu.getMingZi();
             String avatar = TextUtils.isEmpty(hu.getTxLink()) ? "" : hu.getTxLink();

@@ -54,47 +54,47 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 /**
- * One class serves several callback interfaces. PPpP2 is cast to whatever each callback expects,
+ * One class serves several callback interfaces. target is cast to whatever each callback expects,
  * so a mismatched target throws ClassCastException.
  */
 public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContentListener, ResultCallback, CountryCodePicker.H22pH_2, OnBannerListener, ChatManager.IdCallback, ResultMapper {
 
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    public final int selector;
+    public final Object target;
 
     public PHHHHp222H_2(Object target, int type) {
-        this.H2pPPPHPP = type;
-        this.PPpP2 = target;
+        this.selector = type;
+        this.target = target;
     }
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
-        // PPpP2 must be a View here.
-        return InputConnectionCompat.PHHHHp222H((View) PPpP2, inputContentInfo, flags, opts);
+        // target must be a View here.
+        return InputConnectionCompat.PHHHHp222H((View) target, inputContentInfo, flags, opts);
     }
 
     @Override
     public void accept(Object o) {
         // Type 1 unblocks the InfoAct; any other type goes to LiaoTianAct, and o must then be a
         // YoHu.
-        switch (H2pPPPHPP) {
+        switch (selector) {
             case 1:
-                InfoAct.onUnblocked((InfoAct) PPpP2);
+                InfoAct.onUnblocked((InfoAct) target);
                 break;
             default:
-                LiaoTianAct.onUserInfoLoaded((LiaoTianAct) PPpP2, (YoHu) o);
+                LiaoTianAct.onUserInfoLoaded((LiaoTianAct) target, (YoHu) o);
                 break;
         }
     }
 
     @Override
     public void PHHHHp222H(Country selectedCountry) {
-        ZhuCeAct.onCountrySelected((ZhuCeAct) PPpP2, selectedCountry);
+        ZhuCeAct.onCountrySelected((ZhuCeAct) target, selectedCountry);
     }
 
     @Override
     public void OnBannerClick(Object o, int position) {
-        BCoreFra fragment = (ErJiFra) PPpP2;
+        BCoreFra fragment = (ErJiFra) target;
         HengFuRq banner = (HengFuRq) o;
         try {
             Intent intent;
@@ -163,7 +163,7 @@ public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContent
         // Only onGiftAsk commands from act.peerId are handled. The content field is a JSON
         // string nested in data, so it is parsed a second time. Missing keys throw JSONException,
         // which is caught.
-        ShiPinAct act = (ShiPinAct) PPpP2;
+        ShiPinAct act = (ShiPinAct) target;
         try {
             JSONObject object = new JSONObject(message);
             if (object.getString("command").equals("onGiftAsk")) {
@@ -185,7 +185,7 @@ public final class PHHHHp222H_2 implements InputConnectionCompat.OnCommitContent
     @Override
     public Object apply(Object error) {
         Source result;
-        if (((int[]) PPpP2)[0] > 4) {
+        if (((int[]) target)[0] > 4) {
             Throwable after = new Throwable("after");
             Suppliers.Constant supplier = new Suppliers.Constant<>(after);
             result = new ErrorSource<>(supplier);

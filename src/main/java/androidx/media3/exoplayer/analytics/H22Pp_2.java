@@ -28,43 +28,43 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * PPpP2 by selector: 1 BoFangAct (block sent), 2 PLSetAct (cache clearing confirmed), 3 BianJiAct
+ * target by selector: 1 BoFangAct (block sent), 2 PLSetAct (cache clearing confirmed), 3 BianJiAct
  * (birthday picked), 4 ZhuCeAct (profile registered), 5 SQLiwuCPM (carried along with a gift, closed
  * once it is sent), 6 KuaisuFra (pay stats in), 7 ShiPinAct (permissions settled), 8 ShiPinAct
  * (gift price reset failed), 9 a ListRequest.Callback (cached match texts, passed on).
  */
 public final class H22Pp_2 implements ResultCallback, Callback, OnTimeSelectListener, SQLiwuCPM.Marker,
         PermissionRequest.ResultCallback {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public H22Pp_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) throws Throwable {
-        switch (H2pPPPHPP) {
+        switch (selector) {
             case 1:
                 String type = JsonUtil.REPORT_OPTIONS[1];
-                new ReportBlockConsumer(PPpP2, type, BoFangAct.yoHuId).accept(o);
+                new ReportBlockConsumer(target, type, BoFangAct.yoHuId).accept(o);
                 return;
             case 4:
-                registered((ZhuCeAct) PPpP2);
+                registered((ZhuCeAct) target);
                 return;
             case 6:
-                ((KuaisuFra) PPpP2).updateCountText();
+                ((KuaisuFra) target).updateCountText();
                 return;
             case 8:
                 // The price reset of a running call failing changes nothing on screen.
                 ((Throwable) o).printStackTrace();
                 return;
             case 9:
-                ((ListRequest.Callback) PPpP2).onResult((List<?>) o);
+                ((ListRequest.Callback) target).onResult((List<?>) o);
                 return;
             default:
-                ((ResultCallback) PPpP2).accept(o);
+                ((ResultCallback) target).accept(o);
         }
     }
 
@@ -75,19 +75,19 @@ public final class H22Pp_2 implements ResultCallback, Callback, OnTimeSelectList
 
     @Override
     public void onConfirm() {
-        PLSetAct act = (PLSetAct) PPpP2;
+        PLSetAct act = (PLSetAct) target;
         FileCleaner.deleteFiles(act.getCacheDir());
         pppPPpPp_2.H22pH(act, "Success");
     }
 
     @Override
     public void onTimeSelect(Date date, View v) {
-        BianJiAct.setBirthday((BianJiAct) PPpP2, date);
+        BianJiAct.setBirthday((BianJiAct) target, date);
     }
 
     @Override
     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         // As in onRequestPermissionsResult, the engine starts whether or not all were granted.
-        ((ShiPinAct) PPpP2).initRtcEngine();
+        ((ShiPinAct) target).initRtcEngine();
     }
 }

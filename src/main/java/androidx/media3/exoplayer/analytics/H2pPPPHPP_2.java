@@ -19,33 +19,33 @@ import java.util.List;
  * the Activity the review flow was asked for.
  */
 public final class H2pPPPHPP_2 implements ResultCallback, OnCompleteListener<ReviewInfo> {
-    public final Object PPpP2;
-    public final Object P2pp2H2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final Object item;
+    public final int selector;
 
     public H2pPPPHPP_2(Object first, Object second, int selector) {
-        this.PPpP2 = first;
-        this.P2pp2H2 = second;
-        this.H2pPPPHPP = selector;
+        this.target = first;
+        this.item = second;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) {
-        if (H2pPPPHPP == 2) {
-            ((ErJiFra) PPpP2).showHengFuBanner((List) P2pp2H2);
+        if (selector == 2) {
+            ((ErJiFra) target).showHengFuBanner((List) item);
             return;
         }
         List prices = (List) o;
-        AveragePriceLoader loader = (AveragePriceLoader) PPpP2;
+        AveragePriceLoader loader = (AveragePriceLoader) target;
         loader.cachedList.clear();
         loader.cachedList.addAll(prices);
-        ((AveragePriceLoader.AveragePriceCallback) P2pp2H2).onLoaded(prices);
+        ((AveragePriceLoader.AveragePriceCallback) item).onLoaded(prices);
     }
 
     @Override
     public void onComplete(Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            ((ReviewManager) PPpP2).launchReviewFlow((Activity) P2pp2H2, task.getResult());
+            ((ReviewManager) target).launchReviewFlow((Activity) item, task.getResult());
         }
     }
 }

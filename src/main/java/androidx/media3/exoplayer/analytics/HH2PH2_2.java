@@ -12,15 +12,15 @@ import com.torsalor.android.aanet.exception.ErrorInfo;
 import com.torsalor.android.aaui.act.BianJiAct;
 
 /**
- * PPpP2 by selector: 2 BoFangAct (sending a gift failed), 3 BianJiAct (country picked).
+ * target by selector: 2 BoFangAct (sending a gift failed), 3 BianJiAct (country picked).
  */
 public final class HH2PH2_2 implements ErrorHandler, CountryCodePicker.H22pH_2 {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public HH2PH2_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class HH2PH2_2 implements ErrorHandler, CountryCodePicker.H22pH_2 {
 
     @Override
     public void onErrorInfo(ErrorInfo errorInfo) {
-        BoFangAct act = (BoFangAct) PPpP2;
+        BoFangAct act = (BoFangAct) target;
         // Another gift may be picked now; too few coins open the recharge sheet.
         act.isShowing = false;
         if (errorInfo.getCode() == 20010009) {
@@ -40,6 +40,6 @@ public final class HH2PH2_2 implements ErrorHandler, CountryCodePicker.H22pH_2 {
 
     @Override
     public void PHHHHp222H(Country country) {
-        BianJiAct.setCountry((BianJiAct) PPpP2, country);
+        BianJiAct.setCountry((BianJiAct) target, country);
     }
 }

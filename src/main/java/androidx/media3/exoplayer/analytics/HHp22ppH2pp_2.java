@@ -6,18 +6,18 @@ import com.torsalor.android.aaui.fra.YiJiFra;
 
 import java.util.List;
 
-/** One page (H2pPPPHPP) of the host wall of YiJiFra (PPpP2) came in. */
+/** One page (selector) of the host wall of YiJiFra (target) came in. */
 public final class HHp22ppH2pp_2 implements ResultCallback {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public HHp22ppH2pp_2(Object fragment, int page) {
-        this.PPpP2 = fragment;
-        this.H2pPPPHPP = page;
+        this.target = fragment;
+        this.selector = page;
     }
 
     @Override
     public void accept(Object hosts) {
-        YiJiFra.handleHostList((YiJiFra) PPpP2, H2pPPPHPP, (List) hosts);
+        YiJiFra.handleHostList((YiJiFra) target, selector, (List) hosts);
     }
 }

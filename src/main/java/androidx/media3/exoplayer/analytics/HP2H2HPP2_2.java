@@ -5,20 +5,20 @@ import app.callback.ResultCallback;
 import com.torsalor.android.aanet.entity.HostRq;
 import com.torsalor.android.aanet.parser.Host2Adp;
 
-/** The call to the host H2pPPPHPP of the host wall Host2Adp (PPpP2) was set up: it is dialled. */
+/** The call to the host selector of the host wall Host2Adp (target) was set up: it is dialled. */
 public final class HP2H2HPP2_2 implements ResultCallback {
-    public final Object PPpP2;
-    public final Object H2pPPPHPP;
+    public final Object target;
+    public final Object selector;
 
     public HP2H2HPP2_2(Object adapter, Object host) {
-        this.PPpP2 = adapter;
-        this.H2pPPPHPP = host;
+        this.target = adapter;
+        this.selector = host;
     }
 
     @Override
     public void accept(Object call) {
-        HostRq host = (HostRq) H2pPPPHPP;
-        Hp22H_2.dial(((Host2Adp) PPpP2).getContext(), call, host.getYoHuNo(), host.getMingZi(), host.getTxLink(),
+        HostRq host = (HostRq) selector;
+        Hp22H_2.dial(((Host2Adp) target).getContext(), call, host.getYoHuNo(), host.getMingZi(), host.getTxLink(),
                 host.getNianLing(), host.getXingBie(), host.getGuoJia());
     }
 }

@@ -12,19 +12,19 @@ import com.torsalor.android.aanet.exception.ViLaiDian;
 import com.torsalor.android.aanet.param.PLVideo;
 import com.torsalor.android.aaui.fra.YoHu;
 
-/** The call from the profile page of InfoAct (PPpP2) to the user H2pPPPHPP was set up: it is dialled. */
+/** The call from the profile page of InfoAct (target) to the user selector was set up: it is dialled. */
 public final class Hp22H_2 implements ResultCallback {
-    public final Object PPpP2;
-    public final Object H2pPPPHPP;
+    public final Object target;
+    public final Object selector;
 
     public Hp22H_2(Object activity, Object user) {
-        this.PPpP2 = activity;
-        this.H2pPPPHPP = user;
+        this.target = activity;
+        this.selector = user;
     }
 
     @Override
     public void accept(Object call) {
-        dial((InfoAct) PPpP2, call, (YoHu) H2pPPPHPP);
+        dial((InfoAct) target, call, (YoHu) selector);
     }
 
     static void dial(Context context, Object call, YoHu hu) {

@@ -7,19 +7,19 @@ import chat.ChatCache;
 
 import java.util.List;
 
-/** The match texts arrived: ChatCache (PPpP2) keeps them and the waiting consumer H2pPPPHPP gets them. */
+/** The match texts arrived: ChatCache (target) keeps them and the waiting consumer selector gets them. */
 public final class Hp22pPPHP_2 implements ResultCallback {
-    public final Object PPpP2;
-    public final Object H2pPPPHPP;
+    public final Object target;
+    public final Object selector;
 
     public Hp22pPPHP_2(Object cache, Object next) {
-        this.PPpP2 = cache;
-        this.H2pPPPHPP = next;
+        this.target = cache;
+        this.selector = next;
     }
 
     @Override
     public void accept(Object texts) throws Throwable {
-        ((ChatCache) PPpP2).cachedItems = (List<String>) texts;
-        ((ListRequest.Callback) H2pPPPHPP).onResult((List<String>) texts);
+        ((ChatCache) target).cachedItems = (List<String>) texts;
+        ((ListRequest.Callback) selector).onResult((List<String>) texts);
     }
 }

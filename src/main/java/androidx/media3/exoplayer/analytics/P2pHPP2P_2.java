@@ -11,25 +11,25 @@ import com.torsalor.android.aanet.exception.InfoAct;
 import listener.OnPositionSelectListener;
 
 /**
- * Selector 2: the choice for a locked photo P2pp2H2 of the profile InfoAct (PPpP2): 0 subscribe to
+ * Selector 2: the choice for a locked photo item of the profile InfoAct (target): 0 subscribe to
  * VIP, 1 unlock it with coins, 2 cancel.
  */
 public final class P2pHPP2P_2 implements OnPositionSelectListener, ResultCallback {
-    public final Object PPpP2;
-    public final Object P2pp2H2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final Object item;
+    public final int selector;
 
     public P2pHPP2P_2(Object activity, Object media, int selector) {
-        this.PPpP2 = activity;
-        this.P2pp2H2 = media;
-        this.H2pPPPHPP = selector;
+        this.target = activity;
+        this.item = media;
+        this.selector = selector;
     }
 
     @Override
     public void onSelect(int position) {
-        MeiTiZ media = (MeiTiZ) P2pp2H2;
+        MeiTiZ media = (MeiTiZ) item;
         if (position == 0) {
-            DingYueControl.start((InfoAct) PPpP2);
+            DingYueControl.start((InfoAct) target);
         } else if (position == 1) {
             ApiClient.searchGoodsMinRank(media.getYoHuNo(), media.getMeiTiNo()).subscribe(this, SignInKeys.DEFAULT);
         }
@@ -38,8 +38,8 @@ public final class P2pHPP2P_2 implements OnPositionSelectListener, ResultCallbac
     @Override
     public void accept(Object unlocked) {
         if (Boolean.TRUE.equals(unlocked)) {
-            ((MeiTiZ) P2pp2H2).setIsLock(false);
-            ((InfoAct) PPpP2).bannerAdapter.notifyDataSetChanged();
+            ((MeiTiZ) item).setIsLock(false);
+            ((InfoAct) target).bannerAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -10,18 +10,18 @@ import com.torsalor.android.aaui.cpm.QuDaoCPM;
 import kotlin.jvm.internal.pppPPpPp_2;
 
 /**
- * Creating the order for the channel H2pPPPHPP of the pay-channel popup QuDaoCPM (PPpP2) failed;
- * P2pp2H2 is the id of this attempt.
+ * Creating the order for the channel selector of the pay-channel popup QuDaoCPM (target) failed;
+ * item is the id of this attempt.
  */
 public final class PHp22HpP_2 implements ErrorHandler {
-    public final Object PPpP2;
-    public final Object P2pp2H2;
-    public final Object H2pPPPHPP;
+    public final Object target;
+    public final Object item;
+    public final Object selector;
 
     public PHp22HpP_2(Object popup, Object requestId, Object channel) {
-        this.PPpP2 = popup;
-        this.P2pp2H2 = requestId;
-        this.H2pPPPHPP = channel;
+        this.target = popup;
+        this.item = requestId;
+        this.selector = channel;
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class PHp22HpP_2 implements ErrorHandler {
 
     @Override
     public void onErrorInfo(ErrorInfo errorInfo) {
-        QuDaoCPM cpm = (QuDaoCPM) PPpP2;
+        QuDaoCPM cpm = (QuDaoCPM) target;
         if (cpm.loadingPopup != null) {
             cpm.loadingPopup.Hp2PHpP();
         }
-        EventTracker.getInstance().setCommonFieldsToRecord2("click", (String) P2pp2H2, cpm.waresRequest.getNo(),
-                (String) H2pPPPHPP, "dialog", "fail", errorInfo.getMessage());
+        EventTracker.getInstance().setCommonFieldsToRecord2("click", (String) item, cpm.waresRequest.getNo(),
+                (String) selector, "dialog", "fail", errorInfo.getMessage());
         pppPPpPp_2.H22pH(cpm.getContext(), errorInfo.getMessage());
     }
 }

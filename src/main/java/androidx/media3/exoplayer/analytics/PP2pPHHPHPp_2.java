@@ -24,30 +24,30 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * PPpP2 by selector: 1 BoFangAct (blocking confirmed), 2 PipeiAct (retry wait over), 3 BianJiAct
+ * target by selector: 1 BoFangAct (blocking confirmed), 2 PipeiAct (retry wait over), 3 BianJiAct
  * (languages loaded), 5 ZhuCeAct (registration failed), 6 ErJiFra (online states of the hosts),
  * 7 ShiPinAct (rear camera unlock answered), 8 the status box of a third-party order (its status).
  */
 public final class PP2pPHHPHPp_2 implements ErrorHandler, Callback {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public PP2pPHHPHPp_2(Object target, int selector) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) throws Throwable {
-        switch (H2pPPPHPP) {
+        switch (selector) {
             case 2:
-                new HPH2H2p_2(PPpP2, 6).run();
+                new HPH2H2p_2(target, 6).run();
                 return;
             case 3:
-                BianJiAct.showLanguagePicker((BianJiAct) PPpP2, (List<String>) o);
+                BianJiAct.showLanguagePicker((BianJiAct) target, (List<String>) o);
                 return;
             case 6:
-                ErJiFra fra = (ErJiFra) PPpP2;
+                ErJiFra fra = (ErJiFra) target;
                 Map states = (Map) o;
                 for (HostRq host : fra.hostRqList) {
                     Object state = states.get(host.getYoHuNo());
@@ -60,7 +60,7 @@ public final class PP2pPHHPHPp_2 implements ErrorHandler, Callback {
                 }
                 return;
             case 7:
-                ShiPinAct act = (ShiPinAct) PPpP2;
+                ShiPinAct act = (ShiPinAct) target;
                 if (Boolean.TRUE.equals(o)) {
                     act.unlocked = true;
                     if (act.mRtcEngine != null) {
@@ -69,7 +69,7 @@ public final class PP2pPHHPHPp_2 implements ErrorHandler, Callback {
                 }
                 return;
             case 8:
-                ((int[]) PPpP2)[0] = ((ChaDanRq) o).getZt();
+                ((int[]) target)[0] = ((ChaDanRq) o).getZt();
                 return;
             default:
                 ErrorConsumer.reportResult(this, o);
@@ -78,7 +78,7 @@ public final class PP2pPHHPHPp_2 implements ErrorHandler, Callback {
 
     @Override
     public void onErrorInfo(ErrorInfo errorInfo) {
-        ZhuCeAct act = (ZhuCeAct) PPpP2;
+        ZhuCeAct act = (ZhuCeAct) target;
         if (act.loadingPopup != null) {
             act.loadingPopup.Hp2PHpP();
         }
@@ -87,6 +87,6 @@ public final class PP2pPHHPHPp_2 implements ErrorHandler, Callback {
 
     @Override
     public void onConfirm() {
-        BlockRequests.send(BoFangAct.yoHuId).subscribe(new H22Pp_2(PPpP2, 1), SignInKeys.DEFAULT);
+        BlockRequests.send(BoFangAct.yoHuId).subscribe(new H22Pp_2(target, 1), SignInKeys.DEFAULT);
     }
 }

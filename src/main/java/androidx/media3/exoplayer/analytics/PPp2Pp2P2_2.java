@@ -11,10 +11,10 @@ import com.torsalor.android.aaui.cpm.WaresInfoCPM;
  * value was handled on the way), 5 the cached match texts could not be delivered (logged).
  */
 public final class PPp2Pp2P2_2 implements WaresInfoCPM.ItemClickListener, Callback, ResultCallback {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public PPp2Pp2P2_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

@@ -2,18 +2,18 @@ package androidx.media3.exoplayer.analytics;
 
 import com.torsalor.android.aaui.cpm.ErJiFra;
 
-/** Selector 2: the refresh timer of ErJiFra (PPpP2) ran out; the hosts' online states are asked for. */
+/** Selector 2: the refresh timer of ErJiFra (target) ran out; the hosts' online states are asked for. */
 public final class Pp22P2pHp_2 implements Runnable {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public Pp22P2pHp_2(Object fragment, int selector) {
-        this.PPpP2 = fragment;
-        this.H2pPPPHPP = selector;
+        this.target = fragment;
+        this.selector = selector;
     }
 
     @Override
     public void run() {
-        ErJiFra.reportUserNos((ErJiFra) PPpP2);
+        ErJiFra.reportUserNos((ErJiFra) target);
     }
 }

@@ -13,27 +13,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Either the store's details of products of type H2pPPPHPP ("inapp" or "subs"), cached by
- * WaresManager (PPpP2), or the profile of the user H2pPPPHPP shown by InfoAct (PPpP2).
+ * Either the store's details of products of type selector ("inapp" or "subs"), cached by
+ * WaresManager (target), or the profile of the user selector shown by InfoAct (target).
  */
 public final class pH2PHP_2 implements SkuDetailsResponseListener, ResultCallback {
-    public final Object PPpP2;
-    public final String H2pPPPHPP;
+    public final Object target;
+    public final String selector;
 
     public pH2PHP_2(Object target, String key) {
-        this.PPpP2 = target;
-        this.H2pPPPHPP = key;
+        this.target = target;
+        this.selector = key;
     }
 
     @Override
     public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> details) {
         if (result.PHHHHp222H == 0 && details != null) {
-            ((WaresManager) PPpP2).cacheSkuDetails(H2pPPPHPP, new ArrayList(details));
+            ((WaresManager) target).cacheSkuDetails(selector, new ArrayList(details));
         }
     }
 
     @Override
     public void accept(Object hu) {
-        InfoAct.onUserInfo((InfoAct) PPpP2, H2pPPPHPP, (YoHu) hu);
+        InfoAct.onUserInfo((InfoAct) target, selector, (YoHu) hu);
     }
 }

@@ -20,37 +20,37 @@ import functions.Action;
 import kotlin.jvm.internal.pppPPpPp_2;
 
 /**
- * By selector: 1 the incoming call P2pp2H2 was taken from the popup LaiDianCPM (PPpP2); 2 a report
- * reason picked for the host P2pp2H2 of Host2Adp (PPpP2); 3 the match P2pp2H2 of PipeiAct (PPpP2)
- * is ready to be called; 4 the report or block (P2pp2H2, a JsonUtil.REPORT_OPTIONS entry) of the
- * peer of ShiPinAct (PPpP2) was sent.
+ * By selector: 1 the incoming call item was taken from the popup LaiDianCPM (target); 2 a report
+ * reason picked for the host item of Host2Adp (target); 3 the match item of PipeiAct (target)
+ * is ready to be called; 4 the report or block (item, a JsonUtil.REPORT_OPTIONS entry) of the
+ * peer of ShiPinAct (target) was sent.
  */
 public final class pP22pP_2 implements ResultCallback, OnSelectListener, Action {
-    public final Object PPpP2;
-    public final Object P2pp2H2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final Object item;
+    public final int selector;
 
     public pP22pP_2(Object target, Object item, int selector) {
-        this.PPpP2 = target;
-        this.P2pp2H2 = item;
-        this.H2pPPPHPP = selector;
+        this.target = target;
+        this.item = item;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) {
-        if (H2pPPPHPP == 1) {
-            LaiDianCPM cpm = (LaiDianCPM) PPpP2;
+        if (selector == 1) {
+            LaiDianCPM cpm = (LaiDianCPM) target;
             cpm.answered = true;
             cpm.missedCall = false;
-            ShiPinAct.launchIncoming(cpm.context, (ViLaiDian) P2pp2H2);
+            ShiPinAct.launchIncoming(cpm.context, (ViLaiDian) item);
             cpm.dismiss();
             return;
         }
         if (Boolean.FALSE.equals(o)) {
             return;
         }
-        ShiPinAct act = (ShiPinAct) PPpP2;
-        if (JsonUtil.REPORT_OPTIONS[0].equals(P2pp2H2)) {
+        ShiPinAct act = (ShiPinAct) target;
+        if (JsonUtil.REPORT_OPTIONS[0].equals(item)) {
             pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Report_successfully"));
             return;
         }
@@ -67,14 +67,14 @@ public final class pP22pP_2 implements ResultCallback, OnSelectListener, Action 
 
     @Override
     public void onSelect(int i) {
-        ((Host2Adp) PPpP2).submitReport((HostRq) P2pp2H2, JsonUtil.REPORT_OPTIONS[0], JsonUtil.REASON_OPTIONS[i]);
+        ((Host2Adp) target).submitReport((HostRq) item, JsonUtil.REPORT_OPTIONS[0], JsonUtil.REASON_OPTIONS[i]);
     }
 
     @Override
     public void run() {
-        ShiPinAct.launchOutgoing((PipeiAct) PPpP2, (ViJieTing) P2pp2H2);
+        ShiPinAct.launchOutgoing((PipeiAct) target, (ViJieTing) item);
         // The call screen has registered its own "onHangUp"; the match screen's destroy must leave it.
-        ((PipeiAct) PPpP2).hangUpSent = true;
-        ((PipeiAct) PPpP2).finish();
+        ((PipeiAct) target).hangUpSent = true;
+        ((PipeiAct) target).finish();
     }
 }

@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import translate.Translator;
 
-/** A message was translated: the text goes into PPpP2 and its row H2pPPPHPP shows. */
+/** A message was translated: the text goes into target and its row selector shows. */
 public final class pPPPPP2Hp_2 implements Translator.ResultListener {
-    public final Object PPpP2;
-    public final Object H2pPPPHPP;
+    public final Object target;
+    public final Object selector;
 
     public pPPPPP2Hp_2(Object text, Object row) {
-        this.PPpP2 = text;
-        this.H2pPPPHPP = row;
+        this.target = text;
+        this.selector = row;
     }
 
     @Override
     public void onResult(String translatedText) {
-        ((TextView) PPpP2).setText(translatedText);
-        ((View) H2pPPPHPP).setVisibility(View.VISIBLE);
+        ((TextView) target).setText(translatedText);
+        ((View) selector).setVisibility(View.VISIBLE);
     }
 }

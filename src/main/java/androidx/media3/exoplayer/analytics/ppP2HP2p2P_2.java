@@ -23,32 +23,32 @@ import translate.Translator;
  * its row (the message was translated).
  */
 public final class ppP2HP2p2P_2 implements ResultCallback, OnPositionSelectListener, Translator.ResultListener {
-    public final Object PPpP2;
-    public final Object H2pPPPHPP;
+    public final Object target;
+    public final Object selector;
 
     public ppP2HP2p2P_2(Object first, Object second) {
-        this.PPpP2 = first;
-        this.H2pPPPHPP = second;
+        this.target = first;
+        this.selector = second;
     }
 
     @Override
     public void accept(Object o) {
-        if (PPpP2 instanceof BoDaAct) {
-            BoDaAct act = (BoDaAct) PPpP2;
+        if (target instanceof BoDaAct) {
+            BoDaAct act = (BoDaAct) target;
             act.callAnswered = true;
             act.shouldRecordMissed = false;
-            ShiPinAct.launchIncoming(act, (ViLaiDian) H2pPPPHPP);
+            ShiPinAct.launchIncoming(act, (ViLaiDian) selector);
             act.finish();
         } else if (Boolean.TRUE.equals(o)) {
-            ((MeiTiZ) H2pPPPHPP).setIsLock(false);
-            ((ShiPinAdp) PPpP2).notifyDataSetChanged();
+            ((MeiTiZ) selector).setIsLock(false);
+            ((ShiPinAdp) target).notifyDataSetChanged();
         }
     }
 
     @Override
     public void onSelect(int position) {
-        ShiPinAdp adp = (ShiPinAdp) PPpP2;
-        MeiTiZ media = (MeiTiZ) H2pPPPHPP;
+        ShiPinAdp adp = (ShiPinAdp) target;
+        MeiTiZ media = (MeiTiZ) selector;
         if (position == 0) {
             DingYueControl.start(adp.context);
         } else if (position == 1) {
@@ -58,7 +58,7 @@ public final class ppP2HP2p2P_2 implements ResultCallback, OnPositionSelectListe
 
     @Override
     public void onResult(String translatedText) {
-        ((TextView) PPpP2).setText(translatedText);
-        ((View) H2pPPPHPP).setVisibility(View.VISIBLE);
+        ((TextView) target).setText(translatedText);
+        ((View) selector).setVisibility(View.VISIBLE);
     }
 }

@@ -11,10 +11,10 @@ import com.torsalor.android.aaui.cpm.WaresInfoCPM;
  * 4 the balance fetched after a payment.
  */
 public final class Hp22pPPHP_2 implements WaresInfoCPM.ItemClickListener, ResultCallback {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public Hp22pPPHP_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

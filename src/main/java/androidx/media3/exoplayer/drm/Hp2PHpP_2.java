@@ -9,10 +9,10 @@ import com.torsalor.android.aaui.cpm.WaresInfoCPM;
  * 3 a pack picked in a recharge sheet (the sheet buys it itself).
  */
 public final class Hp2PHpP_2 implements ResultCallback, WaresInfoCPM.ItemClickListener {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public Hp2PHpP_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

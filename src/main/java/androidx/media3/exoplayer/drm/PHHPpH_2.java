@@ -7,10 +7,10 @@ import com.torsalor.android.aaui.act.YoHuJinBiRq;
 
 /** Selector 3: the coin balance fetched at start-up. */
 public final class PHHPpH_2 implements ResultCallback {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public PHHPpH_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.torsalor.android.aaui.cpm.WaresInfoCPM;
  * incoming-call popup, 4 from the host wall, 6 from the call's countdown, whose timer also holds it.
  */
 public final class PPpP2_2 implements WaresInfoCPM.ItemClickListener, CodeCountDownTimer.TimerHost {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public PPpP2_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

@@ -21,19 +21,19 @@ import java.util.List;
  * and open in the host's packages sheet).
  */
 public final class PPpP2_2 implements ResultCallback, WaresInfoCPM.ItemClickListener {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public PPpP2_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object o) {
-        if (H2pPPPHPP == 2) {
+        if (selector == 2) {
             YoHu hu = (YoHu) o;
             UserInfoCache.getInstance().setUserInfo(hu);
             CoinBalance.getInstance().setCoins(hu.getKeYongJinBi());
-        } else if (H2pPPPHPP == 6) {
+        } else if (selector == 6) {
             List wares = WaresRepository.getInstance().waresList;
             wares.clear();
             wares.addAll((List) o);

@@ -9,29 +9,29 @@ import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 
 /**
- * Selector 2: the server verified the purchase P2pp2H2 for WaresManager (PPpP2). The store is told
+ * Selector 2: the server verified the purchase item for WaresManager (target). The store is told
  * it is delivered (a coin pack is consumed, a subscription acknowledged); its answer goes to
  * PurchaseCallback with the order number and the skus.
  */
 public final class Hp22pPPHP_2 implements Runnable, ConsumeResponseListener, AcknowledgePurchaseResponseListener {
-    public final Object PPpP2;
-    public final Object P2pp2H2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final Object item;
+    public final int selector;
 
     public Hp22pPPHP_2(Object manager, Object purchase, int selector) {
-        this.PPpP2 = manager;
-        this.P2pp2H2 = purchase;
-        this.H2pPPPHPP = selector;
+        this.target = manager;
+        this.item = purchase;
+        this.selector = selector;
     }
 
     @Override
     public void run() {
-        Purchase purchase = (Purchase) P2pp2H2;
+        Purchase purchase = (Purchase) item;
         String token = purchase.Hp2PHpP.optString("purchaseToken");
         if (WaresManager.isNewPurchase(purchase)) {
-            ((WaresManager) PPpP2).mBillingClient.consumeAsync(token, this);
+            ((WaresManager) target).mBillingClient.consumeAsync(token, this);
         } else if (!purchase.Hp2PHpP.optBoolean("acknowledged")) {
-            ((WaresManager) PPpP2).mBillingClient.acknowledgePurchase(token, this);
+            ((WaresManager) target).mBillingClient.acknowledgePurchase(token, this);
         }
     }
 
@@ -42,7 +42,7 @@ public final class Hp22pPPHP_2 implements Runnable, ConsumeResponseListener, Ack
 
     @Override
     public void onAcknowledgePurchaseResponse(BillingResult result) {
-        Purchase purchase = (Purchase) P2pp2H2;
-        new PurchaseCallback(PPpP2, purchase.PHHHHp222H().PHHHHp222H, purchase.getSkus()).onBillingResult(result);
+        Purchase purchase = (Purchase) item;
+        new PurchaseCallback(target, purchase.PHHHHp222H().PHHHHp222H, purchase.getSkus()).onBillingResult(result);
     }
 }

@@ -5,17 +5,17 @@ import com.google.common.util.concurrent.ClosingFuture;
 
 public final class Hp2PHpP_2 implements Function {
     // Selects which of the merged functions this instance runs.
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public Hp2PHpP_2(int i) {
-        H2pPPPHPP = i;
+        selector = i;
     }
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         // Selector 0 requires a Track and every other value requires a ClosingFuture; a mismatched
         // argument throws ClassCastException.
-        switch (H2pPPPHPP) {
+        switch (selector) {
             case 0:
                 return Mp4Extractor.Hp2PHpP((Track) obj);
             default:

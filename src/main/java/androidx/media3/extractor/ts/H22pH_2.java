@@ -19,12 +19,12 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * H2pPPPHPP is set in the constructor, but each interface method here has a single behaviour that
+ * selector is set in the constructor, but each interface method here has a single behaviour that
  * does not depend on it.
  */
 public final class H22pH_2 implements ExtractorsFactory, Function, OpenGraphJSONUtility.PhotoJSONProcessor, WaresInfoCPM.ItemClickListener {
     // Selects which of the merged callbacks this instance runs.
-    public final int H2pPPPHPP;
+    public final int selector;
 
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
@@ -65,6 +65,6 @@ public final class H22pH_2 implements ExtractorsFactory, Function, OpenGraphJSON
     }
 
     public H22pH_2(int i) {
-        this.H2pPPPHPP = i;
+        this.selector = i;
     }
 }

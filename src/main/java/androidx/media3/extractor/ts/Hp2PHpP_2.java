@@ -30,18 +30,18 @@ import app.actions.ErrorConsumer;
 import app.actions.ErrorHandler;
 
 /**
- * H2pPPPHPP selects the branch and fixes what PPpP2 must be. For onErrorInfo, 2 means a
+ * selector selects the branch and fixes what target must be. For onErrorInfo, 2 means a
  * LaiDianCPM, 3 a MainAct and other values a ZhuYuanAct. For accept, values outside 2–4 mean a
  * QianDaoCPM. createExtractors() instead needs a SubtitleParser.Factory.
  */
 public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, ErrorHandler, ResultCallback, ResultNotifier.Listener, com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
-    // Selects which of the merged callbacks this instance runs; PPpP2 is the object it works on.
-    public final int H2pPPPHPP;
-    public final Object PPpP2;
+    // Selects which of the merged callbacks this instance runs; target is the object it works on.
+    public final int selector;
+    public final Object target;
 
     @Override // androidx.media3.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return TsExtractor.PHHHHp222H((SubtitleParser.Factory) this.PPpP2);
+        return TsExtractor.PHHHHp222H((SubtitleParser.Factory) this.target);
     }
 
     @Override // androidx.media3.extractor.ExtractorsFactory
@@ -61,9 +61,9 @@ public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, Erro
 
     @Override // app.actions.ErrorHandler
     public final void onErrorInfo(ErrorInfo errInfo) {
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 2:
-                LaiDianCPM laiDianCPM = (LaiDianCPM) this.PPpP2;
+                LaiDianCPM laiDianCPM = (LaiDianCPM) this.target;
                 // This check and the one below are independent, so both codes are tested on every
                 // call.
                 if (errInfo.getCode() == 20010009) {
@@ -95,11 +95,11 @@ public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, Erro
                 }
                 return;
             case 3:
-                MainAct.handleTuisongResult((MainAct) this.PPpP2, errInfo);
+                MainAct.handleTuisongResult((MainAct) this.target, errInfo);
                 return;
             default:
                 // Every selector other than 2 and 3 restarts the countdown, whatever the error.
-                ZhuYuanAct zhuYuanAct = (ZhuYuanAct) this.PPpP2;
+                ZhuYuanAct zhuYuanAct = (ZhuYuanAct) this.target;
                 zhuYuanAct.startCountdown();
                 return;
         }
@@ -108,7 +108,7 @@ public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, Erro
     @Override // app.actions.ErrorHandler
     public final void onError(Throwable e) throws Exception {
         // All selectors share the same default error handling.
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 2:
                 ErrorConsumer.reportError(this, e);
                 return;
@@ -122,13 +122,13 @@ public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, Erro
     }
 
     public Hp2PHpP_2(Object obj, int i) {
-        this.H2pPPPHPP = i;
-        this.PPpP2 = obj;
+        this.selector = i;
+        this.target = obj;
     }
 
     @Override // functions.ResultCallback
     public final void accept(Object obj) throws Throwable {
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 2:
                 ErrorConsumer.reportResult(this, obj);
                 return;
@@ -140,7 +140,7 @@ public final class Hp2PHpP_2 implements ExtractorsFactory, RequestCallback, Erro
                 return;
             default:
                 // Only selectors outside 2–4 reach here. The result must be a Boolean.
-                QianDaoCPM.showClaimSuccess((QianDaoCPM) this.PPpP2, (Boolean) obj);
+                QianDaoCPM.showClaimSuccess((QianDaoCPM) this.target, (Boolean) obj);
                 return;
         }
     }

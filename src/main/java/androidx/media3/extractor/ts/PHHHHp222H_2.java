@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public final class PHHHHp222H_2 implements ExtractorsFactory, ResultCallback, WaresInfoCPM.ItemClickListener {
     // Selects which of the merged callbacks this instance runs.
-    public final int H2pPPPHPP;
+    public final int selector;
 
     @Override // com.torsalor.android.aaui.cpm.WaresInfoCPM.ItemClickListener
     public final void onItemClick(int i) {
@@ -50,7 +50,7 @@ public final class PHHHHp222H_2 implements ExtractorsFactory, ResultCallback, Wa
 
     @Override // functions.ResultCallback
     public final void accept(Object obj) {
-        switch (this.H2pPPPHPP) {
+        switch (this.selector) {
             case 1:
                 QuDaoRq quDaoRq = (QuDaoRq) obj;
                 // Selector 1 keeps only the latest QuDaoRq on the shared ServerConfig and replaces
@@ -66,6 +66,6 @@ public final class PHHHHp222H_2 implements ExtractorsFactory, ResultCallback, Wa
     }
 
     public PHHHHp222H_2(int i) {
-        this.H2pPPPHPP = i;
+        this.selector = i;
     }
 }

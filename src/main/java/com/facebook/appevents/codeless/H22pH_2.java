@@ -5,20 +5,20 @@ import app.chat.ActionSheet;
 
 import com.torsalor.android.aanet.BoFangAct;
 
-/** The gift H2pPPPHPP was sent from the video page BoFangAct (PPpP2): its animation plays and another may be picked. */
+/** The gift selector was sent from the video page BoFangAct (target): its animation plays and another may be picked. */
 public final class H22pH_2 implements ResultCallback {
-    public final Object PPpP2;
-    public final String H2pPPPHPP;
+    public final Object target;
+    public final String selector;
 
     public H22pH_2(Object act, String giftNo) {
-        this.PPpP2 = act;
-        this.H2pPPPHPP = giftNo;
+        this.target = act;
+        this.selector = giftNo;
     }
 
     @Override
     public void accept(Object result) {
-        BoFangAct act = (BoFangAct) PPpP2;
+        BoFangAct act = (BoFangAct) target;
         act.isShowing = false;
-        ActionSheet.onGiftSent(act, H2pPPPHPP);
+        ActionSheet.onGiftSent(act, selector);
     }
 }

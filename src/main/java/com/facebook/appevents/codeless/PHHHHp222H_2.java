@@ -3,20 +3,20 @@ package com.facebook.appevents.codeless;
 import com.torsalor.android.aaui.act.LiaoTianAct;
 import com.torsalor.android.aaui.plvmodel.ZPLTalkTp;
 
-/** Selector 1: the typing state P2pp2H2 of the open chat is shown on LiaoTianAct (PPpP2). */
+/** Selector 1: the typing state item of the open chat is shown on LiaoTianAct (target). */
 public final class PHHHHp222H_2 implements Runnable {
-    public final Object PPpP2;
-    public final Object P2pp2H2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final Object item;
+    public final int selector;
 
     public PHHHHp222H_2(Object act, Object state, int selector) {
-        this.PPpP2 = act;
-        this.P2pp2H2 = state;
-        this.H2pPPPHPP = selector;
+        this.target = act;
+        this.item = state;
+        this.selector = selector;
     }
 
     @Override
     public void run() {
-        LiaoTianAct.showTypingStatus((LiaoTianAct) PPpP2, (ZPLTalkTp) P2pp2H2);
+        LiaoTianAct.showTypingStatus((LiaoTianAct) target, (ZPLTalkTp) item);
     }
 }

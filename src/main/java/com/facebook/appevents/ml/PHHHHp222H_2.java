@@ -4,10 +4,10 @@ import app.helper.SoundPlayer;
 
 /** Selector 1: a call screen opens; sounds still playing (an earlier hang-up tone) are paused before its ring starts. */
 public final class PHHHHp222H_2 implements Runnable {
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public PHHHHp222H_2(int selector) {
-        this.H2pPPPHPP = selector;
+        this.selector = selector;
     }
 
     @Override

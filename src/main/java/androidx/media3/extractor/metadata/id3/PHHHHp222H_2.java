@@ -12,16 +12,16 @@ import app.actions.ErrorConsumer;
 import app.actions.ErrorHandler;
 
 /**
- * One instance stands in for several callback interfaces. H2pPPPHPP only changes accept; evaluate
+ * One instance stands in for several callback interfaces. selector only changes accept; evaluate
  * and the error handlers behave the same for every value.
  */
 public final class PHHHHp222H_2
         implements Id3Decoder.FramePredicate, ResultCallback, ErrorHandler, ChatManager.IdCallback {
     // Selects which of the merged callbacks this instance runs.
-    public final int H2pPPPHPP;
+    public final int selector;
 
     public PHHHHp222H_2(int i) {
-        H2pPPPHPP = i;
+        selector = i;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PHHHHp222H_2
 
     @Override
     public final void accept(Object obj) throws Throwable {
-        switch (H2pPPPHPP) {
+        switch (selector) {
             case 1:
                 // Selector 1 requires a RestrictRq argument; any other type throws
                 // ClassCastException.

@@ -4,18 +4,18 @@ import app.callback.ResultCallback;
 
 import com.torsalor.android.aanet.parser.PingJiaCPM;
 
-/** Selector 2: the call rating of PingJiaCPM (PPpP2) was sent, so the popup closes. */
+/** Selector 2: the call rating of PingJiaCPM (target) was sent, so the popup closes. */
 public final class Hp2PHpP_2 implements ResultCallback {
-    public final Object PPpP2;
-    public final int H2pPPPHPP;
+    public final Object target;
+    public final int selector;
 
     public Hp2PHpP_2(Object popup, int selector) {
-        this.PPpP2 = popup;
-        this.H2pPPPHPP = selector;
+        this.target = popup;
+        this.selector = selector;
     }
 
     @Override
     public void accept(Object sent) {
-        ((PingJiaCPM) PPpP2).dismiss();
+        ((PingJiaCPM) target).dismiss();
     }
 }
