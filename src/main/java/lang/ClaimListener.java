@@ -18,6 +18,6 @@ public final class ClaimListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        pppPPpPp_2.H22pH(cpm.getContext(), "Can't Claim");
+        pppPPpPp_2.showToast(cpm.getContext(), "Can't Claim");
     }
 }

@@ -18,6 +18,6 @@ public final class ClaimedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        pppPPpPp_2.H22pH(cpm.getContext(), LocalResourceUtils.lookupString("Claimed"));
+        pppPPpPp_2.showToast(cpm.getContext(), LocalResourceUtils.lookupString("Claimed"));
     }
 }

@@ -81,7 +81,7 @@ class CallClickListener(
                         .userInfo!!.isVip
                     ) hu.huiYuanDanJia else hu.danJia
             ) {
-                pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Dialing"))
+                pppPPpPp_2.showToast(act, LocalResourceUtils.lookupString("Dialing"))
                 // The inCall flag is set before the request, so repeat taps while dialing send no
                 // second request, though "Dialing" still shows each time.
                 if (!CallSession.getInstance().inCall) {
@@ -114,7 +114,7 @@ class CallClickListener(
                         .userInfo!!.isVip
                     ) hu.huiYuanDanJia else hu.danJia
             ) {
-                pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Dialing"))
+                pppPPpPp_2.showToast(act, LocalResourceUtils.lookupString("Dialing"))
                 if (!CallSession.getInstance().inCall) {
                     CallSession.getInstance().setInCall(true)
                     ApiClient.uploadGoodsLastItem(

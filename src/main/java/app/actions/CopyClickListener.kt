@@ -42,7 +42,7 @@ class CopyClickListener(
                 val clip =
                     ClipData.newPlainText("Label", message)
                 clipboard.setPrimaryClip(clip)
-                pppPPpPp_2.H22pH(
+                pppPPpPp_2.showToast(
                     context,
                     LocalResourceUtils.lookupString("copied")
                 )

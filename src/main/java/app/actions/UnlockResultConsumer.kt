@@ -36,7 +36,7 @@ class UnlockResultConsumer(
                 activity.bannerAdapter.notifyDataSetChanged()
                 WaresManager.registerAppListener()
             } else {
-                pppPPpPp_2.H22pH(
+                pppPPpPp_2.showToast(
                     activity,
                     LocalResourceUtils.lookupString("Unlocking_failed")
                 )

@@ -90,7 +90,7 @@ class CallbackDispatcher(
                     // Only a true response shows the message and enqueues the follow-up request. A
                     // false response does nothing.
                     if (isSuccess) {
-                        pppPPpPp_2.H22pH(activity, "Success")
+                        pppPPpPp_2.showToast(activity, "Success")
                         ApiClient.getDocAverageList().enqueue(
                             ResponseCallback(
                                 BianJiUpdateConsumer(activity, false),

@@ -26,7 +26,7 @@ class ActionClickListener(private val target: Any, private val requestType: Int)
             1 -> {
                 val cpm = target as QianDaoCPM
                 if (CommonUtils.isClickAllowed()) {
-                    pppPPpPp_2.H22pH(cpm.getContext(), "Can't Claim")
+                    pppPPpPp_2.showToast(cpm.getContext(), "Can't Claim")
                 }
             }
             else -> {

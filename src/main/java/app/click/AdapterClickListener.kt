@@ -21,7 +21,7 @@ class AdapterClickListener(
             0 -> {
                 val host2Adp = this.adapter as Host2Adp
                 val zhuYuanRq = this.request as HostRq
-                pppPPpPp_2.H22pH(host2Adp.context, "calling user is " + zhuYuanRq.zhuangTai)
+                pppPPpPp_2.showToast(host2Adp.context, "calling user is " + zhuYuanRq.zhuangTai)
             }
             else -> {
                 val jiLuAdp = this.adapter as JiLuAdp

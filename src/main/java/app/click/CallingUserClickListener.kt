@@ -11,6 +11,6 @@ class CallingUserClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // String concatenation turns a null zhuangTai into the text null.
-        pppPPpPp_2.H22pH(adapter.context, "calling user is " + request.zhuangTai)
+        pppPPpPp_2.showToast(adapter.context, "calling user is " + request.zhuangTai)
     }
 }

@@ -78,7 +78,7 @@ class DelayedActionRunnable : Runnable {
             }
             1 ->  {
                 val activity = target as BianJiAct
-                pppPPpPp_2.H22pH(activity, "Abnormal network connection")
+                pppPPpPp_2.showToast(activity, "Abnormal network connection")
                 // Hp2PHpP is called only when a loading popup exists.
                 if (activity.loadingPopup != null) {
                     activity.loadingPopup!!.Hp2PHpP()

@@ -19,9 +19,9 @@ class HostReportConsumer(private val adapter: Host2Adp, action: String?, private
         val success = obj as kotlin.Boolean?
         if (success == false) return
         if (JsonUtil.REPORT_OPTIONS.get(0) == this.action) {
-            pppPPpPp_2.H22pH(this.adapter.context, LocalResourceUtils.lookupString("Report_successfully"))
+            pppPPpPp_2.showToast(this.adapter.context, LocalResourceUtils.lookupString("Report_successfully"))
         } else if (JsonUtil.REPORT_OPTIONS.get(1) == this.action) {
-            pppPPpPp_2.H22pH(this.adapter.context, LocalResourceUtils.lookupString("Block_successfully"))
+            pppPPpPp_2.showToast(this.adapter.context, LocalResourceUtils.lookupString("Block_successfully"))
             this.adapter.Hp22pPPHP(this.adapter.PPpP2(this.request))
         }
     }

@@ -22,7 +22,7 @@ class MultiActionClickListener(
             0 -> {
                 val adapter = this.owner as Host2Adp
                 val zhuYuanRq = this.argument as HostRq
-                pppPPpPp_2.H22pH(adapter.context, "calling user is " + zhuYuanRq.zhuangTai)
+                pppPPpPp_2.showToast(adapter.context, "calling user is " + zhuYuanRq.zhuangTai)
             }
             1 -> {
                 val fra = this.owner as OwnFra

@@ -8,7 +8,7 @@ class PipeiRetryRunnable(private val target: PipeiAct) : Runnable {
     override fun run() {
         try {
             val activity = this.target
-            pppPPpPp_2.H22pH(activity, LocalResourceUtils.lookupString("please_try_again"))
+            pppPPpPp_2.showToast(activity, LocalResourceUtils.lookupString("please_try_again"))
             // pickedUp is set before requestMatch and finish. Any exception is swallowed, so later
             // steps are skipped silently.
             activity.pickedUp = true

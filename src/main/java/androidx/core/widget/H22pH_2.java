@@ -17,7 +17,7 @@ public final class H22pH_2 implements Runnable {
     @Override
     public void run() {
         ZhuCeAct act = (ZhuCeAct) target;
-        pppPPpPp_2.H22pH(act, "Abnormal network connection");
+        pppPPpPp_2.showToast(act, "Abnormal network connection");
         if (act.loadingPopup != null) {
             act.loadingPopup.Hp2PHpP();
         }

@@ -25,7 +25,7 @@ public final class Hp2PHpP_2 implements Runnable {
             return;
         }
         LoginAct act = (LoginAct) target;
-        pppPPpPp_2.H22pH(act, "Abnormal network connection");
+        pppPPpPp_2.showToast(act, "Abnormal network connection");
         if (act.loadingPopup != null) {
             act.loadingPopup.Hp2PHpP();
         }

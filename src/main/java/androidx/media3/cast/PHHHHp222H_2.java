@@ -51,7 +51,7 @@ public final class PHHHHp222H_2 implements ErrorHandler, ChatManager.MessageList
     public void onErrorInfo(ErrorInfo errorInfo) {
         LoginAct act = (LoginAct) target;
         dismiss(act.loadingPopup);
-        pppPPpPp_2.H22pH(act, errorInfo.getMessage());
+        pppPPpPp_2.showToast(act, errorInfo.getMessage());
     }
 
     private static void dismiss(BasePopupView popup) {

@@ -29,7 +29,7 @@ public final class PPpP2_2 implements ErrorHandler, QianDaoCPM.OnDaySelectedList
     public void onErrorInfo(ErrorInfo errorInfo) {
         BoDaAct act = (BoDaAct) target;
         act.answerRequested = false;
-        pppPPpPp_2.H22pH(act, errorInfo.getMessage());
+        pppPPpPp_2.showToast(act, errorInfo.getMessage());
         // 20010012: the caller is gone, there is nothing left to answer.
         if (errorInfo.getCode() == 20010012) {
             act.finish();

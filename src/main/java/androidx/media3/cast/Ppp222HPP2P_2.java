@@ -56,7 +56,7 @@ public final class Ppp222HPP2P_2 implements ErrorHandler, CountdownTextTimer.Dis
             // The splash could not load the profile: it offers a retry (a refused token logs out through ErrorInfo).
             new androidx.media3.common.HPpHHPpHP_2(target, 0).onErrorInfo(errorInfo);
         } else if (selector == 9) {
-            pppPPpPp_2.H22pH((ShiPinAct) target, errorInfo.getMessage());
+            pppPPpPp_2.showToast((ShiPinAct) target, errorInfo.getMessage());
         } else if (selector == 10) {
             EventTracker.getInstance().reportOneself("create_order_resp", errorInfo.getCode(), errorInfo.getMessage(), (RzDingDan) target);
         } else {
@@ -65,7 +65,7 @@ public final class Ppp222HPP2P_2 implements ErrorHandler, CountdownTextTimer.Dis
             if (errorInfo.getCode() == 20010009) {
                 ActionSheet.showInsufficientBalance(act, act, "anchor_profile_call", new androidx.media3.extractor.mp4.PHHHHp222H_2());
             } else {
-                pppPPpPp_2.H22pH(act, errorInfo.getMessage());
+                pppPPpPp_2.showToast(act, errorInfo.getMessage());
             }
         }
     }

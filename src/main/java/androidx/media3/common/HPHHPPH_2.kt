@@ -59,7 +59,7 @@ class HPHHPPH_2(o: Any?, i: Int) :
                 CallState.getInstance().blockText = ""
                 CallState.getInstance().callable = true
                 CallState.getInstance().peerId = act.peerId
-                pppPPpPp_2.H22pH(act, Strings.lookupString("Unblocked_successfully"))
+                pppPPpPp_2.showToast(act, Strings.lookupString("Unblocked_successfully"))
             }
 
             else -> {

@@ -51,7 +51,7 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
 
     override fun onErrorInfo(info: ErrorInfo) {
         val act = target as YouXiangAct
-        pppPPpPp_2.Hp2PHpP(act, info.getMessage())
+        pppPPpPp_2.showCenteredToast(act, info.getMessage())
     }
 
     /**

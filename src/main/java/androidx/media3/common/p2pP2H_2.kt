@@ -33,7 +33,7 @@ class p2pP2H_2(o: Any?, i: Int) :
                 // Only true shows the message and closes the screen. False leaves the screen as it
                 // is.
                 if (h) {
-                    pppPPpPp_2.Hp2PHpP(
+                    pppPPpPp_2.showCenteredToast(
                         act,
                         Strings.lookupString("Bind_successfully")
                     )

@@ -54,7 +54,7 @@ class ppPpPPHPHP(@JvmField val target: Any, @JvmField val kind: Int) : ListenerS
                         "anchorWall", NoOpCallback()
                     )
             } else {
-                kotlin.jvm.internal.pppPPpPp_2.H22pH(mContext, errorInfo.message)
+                kotlin.jvm.internal.pppPPpPp_2.showToast(mContext, errorInfo.message)
             }
         } catch (e: Exception) {
             e.printStackTrace()

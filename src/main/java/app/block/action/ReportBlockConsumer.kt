@@ -37,10 +37,10 @@ class ReportBlockConsumer(target: Any?, action: Any?, payload: Any?) :
         val options = JsonUtil.REPORT_OPTIONS
         // Only the first two REPORT_OPTIONS entries trigger anything; any other option is ignored.
         if (options[0] == option) {
-            pppPPpPp_2.H22pH(activity, LocalResourceUtils.lookupString("Report_successfully"))
+            pppPPpPp_2.showToast(activity, LocalResourceUtils.lookupString("Report_successfully"))
         } else if (options[1] == option) {
             BoFangAct.isStarted = result == true
-            pppPPpPp_2.H22pH(activity, LocalResourceUtils.lookupString("Block_successfully"))
+            pppPPpPp_2.showToast(activity, LocalResourceUtils.lookupString("Block_successfully"))
             // Session state is set before finish so that it is already in place when the activity
             // closes.
             SessionState.getInstance().isLoading = true

@@ -40,7 +40,7 @@ class MoreMenuClickListener(
                 val clip =
                     ClipData.newPlainText("Label", fra.inviteCode)
                 clipboard.setPrimaryClip(clip)
-                pppPPpPp_2.H22pH(
+                pppPPpPp_2.showToast(
                     fra.getContext(),
                     LocalResourceUtils.lookupString("Code_copied")
                 )

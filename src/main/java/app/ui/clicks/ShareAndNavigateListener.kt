@@ -58,7 +58,7 @@ class ShareAndNavigateListener(
                     }
                 } else {
                     // An empty share template shows the "unable_share" text and opens no chooser.
-                    pppPPpPp_2.H22pH(
+                    pppPPpPp_2.showToast(
                         fra.getContext(),
                         LocalResourceUtils.lookupString("unable_share")
                     )

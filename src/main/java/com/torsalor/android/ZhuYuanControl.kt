@@ -15,7 +15,7 @@ open class ZhuYuanControl: ZhuYuanAct() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastBackPressTime > 2000) {
-                pppPPpPp_2.H22pH(this, "Press one more time to exit.")
+                pppPPpPp_2.showToast(this, "Press one more time to exit.")
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 System.exit(0)

@@ -12,15 +12,15 @@ import android.widget.Toast;
 import com.torsalor.android.aanet.YouXiangAct;
 
 public final class pppPPpPp_2 implements ServerConfig {
-    public static Toast H22pH;
+    public static Toast lastToast;
 
     // Shows a short toast; without a context the last created toast is reused.
-    public static void H22pH(Context context, String str) {
+    public static void showToast(Context context, String str) {
         try {
-            Toast toastMakeText = H22pH;
+            Toast toastMakeText = lastToast;
             if (context != null) {
                 toastMakeText = Toast.makeText(context.getApplicationContext(), "", 0);
-                H22pH = toastMakeText;
+                lastToast = toastMakeText;
             }
             if (toastMakeText != null) {
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -33,10 +33,10 @@ public final class pppPPpPp_2 implements ServerConfig {
             // Retries after preparing a looper for this thread; Looper.loop then blocks this
             // thread until that looper quits.
             Looper.prepare();
-            Toast toastMakeText2 = H22pH;
+            Toast toastMakeText2 = lastToast;
             if (context != null) {
                 toastMakeText2 = Toast.makeText(context.getApplicationContext(), "", 0);
-                H22pH = toastMakeText2;
+                lastToast = toastMakeText2;
             }
             if (toastMakeText2 != null) {
                 toastMakeText2.setDuration(0);
@@ -49,12 +49,12 @@ public final class pppPPpPp_2 implements ServerConfig {
 
 
     // Shows a short toast centered on the screen.
-    public static void Hp2PHpP(YouXiangAct youXiangAct, String str) {
+    public static void showCenteredToast(YouXiangAct youXiangAct, String str) {
         try {
             // Unlike the method above, a new toast is always created here and replaces the cached
             // one.
-            H22pH = Toast.makeText(youXiangAct.getApplicationContext(), "", 0);
-            Toast toastMakeText = H22pH;
+            lastToast = Toast.makeText(youXiangAct.getApplicationContext(), "", 0);
+            Toast toastMakeText = lastToast;
             if (toastMakeText != null) {
                 toastMakeText.setDuration(0);
                 toastMakeText.setText(String.valueOf(str));
@@ -65,8 +65,8 @@ public final class pppPPpPp_2 implements ServerConfig {
         } catch (Exception e) {
             e.printStackTrace();
             Looper.prepare();
-            H22pH = Toast.makeText(youXiangAct.getApplicationContext(), "", 0);
-            Toast toastMakeText2 = H22pH;
+            lastToast = Toast.makeText(youXiangAct.getApplicationContext(), "", 0);
+            Toast toastMakeText2 = lastToast;
             if (toastMakeText2 != null) {
                 toastMakeText2.setDuration(0);
                 toastMakeText2.setText(String.valueOf(str));

@@ -77,7 +77,7 @@ public final class H22Pp_2 implements ResultCallback, Callback, OnTimeSelectList
     public void onConfirm() {
         PLSetAct act = (PLSetAct) target;
         FileCleaner.deleteFiles(act.getCacheDir());
-        pppPPpPp_2.H22pH(act, "Success");
+        pppPPpPp_2.showToast(act, "Success");
     }
 
     @Override

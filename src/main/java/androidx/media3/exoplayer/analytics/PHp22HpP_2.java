@@ -37,6 +37,6 @@ public final class PHp22HpP_2 implements ErrorHandler {
         }
         EventTracker.getInstance().setCommonFieldsToRecord2("click", (String) item, cpm.waresRequest.getNo(),
                 (String) selector, "dialog", "fail", errorInfo.getMessage());
-        pppPPpPp_2.H22pH(cpm.getContext(), errorInfo.getMessage());
+        pppPPpPp_2.showToast(cpm.getContext(), errorInfo.getMessage());
     }
 }

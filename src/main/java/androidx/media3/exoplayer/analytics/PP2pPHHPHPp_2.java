@@ -82,7 +82,7 @@ public final class PP2pPHHPHPp_2 implements ErrorHandler, Callback {
         if (act.loadingPopup != null) {
             act.loadingPopup.Hp2PHpP();
         }
-        pppPPpPp_2.H22pH(act, errorInfo.getMessage());
+        pppPPpPp_2.showToast(act, errorInfo.getMessage());
     }
 
     @Override

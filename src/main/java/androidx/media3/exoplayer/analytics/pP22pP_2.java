@@ -51,12 +51,12 @@ public final class pP22pP_2 implements ResultCallback, OnSelectListener, Action 
         }
         ShiPinAct act = (ShiPinAct) target;
         if (JsonUtil.REPORT_OPTIONS[0].equals(item)) {
-            pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Report_successfully"));
+            pppPPpPp_2.showToast(act, LocalResourceUtils.lookupString("Report_successfully"));
             return;
         }
         // Blocked: lists leave the peer out, and the call with them ends.
         act.isBlocked = true;
-        pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Block_successfully"));
+        pppPPpPp_2.showToast(act, LocalResourceUtils.lookupString("Block_successfully"));
         SessionState.getInstance().isLoading = true;
         SessionState.getInstance().userId = act.peerId;
         SessionState.getInstance().isCalling = false;

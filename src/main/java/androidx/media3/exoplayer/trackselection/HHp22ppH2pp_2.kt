@@ -124,7 +124,7 @@ class HHp22ppH2pp_2(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (errorInfo.code == 20010009) {
                     ActionSheet.show(act, act, "conversation", pppPPpPp_2())
                 } else {
-                    kotlin.jvm.internal.pppPPpPp_2.H22pH(act, errorInfo.message)
+                    kotlin.jvm.internal.pppPPpPp_2.showToast(act, errorInfo.message)
                 }
             }
         } catch (e: Exception) {

@@ -28,14 +28,14 @@ class ActionClickListener(val target: Any, val actionType: Int) : View.OnClickLi
                 val emailRegex = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}$")
                 if (!TextUtils.isEmpty(confirmEmail) && !TextUtils.isEmpty(newEmail)) {
                     if (confirmEmail != newEmail) {
-                        pppPPpPp_2.Hp2PHpP(
+                        pppPPpPp_2.showCenteredToast(
                             act,
                             LocalResourceUtils.lookupString("Inconsistent_email")
                         )
                     } else if (!(!TextUtils.isEmpty(confirmEmail) && confirmEmail.matches(emailRegex))
                         || !(!TextUtils.isEmpty(newEmail) && newEmail.matches(emailRegex))
                     ) {
-                        pppPPpPp_2.Hp2PHpP(
+                        pppPPpPp_2.showCenteredToast(
                             act,
                             LocalResourceUtils.lookupString("enter_correct_email")
                         )
@@ -58,7 +58,7 @@ class ActionClickListener(val target: Any, val actionType: Int) : View.OnClickLi
                             )
                     }
                 } else {
-                    pppPPpPp_2.Hp2PHpP(act, "Mail Address can not empty")
+                    pppPPpPp_2.showCenteredToast(act, "Mail Address can not empty")
                 }
             }
 

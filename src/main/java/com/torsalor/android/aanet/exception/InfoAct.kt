@@ -122,7 +122,7 @@ open class InfoAct : BCoreAct() {
             if (b!!) {
                 act.isFriend = true
                 Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(R.mipmap.bapl_tianjia1).pPPPPP2Hp(act.iv_pladd)
-                pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Thanks_for_attention"))
+                pppPPpPp_2.showToast(act, LocalResourceUtils.lookupString("Thanks_for_attention"))
                 act.iv_pladd.setOnClickListener(AddClickAfterFollowListener(act, 0))
             }
         }
@@ -169,7 +169,7 @@ open class InfoAct : BCoreAct() {
             SessionState.getInstance().isCalling = true
             SessionState.getInstance().userToken = yoHuId
             act.pl_unblock_ll.visibility = View.GONE
-            pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Unblocked_successfully"))
+            pppPPpPp_2.showToast(act, LocalResourceUtils.lookupString("Unblocked_successfully"))
         }
 
         /**
@@ -345,7 +345,7 @@ open class InfoAct : BCoreAct() {
             if (b!!) {
                 act.isFriend = false
                 Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(R.mipmap.bapl_tianjia0).pPPPPP2Hp(act.iv_pladd)
-                pppPPpPp_2.H22pH(act, LocalResourceUtils.lookupString("Unfollow_successfully"))
+                pppPPpPp_2.showToast(act, LocalResourceUtils.lookupString("Unfollow_successfully"))
                 act.iv_pladd.setOnClickListener(AddClickAfterUnfollowListener(act, 0))
             }
         }

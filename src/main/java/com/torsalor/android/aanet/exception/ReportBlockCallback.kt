@@ -27,14 +27,14 @@ import app.util2.JsonUtil as ReportOptions
             // Only the first two entries of REPORT_OPTIONS are checked, so any other action does
             // nothing. The constant is on the left, so a null entry simply fails to match.
             if (reportTypes[0] == action) {
-                pppPPpPp_2.H22pH(
+                pppPPpPp_2.showToast(
                     activity, LocalResourceUtils.lookupString(
                         "Report_successfully"
                     )
                 )
             } else if (reportTypes[1] == action) {
                 activity.isBlocked = ok!!
-                pppPPpPp_2.H22pH(
+                pppPPpPp_2.showToast(
                     activity, LocalResourceUtils.lookupString(
                         "Block_successfully"
                     )

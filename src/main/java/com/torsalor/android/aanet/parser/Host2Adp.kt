@@ -148,7 +148,7 @@ import kotlin.jvm.internal.pppPPpPp_2
             val isOnline = LocalResourceUtils.lookupString("Dialing")
             // The message is shown before the guard, so a repeated tap still shows it even when no
             // request is sent.
-            pppPPpPp_2.H22pH(mContext, isOnline)
+            pppPPpPp_2.showToast(mContext, isOnline)
             //防连击
             if (CallSession.getInstance().inCall) {
                 return

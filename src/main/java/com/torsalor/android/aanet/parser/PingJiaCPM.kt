@@ -151,7 +151,7 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
                                     return
                                 }
                                 val selectTags: String = LocalResourceUtils.lookupString("select_tags")
-                                pppPPpPp_2.H22pH(context, selectTags)
+                                pppPPpPp_2.showToast(context, selectTags)
                                 return
                             } else {
                                 selectedTags.add(satisfiedModel.biaoQian)
@@ -186,7 +186,7 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
                                     return
                                 }
                                 val selectTags: String = LocalResourceUtils.lookupString("select_tags")
-                                pppPPpPp_2.H22pH(context, selectTags)
+                                pppPPpPp_2.showToast(context, selectTags)
                                 return
                             } else {
                                 selectedTags.add(unsatisfiedModel.biaoQian)

@@ -259,7 +259,7 @@ open class BianJiAct : BCoreAct() {
                         ), ErrorCallbacks.ResultCallback
                     )
             } else {
-                pppPPpPp_2.H22pH(act, LangStrings.lookupString("fill_nickname"))
+                pppPPpPp_2.showToast(act, LangStrings.lookupString("fill_nickname"))
             }
         }
 
@@ -374,7 +374,7 @@ open class BianJiAct : BCoreAct() {
                     }catch (ex: Exception){
                         ex.printStackTrace()
                         loadingPopup?.dismiss()
-                        pppPPpPp_2.H22pH(this, ex.message ?: ex.toString())
+                        pppPPpPp_2.showToast(this, ex.message ?: ex.toString())
                     }
                 }
     }

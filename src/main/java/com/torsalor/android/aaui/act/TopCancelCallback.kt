@@ -14,7 +14,7 @@ class TopCancelCallback(@JvmField val act: LiaoTianAct) : RongIMClient.ResultCal
     override fun onSuccess(t: Boolean) {
         if (t) {
             act.isTop = false
-            pppPPpPp_2.H22pH(act, LangStrings.lookupString("Top_cancel"))
+            pppPPpPp_2.showToast(act, LangStrings.lookupString("Top_cancel"))
             Glide.with(act).load(R.mipmap.aapl_tzhiding0).into(act.iv_plzhiding)
         }
     }

@@ -13,7 +13,7 @@ class TopSuccessCallback(@JvmField val act: LiaoTianAct) : RongIMClient.ResultCa
     override fun onSuccess(t: Boolean) {
         if (t) {
             act.isTop = true
-            pppPPpPp_2.H22pH(act, LangStrings.lookupString("Top_success"))
+            pppPPpPp_2.showToast(act, LangStrings.lookupString("Top_success"))
             Glide.with(act).load(R.mipmap.aapl_tzhiding1).into(act.iv_plzhiding)
         }
 

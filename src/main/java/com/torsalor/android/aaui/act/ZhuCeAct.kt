@@ -281,7 +281,7 @@ open class ZhuCeAct : BCoreAct() {
 
                 // errorKey is always non-null here, since every branch that reaches this line
                 // assigned it.
-                pppPPpPp_2.H22pH(act, LangStrings.lookupString(errorKey))
+                pppPPpPp_2.showToast(act, LangStrings.lookupString(errorKey))
             }
         }
     }

@@ -221,7 +221,7 @@ class QianDaoCPM(
         } catch (e: Exception) {
             // Any failure while reading the day data shows a "data error" toast instead of
             // crashing.
-            pppPPpPp_2.H22pH(context, "data error")
+            pppPPpPp_2.showToast(context, "data error")
             e.printStackTrace()
         }
     }
@@ -279,7 +279,7 @@ class QianDaoCPM(
                 WaresManager.getInstance()
                 WaresManager.registerAppListener()
 
-                pppPPpPp_2.H22pH(
+                pppPPpPp_2.showToast(
                     cpm.context, LangUtil.lookupString("Claim_Success")
                 )
             }

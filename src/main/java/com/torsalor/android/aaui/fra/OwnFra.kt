@@ -410,7 +410,7 @@ class OwnFra : BCoreFra() {
                 fra.tv_plyonghu.visibility = View.VISIBLE
                 (fra.context.getSystemService("clipboard") as ClipboardManager)
                     .setPrimaryClip(ClipData.newPlainText("Label", s))
-                pppPPpPp_2.H22pH(fra.context, LocalResourceUtils.lookupString("copied"))
+                pppPPpPp_2.showToast(fra.context, LocalResourceUtils.lookupString("copied"))
             } else if (count == 4) {
                 fra.tv_plyonghu.visibility = View.GONE
             } else if (count < 0 || count > 4) {

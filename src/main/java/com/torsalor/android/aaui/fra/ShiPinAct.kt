@@ -1061,7 +1061,7 @@ open class ShiPinAct : BCoreAct() {
             activity.isFriend = isSuccess
             if (activity.isFriend) {
                 activity.iv_pladd!!.visibility = View.GONE
-                kotlin.jvm.internal.pppPPpPp_2.H22pH(
+                kotlin.jvm.internal.pppPPpPp_2.showToast(
                     activity, LocalResourceUtils.lookupString("Thanks_for_attention")
                 )
                 activity.iv_pladd!!.setOnClickListener(AddedFriendClickListener())
@@ -1153,7 +1153,7 @@ open class ShiPinAct : BCoreAct() {
         fun sendChatMessage(activity: ShiPinAct) {
             // Empty input is rejected with a message, and nothing is sent.
             if (TextUtils.isEmpty(activity.et_plshuru!!.getText())) {
-                kotlin.jvm.internal.pppPPpPp_2.H22pH(activity, "Content cannot be empty")
+                kotlin.jvm.internal.pppPPpPp_2.showToast(activity, "Content cannot be empty")
                 return
             }
             val content: String = activity.et_plshuru!!.getText().toString()

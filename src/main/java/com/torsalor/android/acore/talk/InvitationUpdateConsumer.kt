@@ -38,7 +38,7 @@ class InvitationUpdateConsumer(
                         SignInKeys.DEFAULT_KEY
                     ))
         } else {
-            pppPPpPp_2.H22pH(presenter.context, LocalResourceUtils.lookupString("link_not_valid"))
+            pppPPpPp_2.showToast(presenter.context, LocalResourceUtils.lookupString("link_not_valid"))
         }
     }
 }

@@ -229,7 +229,7 @@ class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent>() {
                 }
             } else {
                 // Links are blocked when sfSanFang is off, matching the "not_valid" label.
-                pppPPpPp_2.H22pH(viewContext, LocalResourceUtils.lookupString("not_valid"))
+                pppPPpPp_2.showToast(viewContext, LocalResourceUtils.lookupString("not_valid"))
             }
         }
 
