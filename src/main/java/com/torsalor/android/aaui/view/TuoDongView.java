@@ -65,23 +65,11 @@ public class TuoDongView extends RelativeLayout {
                     setTranslationX(currentX - downX);
                 }
                 break;
-            case MotionEvent.ACTION_CANCEL: {
-                dragDirection = 0;
-                Animator cx = ObjectAnimator.ofFloat(this, "translationX", getTranslationX(), 0);
-                cx.setInterpolator(new LinearInterpolator());
-                Animator cy = ObjectAnimator.ofFloat(this, "translationY", getTranslationY(), 0);
-                cy.setInterpolator(new LinearInterpolator());
-                AnimatorSet cancelSet = new AnimatorSet();
-                cancelSet.playTogether(cx, cy);
-                cancelSet.setDuration(100);
-                cancelSet.start();
-                cancelSet.addListener(new com.torsalor.android.aaui.view.ResetListener(this));
-                break;
-            }
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 dragDirection = 0;
                 // 判断点击事件
-                if (Math.abs(downX - evt.getRawX()) <= 10 && Math.abs(downY - evt.getRawY()) <= 10) {
+                if (evt.getAction() == MotionEvent.ACTION_UP && Math.abs(downX - evt.getRawX()) <= 10 && Math.abs(downY - evt.getRawY()) <= 10) {
                     if (listener != null) {
                         listener.onTap();
                         break;
