@@ -2,7 +2,7 @@ package listeners;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.Hp2PHpP_2;
+import com.bumptech.glide.Glide;
 import com.lxj.easyadapter.EasyAdapter;
 import com.lxj.easyadapter.ViewHolder;
 import com.torsalor.android.R;
@@ -41,9 +41,9 @@ public final class QianDaoAdapter extends EasyAdapter {
         boolean isRecharge = UserInfoCache.getInstance().getUserInfo().getIsRecharge();
         QianDaoCPM cpm = this.cpm;
         if (isRecharge) {
-            Hp2PHpP_2.H2pPPPHPP(cpm.context).H22Pp(R.mipmap.aapl_qhuiyuan1).pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plhuiyuan));
+            Glide.with(cpm.context).load(R.mipmap.aapl_qhuiyuan1).into((ImageView) holder.getView(R.id.iv_plhuiyuan));
         } else {
-            Hp2PHpP_2.H2pPPPHPP(cpm.context).H22Pp(R.mipmap.aapl_qhuiyuan0).pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plhuiyuan));
+            Glide.with(cpm.context).load(R.mipmap.aapl_qhuiyuan0).into((ImageView) holder.getView(R.id.iv_plhuiyuan));
         }
     }
 }

@@ -18,8 +18,4 @@ public final class Glide {
     public static RequestManagerRetriever getRetriever(Context context) {
         return Hp2PHpP_2.Hp2PHpP(context);
     }
-
-    public static RequestManagerRetriever Hp2PHpP(Context context) {
-        return Hp2PHpP_2.Hp2PHpP(context);
-    }
 }

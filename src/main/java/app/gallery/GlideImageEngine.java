@@ -1,5 +1,6 @@
 package app.gallery;
 
+import com.bumptech.glide.Glide;
 import HH2PH2.ppPpPPHPHP;
 
 import android.content.Context;
@@ -28,9 +29,8 @@ public final class GlideImageEngine implements ImageEngine {
             return;
         }
         ((com.bumptech.glide.PPp2Pp2P2_2) ((com.bumptech.glide.PPp2Pp2P2_2) ((com.bumptech.glide.PPp2Pp2P2_2)
-                com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(context)
-                        .H2pPPPHPP(context)
-                        .PPp2Pp2P2(url)
+                Glide.with(context)
+                        .load(url)
                         .P2pHPP2P(200, 200))
                         .Hp2PHpP())
                         .HHp22ppH2pp(R.drawable.ps_image_placeholder))
@@ -45,8 +45,7 @@ public final class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((com.bumptech.glide.PPp2Pp2P2_2) com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(context)
-                .H2pPPPHPP(context)
+        ((com.bumptech.glide.PPp2Pp2P2_2) Glide.with(context)
                 .H22pH()
                 .HpHPP22pp(url)
                 .P2pHPP2P(maxWidth, maxHeight))
@@ -61,10 +60,9 @@ public final class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(context)
-                .H2pPPPHPP(context)
-                .PPp2Pp2P2(url)
-                .pPPPPP2Hp(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -77,8 +75,7 @@ public final class GlideImageEngine implements ImageEngine {
             return;
         }
         ((com.bumptech.glide.PPp2Pp2P2_2) ((com.bumptech.glide.PPp2Pp2P2_2) ((com.bumptech.glide.PPp2Pp2P2_2)
-                ((com.bumptech.glide.PPp2Pp2P2_2) com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(context)
-                        .H2pPPPHPP(context)
+                ((com.bumptech.glide.PPp2Pp2P2_2) Glide.with(context)
                         .H22pH()
                         .HpHPP22pp(url)
                         .P2pHPP2P(180, 180))
@@ -98,7 +95,7 @@ public final class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(context).H2pPPPHPP(context).HPHHH();
+        Glide.with(context).HPHHH();
     }
 
     @Override
@@ -106,7 +103,7 @@ public final class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(context).H2pPPPHPP(context).Hp22pPPHP();
+        Glide.with(context).Hp22pPPHP();
     }
 
     /**

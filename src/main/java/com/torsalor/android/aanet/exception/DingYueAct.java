@@ -1,5 +1,6 @@
 package com.torsalor.android.aanet.exception;
 
+import com.bumptech.glide.Glide;
 import app.chat.WaresManager;
 
 import app.callback.ApiClient;
@@ -158,7 +159,7 @@ public class DingYueAct extends BCoreAct {
         atv_pltags.setHighlightColor(Color.TRANSPARENT);  // 设置点击时的高亮颜色为透明
         atv_pltags.setMovementMethod(LinkMovementMethod.getInstance());
 
-        com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(this).H2pPPPHPP(this).PP2pPHHPHPp(LocalResourceUtils.loadDrawable("vip_title.png")).pPPPPP2Hp(iv_plicon);
+        Glide.with(this).load(LocalResourceUtils.loadDrawable("vip_title.png")).into(iv_plicon);
         YoHu user = UserInfoCache.getInstance().getUserInfo();
         // getUserInfo must return a user here. This is the cached state shown before the server
         // answers.
@@ -174,12 +175,12 @@ public class DingYueAct extends BCoreAct {
             }else {
                 tv_pldingyue.setText(LocalResourceUtils.lookupString("Subscribed"));
             }
-            com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(this).H2pPPPHPP(this).PP2pPHHPHPp(LocalResourceUtils.loadDrawable("vip_subscription_on.png")).pPPPPP2Hp(iv_pldingyue);
+            Glide.with(this).load(LocalResourceUtils.loadDrawable("vip_subscription_on.png")).into(iv_pldingyue);
             // VIP users get no restore link. Only non-VIP users see the underlined one.
             tv_plhuifu.setVisibility(View.GONE);
         }else {
             tv_pldingyue.setText(LocalResourceUtils.lookupString("Subscribe"));
-            com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(this).H2pPPPHPP(this).PP2pPHHPHPp(LocalResourceUtils.loadDrawable("vip_subscription.png")).pPPPPP2Hp(iv_pldingyue);
+            Glide.with(this).load(LocalResourceUtils.loadDrawable("vip_subscription.png")).into(iv_pldingyue);
             String text = LocalResourceUtils.lookupString("Restore");
             SpannableString spannableString = new SpannableString(text);
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -296,7 +297,7 @@ public class DingYueAct extends BCoreAct {
                 act.tv_pldingyue.setOnClickListener(new DingYueClickListener());
             }
             if (act.iv_pldingyue != null) {
-                com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).PP2pPHHPHPp(LocalResourceUtils.loadDrawable("vip_subscription_on.png")).pPPPPP2Hp(act.iv_pldingyue);
+                Glide.with(act).load(LocalResourceUtils.loadDrawable("vip_subscription_on.png")).into(act.iv_pldingyue);
             }
             if (act.tv_plhuifu != null) {
                 act.tv_plhuifu.setVisibility(View.GONE);

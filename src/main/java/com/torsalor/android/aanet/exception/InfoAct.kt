@@ -42,7 +42,7 @@ import butterknife.BindView
 import net.dralafen.CachePolicy
 import app.callback.ActionCallback
 import app.callback.ApiClient
-import com.bumptech.glide.Hp2PHpP_2
+import com.bumptech.glide.Glide
 import com.nex3z.flowlayout.FlowLayout
 import com.torsalor.android.R
 import com.torsalor.android.aanet.entity.HostWaiRq
@@ -121,7 +121,7 @@ open class InfoAct : BCoreAct() {
             // and listener unchanged.
             if (b!!) {
                 act.isFriend = true
-                Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(R.mipmap.bapl_tianjia1).pPPPPP2Hp(act.iv_pladd)
+                Glide.with(act).load(R.mipmap.bapl_tianjia1).into(act.iv_pladd)
                 pppPPpPp_2.showToast(act, LocalResourceUtils.lookupString("Thanks_for_attention"))
                 act.iv_pladd.setOnClickListener(AddClickAfterFollowListener(act, 0))
             }
@@ -236,7 +236,7 @@ open class InfoAct : BCoreAct() {
             val genderIcon = xingBie.getStateMipmapRes()
             // A gender icon of 0 means none, and the icon view keeps its layout visibility.
             if (genderIcon != 0) {
-                Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(genderIcon).pPPPPP2Hp(act.iv_plxingbie)
+                Glide.with(act).load(genderIcon).into(act.iv_plxingbie)
                 act.iv_plxingbie.visibility = View.VISIBLE
             }
             act.tv_plguojia.text = hu.guoJia
@@ -290,12 +290,12 @@ open class InfoAct : BCoreAct() {
                     act.coinAnimator = animator
                     animator.start()
                     if (act.iv_pljinbi != null) {
-                        Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(R.mipmap.aapl_wjinbi).pPPPPP2Hp(act.iv_pljinbi)
+                        Glide.with(act).load(R.mipmap.aapl_wjinbi).into(act.iv_pljinbi)
                     }
                     if (act.iv_pldingyue != null) {
-                        Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act)
-                            .PP2pPHHPHPp(LocalResourceUtils.loadDrawable("aapl_odingyue.png"))
-                            .pPPPPP2Hp(act.iv_pldingyue)
+                        Glide.with(act)
+                            .load(LocalResourceUtils.loadDrawable("aapl_odingyue.png"))
+                            .into(act.iv_pldingyue)
                     }
                     act.ll_pljinbi.setOnClickListener(CoinsClickListener(act, 0))
                     act.ll_pljinbi.visibility = View.VISIBLE
@@ -327,10 +327,10 @@ open class InfoAct : BCoreAct() {
             // FriendAddClickListener for friends, bapl_tianjia0 with StrangerAddClickListener
             // otherwise.
             if (act.isFriend) {
-                Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(R.mipmap.bapl_tianjia1).pPPPPP2Hp(act.iv_pladd)
+                Glide.with(act).load(R.mipmap.bapl_tianjia1).into(act.iv_pladd)
                 act.iv_pladd.setOnClickListener(FriendAddClickListener(act, 0))
             } else {
-                Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(R.mipmap.bapl_tianjia0).pPPPPP2Hp(act.iv_pladd)
+                Glide.with(act).load(R.mipmap.bapl_tianjia0).into(act.iv_pladd)
                 act.iv_pladd.setOnClickListener(StrangerAddClickListener(act, 0))
             }
         }
@@ -344,7 +344,7 @@ open class InfoAct : BCoreAct() {
             // not-following icon and listener.
             if (b!!) {
                 act.isFriend = false
-                Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(R.mipmap.bapl_tianjia0).pPPPPP2Hp(act.iv_pladd)
+                Glide.with(act).load(R.mipmap.bapl_tianjia0).into(act.iv_pladd)
                 pppPPpPp_2.showToast(act, LocalResourceUtils.lookupString("Unfollow_successfully"))
                 act.iv_pladd.setOnClickListener(AddClickAfterUnfollowListener(act, 0))
             }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Hp2PHpP_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torsalor.android.R;
@@ -37,10 +37,9 @@ public class LiWuAdp extends BaseQuickAdapter<KeyValuePair, BaseViewHolder> {
             // The icon is loaded only when a context was given. With a null context the row keeps
             // whatever image the layout or a recycled row already holds, while the count below is
             // still set.
-            Hp2PHpP_2.Hp2PHpP(context)
-                    .H2pPPPHPP(context)
-                    .H22Pp(AppUtils.getFaplIconResId(context, item.key))
-                    .pPPPPP2Hp((ImageView) helper.getView(R.id.iv_plliwu));
+            Glide.with(context)
+                    .load(AppUtils.getFaplIconResId(context, item.key))
+                    .into((ImageView) helper.getView(R.id.iv_plliwu));
         }
 
         //设置礼物数量

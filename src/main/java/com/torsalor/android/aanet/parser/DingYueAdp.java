@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Hp2PHpP_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torsalor.android.R;
@@ -34,8 +34,8 @@ public class DingYueAdp extends BaseQuickAdapter<DingYueTip, BaseViewHolder> {
             // The icon comes from a local resource named by wenJMing, not from a URL.
             Drawable drawable = LocalResourceUtils.loadDrawable(s.wenJMing);
 
-            Hp2PHpP_2.Hp2PHpP(mContext).H2pPPPHPP(mContext)
-                            .PP2pPHHPHPp(drawable).pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plavt));
+            Glide.with(mContext)
+                            .load(drawable).into((ImageView) holder.getView(R.id.iv_plavt));
         }
         holder.setText(R.id.tv_plmingzi, s.biaoTi);
         holder.setText(R.id.tv_plneirong, s.neirong);

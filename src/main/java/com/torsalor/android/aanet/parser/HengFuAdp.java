@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Hp2PHpP_2;
+import com.bumptech.glide.Glide;
 import com.torsalor.android.R;
 import com.torsalor.android.aaui.act.HengFuRq;
 import com.youth.banner.adapter.BannerAdapter;
@@ -38,9 +38,9 @@ public class HengFuAdp extends BannerAdapter<HengFuRq, HengFuAdp.BannerViewHolde
     public final void onBindView(HengFuAdp.BannerViewHolder holder, HengFuRq data, int position, int size) {
         try {
             // The same background mipmap is passed to both builder calls.
-            Hp2PHpP_2.H2pPPPHPP(mContext).PPp2Pp2P2(data.getPic())
-                    .HHp22ppH2pp(R.mipmap.aapl_hengfu_bg).P2pp2H2(R.mipmap.aapl_hengfu_bg)
-                    .pPPPPP2Hp(holder.imageView);
+            Glide.with(mContext).load(data.getPic())
+                    .placeholder(R.mipmap.aapl_hengfu_bg).error(R.mipmap.aapl_hengfu_bg)
+                    .into(holder.imageView);
 
         } catch (Exception e){
             // A load failure is only printed, and the page keeps whatever it showed before.

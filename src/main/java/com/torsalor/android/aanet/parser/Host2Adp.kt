@@ -57,8 +57,8 @@ import kotlin.jvm.internal.pppPPpPp_2
         public override fun convert(holder: BaseViewHolder, host: HostRq) {
             Glide.with(holder.itemView)
                 .load(host.txLink)
-                .HHp22ppH2pp(R.mipmap.aapl_hvague)
-                .P2pp2H2(R.mipmap.aapl_hvague)
+                .placeholder(R.mipmap.aapl_hvague)
+                .error(R.mipmap.aapl_hvague)
                 .into(holder.getView<ImageView>(R.id.iv_plliwu))
             holder.setText(R.id.tv_plmingzi, host.mingZi)
             holder.setText(R.id.tv_plnianling, host.nianLing.toString())

@@ -2,6 +2,7 @@ package com.torsalor.android.aanet.parser;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Hp2PHpP_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,9 +30,9 @@ public class HostAdp extends BaseQuickAdapter<HostRq, BaseViewHolder> {
     @Override
     public final void convert(BaseViewHolder holder, HostRq item) {
         // The avatar comes from getTxLink, and the same mipmap is passed to both builder calls.
-        Hp2PHpP_2.PPpP2(holder.itemView).PPp2Pp2P2(item.getTxLink())
-                .HHp22ppH2pp(R.mipmap.aapl_hvague).P2pp2H2(R.mipmap.aapl_hvague)
-                .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plliwu));
+        Glide.with(holder.itemView).load(item.getTxLink())
+                .placeholder(R.mipmap.aapl_hvague).error(R.mipmap.aapl_hvague)
+                .into((ImageView) holder.getView(R.id.iv_plliwu));
 
         // 昵称
         holder.setText(R.id.tv_plmingzi, item.getMingZi());

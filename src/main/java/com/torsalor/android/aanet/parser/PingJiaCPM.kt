@@ -113,7 +113,7 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
             pl_plback.setOnClickListener(PingJiaClickListener(this))
             val video = VideoInfoHolder.getInstance().video
             val channelName = VideoInfoHolder.getInstance().label
-            val avatarRequest = Glide.with(context).load(video.txLink).P2pp2H2(R.mipmap.aapl_avt1)
+            val avatarRequest = Glide.with(context).load(video.txLink).error(R.mipmap.aapl_avt1)
             avatarRequest.into(iv_plavt)
             val ming_zi = video.mingZi
             // An empty or null name leaves tv_pltop with its layout text.

@@ -1,5 +1,6 @@
 package com.torsalor.android.aanet.parser;
 
+import com.bumptech.glide.Glide;
 import app.net.ApiCall;
 import app.sign.SignInKeys;
 import app.observer.ResponseCallback;
@@ -135,10 +136,10 @@ public class PipeiAct extends BCoreAct {
     public final void initViews() {
         initImmersionBar();
         
-        Hp2PHpP_2.Hp2PHpP(this).H2pPPPHPP(this).PP2pPHHPHPp(LocalResourceUtils.loadDrawable("bg_match.png"))
-                .pPPPPP2Hp(iv_plbg);
-        Hp2PHpP_2.Hp2PHpP(this).H2pPPPHPP(this).PP2pPHHPHPp(LocalResourceUtils.loadDrawable("icon_sorry.png"))
-                .pPPPPP2Hp(iv_plliwu);
+        Glide.with(this).load(LocalResourceUtils.loadDrawable("bg_match.png"))
+                .into(iv_plbg);
+        Glide.with(this).load(LocalResourceUtils.loadDrawable("icon_sorry.png"))
+                .into(iv_plliwu);
         
         lav_plliwu.setAnimationFromJson(LocalResourceUtils.readRippleJson());
         
@@ -205,11 +206,11 @@ public class PipeiAct extends BCoreAct {
     public static void showMatchedUser(PipeiAct act, YoHu yoHu) {
         try {
             act.cl_plcpm.setVisibility(View.VISIBLE);
-            Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act)
-                    .PPp2Pp2P2(yoHu.getTxLink())
-                    .HHp22ppH2pp(R.mipmap.aapl_avt1)
-                    .P2pp2H2(R.mipmap.aapl_avt1)
-                    .pPPPPP2Hp(act.iv_plavt);
+            Glide.with(act)
+                    .load(yoHu.getTxLink())
+                    .placeholder(R.mipmap.aapl_avt1)
+                    .error(R.mipmap.aapl_avt1)
+                    .into(act.iv_plavt);
             act.lav_plliwu.setVisibility(View.GONE);
             act.tv_plmingzi.setText(String.valueOf(yoHu.getMingZi()));
             act.tv_pltop.setText(LocalResourceUtils.lookupString("we_are_sorry"));
@@ -297,11 +298,11 @@ public class PipeiAct extends BCoreAct {
      * Unlike showMatchedUser, exceptions are not caught here. A null showFullList throws.
      */
     public static void loadAvatarAndName(PipeiAct act, YoHu showFullList) {
-        Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act)
-                .PPp2Pp2P2(showFullList.getTxLink())
-                .HHp22ppH2pp(R.mipmap.aapl_avt1)
-                .P2pp2H2(R.mipmap.aapl_avt1)
-                .pPPPPP2Hp(act.iv_plavt);
+        Glide.with(act)
+                .load(showFullList.getTxLink())
+                .placeholder(R.mipmap.aapl_avt1)
+                .error(R.mipmap.aapl_avt1)
+                .into(act.iv_plavt);
         act.lav_plliwu.setVisibility(View.GONE);
         act.tv_plmingzi.setText(showFullList.getMingZi());
     }

@@ -1,5 +1,6 @@
 package com.torsalor.android.aaui.act;
 
+import com.bumptech.glide.Glide;
 import app.callback.ResultCallback;
 
 import app.callback.ApiClient;
@@ -29,9 +30,9 @@ public final class BianJiUpdateConsumer implements ResultCallback {
       call.enqueue(SignInKeys.EMPTY_LISTENER, SignInKeys.EMPTY_LISTENER);
       if (this.showAvatar) {
          try {
-            ((com.bumptech.glide.PPp2Pp2P2_2) com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act)
-                  .PPp2Pp2P2(item.getTxLink())
-                  .HHPpp2(com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(act).H2pPPPHPP(act).H22Pp(R.mipmap.aapl_avt1_blur))
+            ((com.bumptech.glide.PPp2Pp2P2_2) Glide.with(act)
+                  .load(item.getTxLink())
+                  .HHPpp2(Glide.with(act).load(R.mipmap.aapl_avt1_blur))
                   .P2pp2H2(R.mipmap.aapl_avt1)).pPPPPP2Hp(act.iv_plavt);
             // The popup is handled after the image request, so an exception there skips it and
             // leaves the popup as it was.

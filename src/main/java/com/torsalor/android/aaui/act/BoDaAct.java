@@ -20,8 +20,7 @@ import androidx.media3.common.p2pP2H_2;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.Hp2PHpP_2;
-import com.bumptech.glide.PPp2Pp2P2_2;
+import com.bumptech.glide.Glide;
 import com.torsalor.android.R;
 import com.torsalor.android.aanet.entity.MeiTiZ;
 import com.torsalor.android.aanet.exception.ViLaiDian;
@@ -191,18 +190,18 @@ public class BoDaAct extends BCoreAct {
      * with its own placeholder.
      */
     public final void bindCallerInfo() {
-        ((PPp2Pp2P2_2) ((PPp2Pp2P2_2) Hp2PHpP_2.Hp2PHpP(this).H2pPPPHPP(this).PPp2Pp2P2(videoLink)
-                .HHp22ppH2pp(R.mipmap.aapl_avt1)).P2pp2H2(R.mipmap.aapl_avt1)).pPPPPP2Hp(iv_plavt);
-        ((PPp2Pp2P2_2) ((PPp2Pp2P2_2) Hp2PHpP_2.Hp2PHpP(this).H2pPPPHPP(this).PPp2Pp2P2(videoLink)
-                .HHp22ppH2pp(R.mipmap.aapl_avt1_blur)).P2pp2H2(R.mipmap.aapl_avt1_blur))
-                .pppHH_3(BaseRequestBuilder.blur(new BlurTransformation(14, 3))).pPPPPP2Hp(iv_plbg);
+        Glide.with(this).load(videoLink)
+                .placeholder(R.mipmap.aapl_avt1).error(R.mipmap.aapl_avt1).into(iv_plavt);
+        Glide.with(this).load(videoLink)
+                .placeholder(R.mipmap.aapl_avt1_blur).error(R.mipmap.aapl_avt1_blur)
+                .pppHH_3(BaseRequestBuilder.blur(new BlurTransformation(14, 3))).into(iv_plbg);
         tv_plmingzi.setText(nickname);
         tv_plnianling.setText(age);
         ll_plnianling.setBackgroundResource(AppUtils.getStateDrawableRes(gender));
         int x = AppUtils.getStateMipmapRes(gender);
         // A zero resource means no icon for this gender, so the icon view is hidden.
         if (x != 0) {
-            Hp2PHpP_2.Hp2PHpP(this).H2pPPPHPP(this).H22Pp(x).pPPPPP2Hp(iv_plxingbie);
+            Glide.with(this).load(x).into(iv_plxingbie);
             iv_plxingbie.setVisibility(View.VISIBLE);
         } else {
             iv_plxingbie.setVisibility(View.GONE);

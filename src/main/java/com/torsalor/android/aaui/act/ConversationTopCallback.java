@@ -1,5 +1,6 @@
 package com.torsalor.android.aaui.act;
 
+import com.bumptech.glide.Glide;
 import com.torsalor.android.R;
 
 import io.rong.imlib.RongIMClient;
@@ -27,9 +28,9 @@ public final class ConversationTopCallback extends RongIMClient.ResultCallback {
          // Uses aapl_tzhiding1 when pinned and aapl_tzhiding0 otherwise.
          activity.isTop = top;
          if (activity.isTop) {
-            com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(activity).H2pPPPHPP(activity).H22Pp(R.mipmap.aapl_tzhiding1).pPPPPP2Hp(activity.iv_plzhiding);
+            Glide.with(activity).load(R.mipmap.aapl_tzhiding1).into(activity.iv_plzhiding);
          } else {
-            com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(activity).H2pPPPHPP(activity).H22Pp(R.mipmap.aapl_tzhiding0).pPPPPP2Hp(activity.iv_plzhiding);
+            Glide.with(activity).load(R.mipmap.aapl_tzhiding0).into(activity.iv_plzhiding);
          }
       } catch (Exception e) {
          e.printStackTrace();

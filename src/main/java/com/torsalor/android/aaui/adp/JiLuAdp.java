@@ -32,7 +32,7 @@ public class JiLuAdp extends BaseQuickAdapter<TongHuaJiLu, BaseViewHolder> {
 
     @Override
     public final void convert(BaseViewHolder holder, TongHuaJiLu z) {
-        Glide.with(context).load(z.getTxLink()).P2pp2H2(R.mipmap.aapl_avt1).into((CircleImageView) holder.getView(R.id.iv_plavt));
+        Glide.with(context).load(z.getTxLink()).error(R.mipmap.aapl_avt1).into((CircleImageView) holder.getView(R.id.iv_plavt));
         holder.setText(R.id.tv_plmingzi, z.getMingZi()); // 名字
 
         String color = "#666666";

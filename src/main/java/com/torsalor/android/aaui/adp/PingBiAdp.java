@@ -33,7 +33,7 @@ public class PingBiAdp extends BaseQuickAdapter<YoHuPingBiRq, BaseViewHolder> {
 
     @Override
     public final void convert(BaseViewHolder holder, YoHuPingBiRq item) {
-        Glide.with(context).load(item.getTxLink()).P2pp2H2(R.mipmap.aapl_avt1).into((CircleImageView) holder.getView(R.id.iv_plavt));
+        Glide.with(context).load(item.getTxLink()).error(R.mipmap.aapl_avt1).into((CircleImageView) holder.getView(R.id.iv_plavt));
         holder.setText(R.id.tv_plmingzi, item.getMingZi()); // 名字
         // Appending "" makes the age a String, so setText takes the text overload rather than
         // treating the int as a string resource id.
@@ -44,7 +44,7 @@ public class PingBiAdp extends BaseQuickAdapter<YoHuPingBiRq, BaseViewHolder> {
         // A zero icon id means there is no icon for this sex value. The view is then hidden, so a
         // recycled row does not keep the icon from an earlier item.
         if (sexIcon != 0) {
-            Glide.Hp2PHpP(context).H2pPPPHPP(context).load(sexIcon).into((ImageView) holder.getView(R.id.iv_plxingbie)); // 性别图标
+            Glide.with(context).load(sexIcon).into((ImageView) holder.getView(R.id.iv_plxingbie)); // 性别图标
             holder.setVisible(R.id.iv_plxingbie, true);
         } else {
             holder.setVisible(R.id.iv_plxingbie, false);

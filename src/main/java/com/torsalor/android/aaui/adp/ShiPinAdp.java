@@ -46,10 +46,10 @@ public class ShiPinAdp extends BaseQuickAdapter<MeiTiZ, BaseViewHolder> {
         if (item.getSfJieShuo() && !isVip) {
             // Locked for non-VIP users: blurred cover and the coin price
             if (context != null) {
-                Glide.Hp2PHpP(context).H2pPPPHPP(context)
+                Glide.with(context)
                         .load(item.getFengMian())
-                        .HHp22ppH2pp(R.mipmap.aapl_hvague)
-                        .P2pp2H2(R.mipmap.aapl_hvague)
+                        .placeholder(R.mipmap.aapl_hvague)
+                        .error(R.mipmap.aapl_hvague)
                         .pppHH_3(Transformations.wrap(new BlurTransformation(25, 1)))
                         .into((ImageView) holder.getView(R.id.iv_plliwu));
             }
@@ -67,10 +67,10 @@ public class ShiPinAdp extends BaseQuickAdapter<MeiTiZ, BaseViewHolder> {
 
         } else {
             if (context != null) {
-                Glide.Hp2PHpP(context).H2pPPPHPP(context)
+                Glide.with(context)
                         .load(item.getFengMian())
-                        .HHp22ppH2pp(R.mipmap.aapl_hvague)
-                        .P2pp2H2(R.mipmap.aapl_hvague)
+                        .placeholder(R.mipmap.aapl_hvague)
+                        .error(R.mipmap.aapl_hvague)
                         .into((ImageView) holder.getView(R.id.iv_plliwu));
             }
 
@@ -87,8 +87,8 @@ public class ShiPinAdp extends BaseQuickAdapter<MeiTiZ, BaseViewHolder> {
             // Only VIP users get the vip_lock drawable loaded into the icon of a priced item.
             if (item.getJinBi() != 0 && isVip) {
                 if (context != null) {
-                    Glide.Hp2PHpP(context).H2pPPPHPP(context)
-                            .PP2pPHHPHPp(LocalResourceUtils.loadDrawable("vip_lock.png"))
+                    Glide.with(context)
+                            .load(LocalResourceUtils.loadDrawable("vip_lock.png"))
                             .into((ImageView) holder.getView(R.id.iv_pljieshuo));
                 }
             }

@@ -64,10 +64,10 @@ public class TuPianAdp extends BannerAdapter<MeiTiZ, TuPianAdp.BannerViewHolder>
             if (context != null && holder.cover != null) {
                 // Load failures are only printed, so the rest of the page still binds.
                 try {
-                    Glide.Hp2PHpP(context).H2pPPPHPP(context)
+                    Glide.with(context)
                             .load(item.getMeiTiLink())
-                            .HHp22ppH2pp(R.mipmap.ic_pl1024)
-                            .P2pp2H2(R.mipmap.ic_pl1024)
+                            .placeholder(R.mipmap.ic_pl1024)
+                            .error(R.mipmap.ic_pl1024)
                             .pppHH_3(Transformations.wrap(new BlurTransformation(12, 10)))
                             .into(holder.cover);
                 } catch (Exception e) {
@@ -83,10 +83,10 @@ public class TuPianAdp extends BannerAdapter<MeiTiZ, TuPianAdp.BannerViewHolder>
         } else {
             if (context != null && holder.cover != null) {
                 try {
-                    Glide.Hp2PHpP(context).H2pPPPHPP(context)
+                    Glide.with(context)
                             .load(item.getMeiTiLink())
-                            .HHp22ppH2pp(R.mipmap.ic_pl1024)
-                            .P2pp2H2(R.mipmap.ic_pl1024)
+                            .placeholder(R.mipmap.ic_pl1024)
+                            .error(R.mipmap.ic_pl1024)
                             .into(holder.cover);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -103,8 +103,8 @@ public class TuPianAdp extends BannerAdapter<MeiTiZ, TuPianAdp.BannerViewHolder>
             holder.jieShuoIcon.setVisibility(View.VISIBLE);
             if (isVip && context != null) {
                 try {
-                    Glide.Hp2PHpP(context).H2pPPPHPP(context)
-                            .PP2pPHHPHPp(LocalResourceUtils.loadDrawable("vip_lock.png"))
+                    Glide.with(context)
+                            .load(LocalResourceUtils.loadDrawable("vip_lock.png"))
                             .into(holder.jieShuoIcon);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -76,13 +76,13 @@ public class SQLiwuCPM extends PositionPopupView {
             // thread after 12000 ms, i.e. 12 seconds.
             AppExecutor.getInstance().runOnMainDelayed(new androidx.core.app.PHHHHp222H_2(this, 1), 12000L);
 
-            ((RequestBuilder) Glide.with(context).load(avatarUrl).P2pp2H2(R.mipmap.aapl_avt1)).into(iv_plavt);
+            ((RequestBuilder) Glide.with(context).load(avatarUrl).error(R.mipmap.aapl_avt1)).into(iv_plavt);
             // String.valueOf turns a null info into the text "null" instead of throwing.
             tv_plinfo.setText( String.valueOf(info));
             tv_plneirong.setText(LocalResourceUtils.lookupString("asks_send"));
             int avatarId = AppUtils.getFaplIconResId(context, giftImage);
-            Glide.Hp2PHpP(context).H2pPPPHPP(context)
-                    .H22Pp(avatarId)
+            Glide.with(context)
+                    .load(avatarId)
                     .into(iv_plliwu);
             btn_plfasong.setText(LocalResourceUtils.lookupString("Send"));
             btn_plfasong.setTextColor(Color.parseColor("#FFFFFF"));

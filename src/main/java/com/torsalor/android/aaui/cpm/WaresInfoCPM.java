@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.Hp2PHpP_2;
+import com.bumptech.glide.Glide;
 import com.lxj.easyadapter.EasyAdapter;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
@@ -116,7 +116,7 @@ public class WaresInfoCPM extends BottomPopupView {
             if (TacticsHolder.getInstance().getTactics().getSfDaoLiang()) {
                 String daoliang_lj = MmkvStore.getStringOr("DAO_LIANG_LJ", null);
                 if (!TextUtils.isEmpty(daoliang_lj)) {
-                    Hp2PHpP_2.H2pPPPHPP(getContext())
+                    Glide.with(getContext())
                             .PPp2Pp2P2(daoliang_lj)
                             .pPPPPP2Hp(iv_plavt);
                     iv_plavt.setVisibility(VISIBLE);
@@ -170,11 +170,11 @@ public class WaresInfoCPM extends BottomPopupView {
                 if (model.getSfCuXiao()) {
                     //订阅
                     ((LinearLayout) holder.getView(R.id.rl_pldingyue)).setVisibility(GONE);
-                    Hp2PHpP_2.H2pPPPHPP(WaresInfoCPM.this.getContext())
+                    Glide.with(WaresInfoCPM.this.getContext())
                             .H22Pp(R.drawable.aapl_sp_cir_p)
                             .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plliwu));
                     //签到
-                    Hp2PHpP_2.H2pPPPHPP(WaresInfoCPM.this.getContext())
+                    Glide.with(WaresInfoCPM.this.getContext())
                             .H22Pp(R.drawable.aapl_sp_cir_ware2)
                             .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plqiandao));
                     // A non-empty label takes priority over the discount percentage. A discount of
@@ -213,11 +213,11 @@ public class WaresInfoCPM extends BottomPopupView {
                     if ("1".equals(model.getLeiXing())) {
                         //订阅
                         ((LinearLayout) holder.getView(R.id.rl_pldingyue)).setVisibility(VISIBLE);
-                        Hp2PHpP_2.H2pPPPHPP(WaresInfoCPM.this.getContext())
+                        Glide.with(WaresInfoCPM.this.getContext())
                                 .H22Pp(R.mipmap.aapl_ware3)
                                 .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plliwu));
                         //签到
-                        Hp2PHpP_2.H2pPPPHPP(WaresInfoCPM.this.getContext())
+                        Glide.with(WaresInfoCPM.this.getContext())
                                 .H22Pp(R.drawable.aapl_sp_cir_ware3)
                                 .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plqiandao));
                         //折扣
@@ -232,11 +232,11 @@ public class WaresInfoCPM extends BottomPopupView {
                     } else {
                         //订阅
                         ((LinearLayout) holder.getView(R.id.rl_pldingyue)).setVisibility(GONE);
-                        Hp2PHpP_2.H2pPPPHPP(WaresInfoCPM.this.getContext())
+                        Glide.with(WaresInfoCPM.this.getContext())
                                 .H22Pp(R.mipmap.aapl_ware1)
                                 .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plliwu));
                         //签到
-                        Hp2PHpP_2.H2pPPPHPP(WaresInfoCPM.this.getContext())
+                        Glide.with(WaresInfoCPM.this.getContext())
                                 .H22Pp(R.drawable.aapl_sp_cir_ware1)
                                 .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plqiandao));
 

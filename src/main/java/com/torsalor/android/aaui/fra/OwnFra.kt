@@ -1,5 +1,6 @@
 package com.torsalor.android.aaui.fra
 
+import com.bumptech.glide.Glide
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.Color
@@ -155,9 +156,9 @@ class OwnFra : BCoreFra() {
     fun loadUserInfo() {
         try {
             val hu = UserInfoCache.instance.userInfo
-            com.bumptech.glide.Hp2PHpP_2.H2pPPPHPP(context)
-                .PPp2Pp2P2(hu.txLink)
-                .HHPpp2(com.bumptech.glide.Hp2PHpP_2.H2pPPPHPP(context).H22Pp(R.mipmap.aapl_avt1_blur))
+            Glide.with(context)
+                .load(hu.txLink)
+                .HHPpp2(Glide.with(context).load(R.mipmap.aapl_avt1_blur))
                 .P2pp2H2(R.mipmap.aapl_avt1)
                 .pPPPPP2Hp(iv_plavt)
 
@@ -170,7 +171,7 @@ class OwnFra : BCoreFra() {
             // A zero resource means no gender icon. The icon is only ever made visible here, never
             // hidden.
             if (i != 0) {
-                com.bumptech.glide.Hp2PHpP_2.H2pPPPHPP(context).H22Pp(i).pPPPPP2Hp(iv_plxingbie)
+                Glide.with(context).load(i).into(iv_plxingbie)
                 iv_plxingbie.visibility = View.VISIBLE
             }
 
@@ -196,10 +197,9 @@ class OwnFra : BCoreFra() {
                     ivDybz.visibility = View.VISIBLE
                     val base = context
                     if (base != null) {
-                        com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(base)
-                            .H2pPPPHPP(base)
-                            .PP2pPHHPHPp(LocalResourceUtils.loadDrawable("vip_icon.png"))
-                            .pPPPPP2Hp(iv_pldybz)
+                        Glide.with(base)
+                            .load(LocalResourceUtils.loadDrawable("vip_icon.png"))
+                            .into(iv_pldybz)
                     }
                 }
             } else {
@@ -230,15 +230,14 @@ class OwnFra : BCoreFra() {
         val context = this.context
         if (context != null) {
             iv_pljinbi?.let {
-                com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(context)
-                    .H2pPPPHPP(context)
-                    .PP2pPHHPHPp(LocalResourceUtils.loadDrawable("aapl_ojinbi.png"))
-                    .pPPPPP2Hp(it)
+                Glide.with(context)
+                    .load(LocalResourceUtils.loadDrawable("aapl_ojinbi.png"))
+                    .into(it)
             }
             iv_pldingyue?.let {
-                com.bumptech.glide.Hp2PHpP_2.H2pPPPHPP(context)
-                    .PP2pPHHPHPp(LocalResourceUtils.loadDrawable("aapl_odingyue.png"))
-                    .pPPPPP2Hp(it)
+                Glide.with(context)
+                    .load(LocalResourceUtils.loadDrawable("aapl_odingyue.png"))
+                    .into(it)
             }
         }
         // Registered before loadUserInfo, which ends by passing the balance to CoinBalance.

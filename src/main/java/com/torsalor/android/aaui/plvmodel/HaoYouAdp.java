@@ -46,7 +46,7 @@ public class HaoYouAdp extends BaseQuickAdapter<HaoYouRq, BaseViewHolder> {
             // the view is hidden.
             boolean isGender = bqResDrawableId != 0;
             if (isGender) {
-                Glide.Hp2PHpP(context).H2pPPPHPP(context).load(bqResDrawableId)
+                Glide.with(context).load(bqResDrawableId)
                     .into(((ImageView) baseViewHolder.getView(R.id.iv_plxingbie)));
             }
             // Visibility is reset on every bind so a recycled row does not keep the previous

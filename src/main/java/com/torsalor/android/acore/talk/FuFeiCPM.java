@@ -1,5 +1,6 @@
 package com.torsalor.android.acore.talk;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -68,9 +69,9 @@ public class FuFeiCPM extends CenterPopupView {
 
         // Skipped when context is null. The constructor stores whatever context it was given.
         if (this.context != null) {
-            com.bumptech.glide.Hp2PHpP_2.Hp2PHpP(this.context).H2pPPPHPP(this.context)
-                    .PP2pPHHPHPp(LocalResourceUtils.loadDrawable("vip_3.png"))
-                    .pPPPPP2Hp(this.backgroundImage);
+            Glide.with(this.context)
+                    .load(LocalResourceUtils.loadDrawable("vip_3.png"))
+                    .into(this.backgroundImage);
         }
         EasyAdapter easyAdapter = new EasyAdapter<String>(Arrays.asList(options), R.layout._xpopup_adapter_text_match) {
             @Override

@@ -102,7 +102,7 @@ class PLJsonInfoMessageProvider : BaseMessageItemProvider<MessageContent>() {
                     val iconResId = getFaplIconResId(
                         context, giftCode
                     )
-                    Glide.Hp2PHpP(context).H2pPPPHPP(context).H22Pp(iconResId)
+                    Glide.with(context).load(iconResId)
                         .into(ivPlliwu)
                 }
                 llPlliwu.visibility = View.VISIBLE
