@@ -31,9 +31,4 @@ public final class ButterKnife {
         }
         return () -> { };
     }
-
-    /** The same as {@link #bind}, with the view first, as part of the code calls it. */
-    public static Unbinder PHHHHp222H(View source, Object target) {
-        return bind(target, source);
-    }
 }

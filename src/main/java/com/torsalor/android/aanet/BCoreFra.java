@@ -65,7 +65,7 @@ public abstract class BCoreFra extends Fragment {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
         rootView = inflater.inflate(getLayoutResId(), container, false);
-        ButterKnife.PHHHHp222H(rootView, this);
+        ButterKnife.bind(this, rootView);
         initView();
         return rootView;
     }

@@ -63,7 +63,7 @@ public class HengFuCPM extends CenterPopupView implements View.OnClickListener {
     public final void onCreate() {
         // Views must be bound before the calls below use them. The popup itself is the binding
         // root.
-        ButterKnife.PHHHHp222H(this, this);
+        ButterKnife.bind(this, this);
         try {
             // The placeholder and error images are the same, so a slow or failed load still shows
             // the banner background.

@@ -38,7 +38,7 @@ public abstract class BCoreAct extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(getLayoutId());
-		unbinder = ButterKnife.PHHHHp222H(getWindow().getDecorView(), this);
+		unbinder = ButterKnife.bind(this, getWindow().getDecorView());
 		// Paired with the removal in onDestroy.
 		ActivityStack.activities.add(this);
 		initViews();

@@ -73,7 +73,7 @@ public class CuXiaoCPM extends CenterPopupView {
     @Override
     public final void H22Pp() {
         // Binding must come first, because every view field is null until this call.
-        ButterKnife.PHHHHp222H(this, this);
+        ButterKnife.bind(this, this);
 
         // 填充数据
         tv_plzhekou.setText(String.valueOf(AppUtils.formatPercent(wares.getZheKou()) + "\nOFF"));

@@ -49,7 +49,7 @@ public class HuoDongCPM extends CenterPopupView {
     @Override
     public final void H22Pp() {
         // The fields stay null until this binding runs.
-        ButterKnife.PHHHHp222H(this, this);
+        ButterKnife.bind(this, this);
 
         Hp2PHpP_2.H2pPPPHPP(null);
         throw null;
