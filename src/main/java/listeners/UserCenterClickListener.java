@@ -44,7 +44,7 @@ public final class UserCenterClickListener implements View.OnClickListener {
             case 0:
                 HaoPingCPM toggleAutoAnswer = (HaoPingCPM) this.owner;
                 int i3 = HaoPingCPM.DEFAULT_INDEX;
-                toggleAutoAnswer.Hp2PHpP();
+                toggleAutoAnswer.dismiss();
                 return;
             case 1:
                 OwnFra ownFra = (OwnFra) this.owner;

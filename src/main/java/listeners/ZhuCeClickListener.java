@@ -15,6 +15,6 @@ public final class ZhuCeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int state = ZhuCeJiLiCPM.ZHU_CE_DEFAULT;
         // Every click goes straight to the screen; the listener keeps nothing else.
-        cpm.Hp2PHpP();
+        cpm.dismiss();
     }
 }

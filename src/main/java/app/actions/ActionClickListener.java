@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 BottomPopupView popup = (YouDaoCPM) this.target;
                 int youDaoDefault = YouDaoCPM.YOU_DAO_DEFAULT;
-                popup.Hp2PHpP();
+                popup.dismiss();
                 return;
             default:
                 ShiPinAct act2 = (ShiPinAct) this.target;

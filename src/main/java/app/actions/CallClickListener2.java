@@ -53,7 +53,7 @@ public final class CallClickListener2 implements View.OnClickListener {
             default:
                 BottomPopupView popupView = (QianDaoCPM) this.popup;
                 int defaultState = QianDaoCPM.DEFAULT_INDEX;
-                popupView.Hp2PHpP();
+                popupView.dismiss();
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class OwnerClickListener implements View.OnClickListener {
             case 2:
                 BottomPopupView popup = (WaresInfoCPM) this.owner;
                 int zeroValue = WaresInfoCPM.ZERO_VALUE;
-                popup.Hp2PHpP();
+                popup.dismiss();
                 return;
             case 3:
                 BCoreFra fragment = (OwnFra) this.owner;

@@ -220,7 +220,7 @@ public final class ActionCallback implements app.callback.ResultCallback, ErrorH
         // With no upgrade dialog, hide any loading popup, open the main page and finish.
         if (!hasUpgrade) {
             if (zhuCeAct.loadingPopup != null) {
-                zhuCeAct.loadingPopup.Hp2PHpP();
+                zhuCeAct.loadingPopup.dismiss();
             }
             MainAct.openControlPage(zhuCeAct);
             zhuCeAct.finish();

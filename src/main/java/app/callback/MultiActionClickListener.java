@@ -45,7 +45,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 tuiSongCPM.getClass();
                 // The purchase is started before Hp2PHpP is called on the same object.
                 WaresManager.getInstance().startPurchase(tuiSongCPM.activity, tuiSongCPM.wares, "push_special_offer");
-                tuiSongCPM.Hp2PHpP();
+                tuiSongCPM.dismiss();
                 return;
             case 2:
                 BianJiAct.saveProfile((BianJiAct) this.target);
@@ -62,14 +62,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (callback != null) {
                         callback.onConfirm();
                     }
-                    haoPingCPM.Hp2PHpP();
+                    haoPingCPM.dismiss();
                     return;
                 }
                 return;
             case 4:
                 WaresInfoCPM waresInfoCPM = (WaresInfoCPM) this.target;
                 int i4 = WaresInfoCPM.ZERO_VALUE;
-                waresInfoCPM.Hp2PHpP();
+                waresInfoCPM.dismiss();
                 return;
             default:
                 ShiPinAct.sendChatMessage((ShiPinAct) this.target);

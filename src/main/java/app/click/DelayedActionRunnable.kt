@@ -81,7 +81,7 @@ class DelayedActionRunnable : Runnable {
                 pppPPpPp_2.showToast(activity, "Abnormal network connection")
                 // Hp2PHpP is called only when a loading popup exists.
                 if (activity.loadingPopup != null) {
-                    activity.loadingPopup!!.Hp2PHpP()
+                    activity.loadingPopup!!.dismiss()
                 }
             }
             else -> {

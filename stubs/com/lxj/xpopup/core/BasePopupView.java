@@ -112,11 +112,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return lifecycle;
     }
 
-    /** dismiss(), under the name most of the code uses. */
-    public void Hp2PHpP() {
-        dismiss();
-    }
-
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);

@@ -19,7 +19,7 @@ public final class H22pH_2 implements Runnable {
         ZhuCeAct act = (ZhuCeAct) target;
         pppPPpPp_2.showToast(act, "Abnormal network connection");
         if (act.loadingPopup != null) {
-            act.loadingPopup.Hp2PHpP();
+            act.loadingPopup.dismiss();
         }
     }
 }

@@ -27,7 +27,7 @@ public final class Hp2PHpP_2 implements Runnable {
         LoginAct act = (LoginAct) target;
         pppPPpPp_2.showToast(act, "Abnormal network connection");
         if (act.loadingPopup != null) {
-            act.loadingPopup.Hp2PHpP();
+            act.loadingPopup.dismiss();
         }
     }
 }

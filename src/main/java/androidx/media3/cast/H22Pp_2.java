@@ -57,7 +57,7 @@ public final class H22Pp_2 implements OnSelectListener, CountdownTextTimer.Dismi
 
     @Override
     public void onDismiss() {
-        ((CuXiaoCPM) target).Hp2PHpP();
+        ((CuXiaoCPM) target).dismiss();
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class PHHHHp222H_2 implements ErrorHandler, ChatManager.MessageList
 
     private static void dismiss(BasePopupView popup) {
         if (popup != null) {
-            popup.Hp2PHpP();
+            popup.dismiss();
         }
     }
 

@@ -50,7 +50,7 @@ public final class PPp2Pp2P2_2 implements Callback, DismissTimer.DismissCallback
         }
         LoginAct act = (LoginAct) target;
         if (act.loadingPopup != null) {
-            act.loadingPopup.Hp2PHpP();
+            act.loadingPopup.dismiss();
         }
         // A user who has just registered fills in the profile first.
         if (CommonUtils.getBooleanPref("PL_DO_REGISTER_FR", false)) {

@@ -124,7 +124,7 @@ class Hp22H_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ErrorHandler,
 
         if (!hasUpdate) {
             if (act.loadingPopup != null) {
-                act.loadingPopup.Hp2PHpP()
+                act.loadingPopup.dismiss()
             }
             MainAct.openControlPage(act)
             act.finish()

@@ -42,7 +42,7 @@ public final class LifecycleClickListener implements View.OnClickListener {
             }
             case 1: {
                 HaoPingCPM host = (HaoPingCPM) owner;
-                host.Hp2PHpP();
+                host.dismiss();
                 break;
             }
             case 2: {

@@ -33,7 +33,7 @@ public final class NavClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 YaoQingCPM host = (YaoQingCPM) owner;
-                host.Hp2PHpP();
+                host.dismiss();
                 break;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 2: {
                 HostWaresInfoCPM host = (HostWaresInfoCPM) owner;
-                host.Hp2PHpP();
+                host.dismiss();
                 break;
             }
             default: {

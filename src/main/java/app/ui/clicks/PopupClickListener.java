@@ -30,7 +30,7 @@ public final class PopupClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ZengSongCPM host = (ZengSongCPM) owner;
-                host.Hp2PHpP();
+                host.dismiss();
                 break;
             }
             default: {

@@ -66,7 +66,7 @@ class ShareAndNavigateListener(
             }
             1 -> {
                 val frA = owner as HostWaresInfoCPM
-                frA.Hp2PHpP()
+                frA.dismiss()
             }
             else -> {
                 // Every kind other than 0 or 1 lands here, so owner must be an OwnFra.

@@ -33,7 +33,7 @@ public final class PHp22HpP_2 implements ErrorHandler {
     public void onErrorInfo(ErrorInfo errorInfo) {
         QuDaoCPM cpm = (QuDaoCPM) target;
         if (cpm.loadingPopup != null) {
-            cpm.loadingPopup.Hp2PHpP();
+            cpm.loadingPopup.dismiss();
         }
         EventTracker.getInstance().setCommonFieldsToRecord2("click", (String) item, cpm.waresRequest.getNo(),
                 (String) selector, "dialog", "fail", errorInfo.getMessage());

@@ -80,7 +80,7 @@ public final class PP2pPHHPHPp_2 implements ErrorHandler, Callback {
     public void onErrorInfo(ErrorInfo errorInfo) {
         ZhuCeAct act = (ZhuCeAct) target;
         if (act.loadingPopup != null) {
-            act.loadingPopup.Hp2PHpP();
+            act.loadingPopup.dismiss();
         }
         pppPPpPp_2.showToast(act, errorInfo.getMessage());
     }

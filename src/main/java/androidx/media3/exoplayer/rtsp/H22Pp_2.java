@@ -16,7 +16,7 @@ public final class H22Pp_2 implements Runnable {
     public void run() {
         QuDaoCPM cpm = (QuDaoCPM) target;
         if (cpm.loadingPopup != null) {
-            cpm.loadingPopup.Hp2PHpP();
+            cpm.loadingPopup.dismiss();
         }
         cpm.dismiss();
     }

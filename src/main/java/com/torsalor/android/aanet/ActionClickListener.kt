@@ -75,7 +75,7 @@ class ActionClickListener(val target: Any, val actionType: Int) : View.OnClickLi
 
             else -> {
                 val popup: BasePopupView = target as ZhiFuChengGongCPM
-                popup.Hp2PHpP()
+                popup.dismiss()
             }
         }
     }

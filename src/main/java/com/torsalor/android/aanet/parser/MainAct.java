@@ -313,7 +313,7 @@ public class MainAct extends BCoreAct {
     public static void handleCuxiaoResult(MainAct act, ErrorInfo info) {
         BasePopupView popupView = act.loadingView;
         if (popupView != null) {
-            popupView.Hp2PHpP();
+            popupView.dismiss();
         }
         if (info.getCode()==0) {
             if (act.ll_plcuxiao != null) {
@@ -326,7 +326,7 @@ public class MainAct extends BCoreAct {
     public static void handleTuisongResult(MainAct act, ErrorInfo info) {
         BasePopupView popupView = act.loadingView;
         if (popupView != null) {
-            popupView.Hp2PHpP();
+            popupView.dismiss();
         }
         if (info.getCode()==0) {
             if (act.ll_pltuisong != null) {

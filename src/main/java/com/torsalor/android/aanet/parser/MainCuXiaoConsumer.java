@@ -29,7 +29,7 @@ public final class MainCuXiaoConsumer implements ResultCallback {
     MainAct act = this.activity;
     BasePopupView pv = act.loadingView;
     if (pv != null) {
-      pv.Hp2PHpP();
+      pv.dismiss();
     }
     if (output.getSfCuXiao()) {
       act.cuxiaoVisible = true;

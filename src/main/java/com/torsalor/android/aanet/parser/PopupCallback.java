@@ -46,7 +46,7 @@ public final class PopupCallback implements ErrorInfoListener, CountdownTextTime
     public final void onDismiss() {
         // Valid only when target is a QianDaoCPM.
         QianDaoCPM cpm = (QianDaoCPM) this.target;
-        cpm.Hp2PHpP();
+        cpm.dismiss();
     }
 
 

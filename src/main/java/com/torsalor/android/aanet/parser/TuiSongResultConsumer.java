@@ -22,7 +22,7 @@ public final class TuiSongResultConsumer implements ResultCallback {
   public final void accept(final Object data) {
     @SuppressWarnings("unchecked") List<WaresRq> list = (List<WaresRq>) data;
     if (activity.loadingPopup != null) {
-      activity.loadingPopup.Hp2PHpP();
+      activity.loadingPopup.dismiss();
     }
     if (list == null || list.size() == 0) {
       if (activity.ll_pltuisong != null) {

@@ -38,7 +38,7 @@ public final class WaresListConsumer implements ResultCallback {
         List<WaresRq> wares = (List<WaresRq>) result;
         // The loading view is handled before the result is examined, for empty results too.
         if (act.loadingView != null) {
-            act.loadingView.Hp2PHpP();
+            act.loadingView.dismiss();
         }
 
         // A null list and an empty list take the same branch: the flag is cleared and the entry

@@ -222,7 +222,7 @@ public class ZhuYuanAct extends BCoreAct {
      */
     public static void handleCuxiaoResult(ZhuYuanAct act, ErrorInfo info) {
         if (act.loadingPopup != null) {
-            act.loadingPopup.Hp2PHpP();
+            act.loadingPopup.dismiss();
         }
         if (info.getCode() == 0) {
             hideCuxiaoLayout(act);
@@ -231,7 +231,7 @@ public class ZhuYuanAct extends BCoreAct {
 
     public static void handlePushResult(ZhuYuanAct act, ErrorInfo info) {
         if (act.loadingPopup != null) {
-            act.loadingPopup.Hp2PHpP();
+            act.loadingPopup.dismiss();
         }
         if (info.getCode() == 0) {
             hidePushLayout(act);

@@ -30,7 +30,7 @@ public final class ZhuYuanCuXiaoConsumer implements ResultCallback {
     ZhuYuanAct act = this.activity;
     BasePopupView pv = act.loadingPopup;
     if (pv != null) {
-      pv.Hp2PHpP();
+      pv.dismiss();
     }
     if (output.getSfCuXiao()) {
       act.skipRefresh = true;

@@ -38,7 +38,7 @@ public final class BianJiUpdateConsumer implements ResultCallback {
             // leaves the popup as it was.
             BasePopupView view = act.loadingPopup;
             if (view != null) {
-               view.Hp2PHpP();
+               view.dismiss();
             }
          } catch (Exception e) {
             e.printStackTrace();

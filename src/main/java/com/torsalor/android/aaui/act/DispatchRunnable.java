@@ -35,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
 
             try {
                if (act.loadingPopup != null) {
-                  act.loadingPopup.Hp2PHpP();
+                  act.loadingPopup.dismiss();
                }
 
                 //网络请求失败
@@ -72,7 +72,7 @@ public final class DispatchRunnable implements Runnable {
          default:
             loadingPopup = (LoadingPopupView)item;
             if (loadingPopup != null) {
-               loadingPopup.Hp2PHpP();
+               loadingPopup.dismiss();
             }
       }
 

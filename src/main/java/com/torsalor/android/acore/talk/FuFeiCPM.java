@@ -116,7 +116,7 @@ public class FuFeiCPM extends CenterPopupView {
                     easyAdapter.notifyDataSetChanged();
                 }
 
-                if (H2pPPPHPP.Hp2PHpP) Hp2PHpP();
+                if (H2pPPPHPP.Hp2PHpP) dismiss();
             }
         };
 
