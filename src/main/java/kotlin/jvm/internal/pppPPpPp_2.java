@@ -7,6 +7,7 @@ import route.RouteRecord;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.torsalor.android.aanet.YouXiangAct;
@@ -19,12 +20,11 @@ public final class pppPPpPp_2 implements ServerConfig {
         try {
             Toast toastMakeText = lastToast;
             if (context != null) {
-                toastMakeText = Toast.makeText(context.getApplicationContext(), "", 0);
+                toastMakeText = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
                 lastToast = toastMakeText;
             }
             if (toastMakeText != null) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                toastMakeText.setDuration(0);
+                toastMakeText.setDuration(Toast.LENGTH_SHORT);
                 toastMakeText.setText(String.valueOf(str));
                 toastMakeText.show();
             }
@@ -35,11 +35,11 @@ public final class pppPPpPp_2 implements ServerConfig {
             Looper.prepare();
             Toast toastMakeText2 = lastToast;
             if (context != null) {
-                toastMakeText2 = Toast.makeText(context.getApplicationContext(), "", 0);
+                toastMakeText2 = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
                 lastToast = toastMakeText2;
             }
             if (toastMakeText2 != null) {
-                toastMakeText2.setDuration(0);
+                toastMakeText2.setDuration(Toast.LENGTH_SHORT);
                 toastMakeText2.setText(String.valueOf(str));
                 toastMakeText2.show();
             }
@@ -53,24 +53,23 @@ public final class pppPPpPp_2 implements ServerConfig {
         try {
             // Unlike the method above, a new toast is always created here and replaces the cached
             // one.
-            lastToast = Toast.makeText(youXiangAct.getApplicationContext(), "", 0);
+            lastToast = Toast.makeText(youXiangAct.getApplicationContext(), "", Toast.LENGTH_SHORT);
             Toast toastMakeText = lastToast;
             if (toastMakeText != null) {
-                toastMakeText.setDuration(0);
+                toastMakeText.setDuration(Toast.LENGTH_SHORT);
                 toastMakeText.setText(String.valueOf(str));
-                // 17 is Gravity.CENTER; both offsets are zero.
-                toastMakeText.setGravity(17, 0, 0);
+                toastMakeText.setGravity(Gravity.CENTER, 0, 0);
                 toastMakeText.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
             Looper.prepare();
-            lastToast = Toast.makeText(youXiangAct.getApplicationContext(), "", 0);
+            lastToast = Toast.makeText(youXiangAct.getApplicationContext(), "", Toast.LENGTH_SHORT);
             Toast toastMakeText2 = lastToast;
             if (toastMakeText2 != null) {
-                toastMakeText2.setDuration(0);
+                toastMakeText2.setDuration(Toast.LENGTH_SHORT);
                 toastMakeText2.setText(String.valueOf(str));
-                toastMakeText2.setGravity(17, 0, 0);
+                toastMakeText2.setGravity(Gravity.CENTER, 0, 0);
                 toastMakeText2.show();
             }
             Looper.loop();

@@ -334,9 +334,9 @@ open class PingJiaCPM(private val context: Context) : BottomPopupView(context) {
             // GONE and 0 is VISIBLE: the first panel is hidden and the unsatisfied tag list is
             // shown.
             pingJiaCPM.unsatisfied = true
-            pingJiaCPM.cl_plct.setVisibility(8)
-            pingJiaCPM.cl_cpm.setVisibility(0)
-            pingJiaCPM.ft_plbumanyi.setVisibility(0)
+            pingJiaCPM.cl_plct.setVisibility(View.GONE)
+            pingJiaCPM.cl_cpm.setVisibility(View.VISIBLE)
+            pingJiaCPM.ft_plbumanyi.setVisibility(View.VISIBLE)
         }
     }
 }

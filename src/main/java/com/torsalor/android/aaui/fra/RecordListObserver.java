@@ -3,6 +3,8 @@ package com.torsalor.android.aaui.fra;
 import app.callback.ApiClient;
 import app.sign.SignInKeys;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.media3.exoplayer.analytics.P22HH_2;
 
@@ -27,9 +29,9 @@ public final class RecordListObserver implements Observer {
         jiLuFra.getClass();
         // 0 is View.VISIBLE and 8 is View.GONE. An empty list shows the empty-state layout.
         if (list.size() == 0) {
-            jiLuFra.pl_net_nor_ll.setVisibility(0);
+            jiLuFra.pl_net_nor_ll.setVisibility(View.VISIBLE);
         } else {
-            jiLuFra.pl_net_nor_ll.setVisibility(8);
+            jiLuFra.pl_net_nor_ll.setVisibility(View.GONE);
             // Deduplication and user queries happen only for the first non-empty emission.
             // firstLoad is not reset by an empty one.
             if (jiLuFra.firstLoad) {

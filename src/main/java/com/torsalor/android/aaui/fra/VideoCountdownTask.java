@@ -29,7 +29,7 @@ public final class VideoCountdownTask implements Runnable {
         try {
             View view = shiPinAct.cl_pldaojishi;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             TextView textView = shiPinAct.tv_pljinbi;
             if (textView != null) {

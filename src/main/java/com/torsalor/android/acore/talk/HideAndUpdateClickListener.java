@@ -27,7 +27,7 @@ public final class HideAndUpdateClickListener implements View.OnClickListener {
         try {
             // 8 is View.GONE, so the layout also gives up its space. It is hidden before the call
             // and stays hidden if the call fails.
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             Translator.TranslatorHolder.INSTANCE.translate(str, new pPPPPP2Hp_2(textView, linearLayout2));
         } catch (Exception e) {
             e.printStackTrace();
