@@ -39,7 +39,6 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
             }
             case 1: {
                 DaoLiangCPM view = (DaoLiangCPM) p;
-                int ZERO = DaoLiangCPM.DEFAULT_FLAGS;
 
                 view.getClass();
                 // Confirm and dismiss run only when isClickAllowed() returns true. A null
