@@ -42,10 +42,8 @@ public class MediaType {
         return text;
     }
 
-    public static final class PHHHHp222H_2 {
-        /** Parses a media type; throws IllegalArgumentException when the text is not one. */
-        public static MediaType PHHHHp222H(String text) {
-            return new MediaType(text);
-        }
+    /** Parses a media type; throws IllegalArgumentException when the text is not one. */
+    public static MediaType get(String text) {
+        return new MediaType(text);
     }
 }

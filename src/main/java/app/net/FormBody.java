@@ -11,7 +11,7 @@ import java.util.List;
 
 /** An application/x-www-form-urlencoded body of already encoded names and values. */
 public final class FormBody extends RequestBody {
-    private static final MediaType CONTENT_TYPE = MediaType.PHHHHp222H_2.PHHHHp222H("application/x-www-form-urlencoded");
+    private static final MediaType CONTENT_TYPE = MediaType.get("application/x-www-form-urlencoded");
 
     private final byte[] bytes;
 

@@ -21,7 +21,7 @@ public final class MultipartBody extends RequestBody {
         this.boundary = boundary;
         this.type = type;
         this.parts = parts;
-        contentType = MediaType.PHHHHp222H_2.PHHHHp222H(type + "; boundary=" + boundary);
+        contentType = MediaType.get(type + "; boundary=" + boundary);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MultipartBody extends RequestBody {
     /** Collects parts; type is the multipart media type, multipart/mixed by default. */
     public static final class Builder {
         public final String boundary = UUID.randomUUID().toString();
-        public MediaType type = MediaType.PHHHHp222H_2.PHHHHp222H("multipart/mixed");
+        public MediaType type = MediaType.get("multipart/mixed");
         public final List<Part> parts = new ArrayList<>();
     }
 

@@ -13,13 +13,8 @@ abstract class RequestBody {
     @Throws(IOException::class)
     abstract fun writeTo(out: OutputStream)
 
-    object PHHHHp222H_2 {
-        /** The text as a body, encoded in the media type's charset (UTF-8 when it names none). */
-        @JvmStatic
-        fun PHHHHp222H(text: String, contentType: MediaType?): RequestBody = text.toRequestBody(contentType)
-    }
-
     companion object {
+        /** The text as a body, encoded in the media type's charset (UTF-8 when it names none). */
         fun String.toRequestBody(contentType: MediaType?): RequestBody {
             val bytes = toByteArray(contentType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
             return object : RequestBody() {

@@ -18,6 +18,7 @@ import json.GsonHolder
 import http.Headers
 import app.http.MediaType
 import app.net.RequestBody
+import app.net.RequestBody.Companion.toRequestBody
 import param.HttpParam
 import app.http.HttpRequest
 import app.http.MediaType2
@@ -28,7 +29,7 @@ import javax.crypto.spec.SecretKeySpec
 
 @Keep
 open class PostEncryptJsonParam(url: String?) : HttpParam(url, MediaType2.POST) {
-    private val MEDIA_TYPE_JSON: MediaType = MediaType.PHHHHp222H_2.PHHHHp222H("application/json; charset=utf-8")
+    private val MEDIA_TYPE_JSON: MediaType = MediaType.get("application/json; charset=utf-8")
     private var aesKey: String? = null
 
     init {
@@ -223,7 +224,7 @@ open class PostEncryptJsonParam(url: String?) : HttpParam(url, MediaType2.POST) 
             encryptedData = String(Base64.encode(encryptedBytes, Base64.DEFAULT), StandardCharsets.UTF_8)
         } catch (ignored: Exception) {
         }
-        val requestBody = RequestBody.PHHHHp222H_2.PHHHHp222H(encryptedData, MEDIA_TYPE_JSON)
+        val requestBody = encryptedData.toRequestBody(MEDIA_TYPE_JSON)
         return requestBody
     }
 
