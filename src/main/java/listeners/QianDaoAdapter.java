@@ -31,9 +31,9 @@ public final class QianDaoAdapter extends EasyAdapter {
             int faZhi = faZhiLie.getQiaoDaoJinBi();
             if (faZhiLie.getSfFuFei()) {
                 // The amount is prefixed with a plus sign, so 20 shows as "+20".
-                holder.PHHHHp222H(R.id.tv_plhuiyuan, "+" + String.valueOf(faZhi));
+                holder.setText(R.id.tv_plhuiyuan, "+" + String.valueOf(faZhi));
             } else {
-                holder.PHHHHp222H(R.id.tv_plputong, "+" + String.valueOf(faZhi));
+                holder.setText(R.id.tv_plputong, "+" + String.valueOf(faZhi));
             }
         }
         // The icon depends on the current user's recharge state, not on the row, so every row

@@ -35,9 +35,4 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         view.setText(text);
         return this;
     }
-
-    /** setText, under the name most of the code uses. */
-    public ViewHolder PHHHHp222H(int id, CharSequence text) {
-        return setText(id, text);
-    }
 }

@@ -72,14 +72,14 @@ public class HostWaresInfoCPM2 extends BottomPopupView {
                     ((TextView) holder.getView(R.id.tv_plzhekou)).setBackground(getContext().getDrawable(R.drawable.aapl_sp_cir_ware4));
                     ((TextView) holder.getView(R.id.tv_plzhekou)).setTextColor(Color.parseColor("#B476E2"));
                     ((TextView) holder.getView(R.id.tv_plzhekou)).setVisibility(View.VISIBLE);
-                    holder.PHHHHp222H(R.id.tv_plzhekou, AppUtils.formatPercent(waresRq.getZheKou())+" off");
+                    holder.setText(R.id.tv_plzhekou, AppUtils.formatPercent(waresRq.getZheKou())+" off");
                 }else{
                     ((TextView) holder.getView(R.id.tv_plzhekou)).setVisibility(View.GONE);
                 }
                 // The bonus badge appears only when nonzero, with a leading plus, e.g. 50 becomes
                 // "+50".
                 if(waresRq.getEWai()!=0){
-                    holder.PHHHHp222H(R.id.tv_plewai,"+"+String.valueOf(waresRq.getEWai()));
+                    holder.setText(R.id.tv_plewai,"+"+String.valueOf(waresRq.getEWai()));
                     ((TextView) holder.getView(R.id.tv_plewai)).setVisibility(View.VISIBLE);
                 }else{
                     ((TextView) holder. getView(R.id.tv_plewai)).setVisibility(View.GONE);
@@ -87,8 +87,8 @@ public class HostWaresInfoCPM2 extends BottomPopupView {
                 ((TextView)holder.getView(R.id.tv_pljinbi)).setTextColor(Color.parseColor("#000000"));
                 // The coin text is forced to black, while the price label below is white on its
                 // own background.
-                holder.PHHHHp222H(R.id.tv_pljinbi, String.valueOf(waresRq.getJinBi()));
-                holder.PHHHHp222H(R.id.tv_pljiage, WaresManager.getInstance().getPriceText(waresRq));
+                holder.setText(R.id.tv_pljinbi, String.valueOf(waresRq.getJinBi()));
+                holder.setText(R.id.tv_pljiage, WaresManager.getInstance().getPriceText(waresRq));
                 ((TextView)holder.getView(R.id.tv_pljiage)).setTextColor(Color.parseColor("#FFFFFF"));
                 ((LinearLayout)holder.getView(R.id.rl_pldingyue)).setVisibility(View.GONE);
                 ((ConstraintLayout)holder.getView(R.id.cl_cpm)).setBackground(getContext().getDrawable(R.drawable.aapl_sp_cir_ware4));

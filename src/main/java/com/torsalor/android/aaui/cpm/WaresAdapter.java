@@ -32,13 +32,13 @@ public final class WaresAdapter extends EasyAdapter {
         // not keep the previous item's state.
         if(waresRq.getZheKou()!=0){
             ((TextView) holder.getView(R.id.tv_plzhekou)).setVisibility(View.VISIBLE);
-            holder.PHHHHp222H(R.id.tv_plzhekou, AppUtils.formatPercent(waresRq.getZheKou())+" off");
+            holder.setText(R.id.tv_plzhekou, AppUtils.formatPercent(waresRq.getZheKou())+" off");
         }else{
             ((TextView) holder.getView(R.id.tv_plzhekou)).setVisibility(View.GONE);
         }
         if(waresRq.getEWai()!=0){
             // The bonus is shown with a leading plus, e.g. 50 becomes "+50".
-            holder.PHHHHp222H(R.id.tv_plewai,"+"+String.valueOf(waresRq.getEWai()));
+            holder.setText(R.id.tv_plewai,"+"+String.valueOf(waresRq.getEWai()));
             ((TextView) holder.getView(R.id.tv_plewai)).setVisibility(View.VISIBLE);
         }else{
             ((TextView) holder. getView(R.id.tv_plewai)).setVisibility(View.GONE);
@@ -47,8 +47,8 @@ public final class WaresAdapter extends EasyAdapter {
         ((TextView)holder.getView(R.id.tv_pljinbi)). setTypeface(null, 0);
         // The lines above reset text size (unit 2 is sp) and typeface on every bind, so a recycled
         // cell starts plain.
-        holder.PHHHHp222H(R.id.tv_pljinbi, String.valueOf(waresRq.getJinBi()));
-        holder.PHHHHp222H(R.id.tv_pljiage, WaresManager.getInstance().getPriceText(waresRq));
+        holder.setText(R.id.tv_pljinbi, String.valueOf(waresRq.getJinBi()));
+        holder.setText(R.id.tv_pljiage, WaresManager.getInstance().getPriceText(waresRq));
         ((TextView)holder.getView(R.id.tv_pljiage)).setTextColor(Color.parseColor("#FFFFFF"));
         ((LinearLayout)holder.getView(R.id.rl_pldingyue)).setVisibility(View.GONE);
     }

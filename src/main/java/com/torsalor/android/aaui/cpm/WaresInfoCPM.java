@@ -158,7 +158,7 @@ public class WaresInfoCPM extends BottomPopupView {
                 // The bonus badge shows only for a nonzero bonus, for example 50 becomes "+50".
                 int EWai = model.getEWai();
                 if (EWai != 0) {
-                    holder.PHHHHp222H(R.id.tv_plewai, "+" + String.valueOf(model.getEWai()));
+                    holder.setText(R.id.tv_plewai, "+" + String.valueOf(model.getEWai()));
                     ((TextView) holder.getView(R.id.tv_plewai)).setVisibility(VISIBLE);
                 } else {
                     ((TextView) holder.getView(R.id.tv_plewai)).setVisibility(GONE);
@@ -182,13 +182,13 @@ public class WaresInfoCPM extends BottomPopupView {
                     String biaoQian = model.getBiaoQian();
                     if (!TextUtils.isEmpty(biaoQian)) {
                         ((TextView) holder.getView(R.id.tv_plzhekou)).setTextColor(Color.parseColor("#FFFFFF"));
-                        holder.PHHHHp222H(R.id.tv_plzhekou, String.valueOf(biaoQian));
+                        holder.setText(R.id.tv_plzhekou, String.valueOf(biaoQian));
                         ((TextView) holder.getView(R.id.tv_plzhekou)).setVisibility(VISIBLE);
                     }else{
                         if (model.getZheKou() != 0) {
                             ((TextView) holder.getView(R.id.tv_plzhekou)).setTextColor(Color.parseColor("#FFFFFF"));
                             ((TextView) holder.getView(R.id.tv_plzhekou)).setVisibility(VISIBLE);
-                            holder.PHHHHp222H(R.id.tv_plzhekou, AppUtils.formatPercent(model.getZheKou()) + " off");
+                            holder.setText(R.id.tv_plzhekou, AppUtils.formatPercent(model.getZheKou()) + " off");
                         } else {
                             ((TextView) holder.getView(R.id.tv_plzhekou)).setVisibility(GONE);
                         }
@@ -196,10 +196,10 @@ public class WaresInfoCPM extends BottomPopupView {
 
 
                     //金币
-                    holder.PHHHHp222H(R.id.tv_pljinbi, String.valueOf(model.getJinBi()));
+                    holder.setText(R.id.tv_pljinbi, String.valueOf(model.getJinBi()));
                     ((TextView) holder.getView(R.id.tv_pljinbi)).setTextColor(Color.parseColor("#FFFFFF"));
                     //￥金额
-                    holder.PHHHHp222H(R.id.tv_pljiage, WaresManager.getInstance().getPriceText(model));
+                    holder.setText(R.id.tv_pljiage, WaresManager.getInstance().getPriceText(model));
                     ((TextView) holder.getView(R.id.tv_pljiage)).setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     //原价
@@ -207,7 +207,7 @@ public class WaresInfoCPM extends BottomPopupView {
                     //￥金额
                     ((TextView) holder.getView(R.id.tv_pljiage)).setTextColor(Color.parseColor("#FFFFFF"));
                     //金币
-                    holder.PHHHHp222H(R.id.tv_pljinbi, String.valueOf(model.getJinBi()));
+                    holder.setText(R.id.tv_pljinbi, String.valueOf(model.getJinBi()));
                     // The same "1" check decides the purchase path in the click handler below, so
                     // both must stay in step.
                     if ("1".equals(model.getLeiXing())) {
@@ -221,13 +221,13 @@ public class WaresInfoCPM extends BottomPopupView {
                                 .H22Pp(R.drawable.aapl_sp_cir_ware3)
                                 .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plqiandao));
                         //折扣
-                        holder.PHHHHp222H(R.id.tv_plzhekou, "   VIP   ");
+                        holder.setText(R.id.tv_plzhekou, "   VIP   ");
                         ((TextView) holder.getView(R.id.tv_plzhekou)).setTextColor(Color.parseColor("#FFFFFF"));
                         ((TextView) holder.getView(R.id.tv_plzhekou)).setVisibility(VISIBLE);
                         //金币
                         ((TextView) holder.getView(R.id.tv_pljinbi)).setTextColor(Color.parseColor("#FFFFFF"));
                         //￥金额
-                        holder.PHHHHp222H(R.id.tv_pljiage, WaresManager.getInstance().getPriceOrDefault(model) + "/" + String.valueOf(model.getYouXiaoQiDanWei()));
+                        holder.setText(R.id.tv_pljiage, WaresManager.getInstance().getPriceOrDefault(model) + "/" + String.valueOf(model.getYouXiaoQiDanWei()));
 
                     } else {
                         //订阅
@@ -244,11 +244,11 @@ public class WaresInfoCPM extends BottomPopupView {
                         ((TextView) holder.getView(R.id.tv_plzhekou)).setTextColor(Color.parseColor("#888888"));
                         ((TextView) holder.getView(R.id.tv_plzhekou)).setVisibility(model.getZheKou() != 0 ? VISIBLE : GONE);
                         // The text is set even when the badge is hidden for a zero discount.
-                        holder.PHHHHp222H(R.id.tv_plzhekou, AppUtils.formatPercent(model.getZheKou()) + " off");
+                        holder.setText(R.id.tv_plzhekou, AppUtils.formatPercent(model.getZheKou()) + " off");
                         //金币
                         ((TextView) holder.getView(R.id.tv_pljinbi)).setTextColor(Color.parseColor("#313131"));
                         //￥金额
-                        holder.PHHHHp222H(R.id.tv_pljiage, WaresManager.getInstance().getPriceText(model));
+                        holder.setText(R.id.tv_pljiage, WaresManager.getInstance().getPriceText(model));
                     }
                 }
             }

@@ -76,7 +76,7 @@ public class FuFeiCPM extends CenterPopupView {
         EasyAdapter easyAdapter = new EasyAdapter<String>(Arrays.asList(options), R.layout._xpopup_adapter_text_match) {
             @Override
             public void H22pH(@NonNull ViewHolder holder, @NonNull String proxy, final int position) {
-                holder.PHHHHp222H(R.id.tv_text, proxy);
+                holder.setText(R.id.tv_text, proxy);
                 ImageView imageView = holder.getViewOrNull(R.id.iv_image);
                 if (imageView != null) imageView.setVisibility(View.GONE);
                 // With selectedIndex at -1, no check mark is shown and text is centered. Otherwise
