@@ -27,7 +27,7 @@ public final class HaoPingPopupHelper {
         xpopupImageLoader.dismissOnBackPressed = Boolean.FALSE;
         xpopupImageLoader.dismissOnTouchOutside = Boolean.FALSE;
         popupView.H2pPPPHPP = xpopupImageLoader;
-        popupView.Ppp222HPP2P();
+        popupView.show();
         // The flag is written right after showing, whatever the user then does.
         CommonUtils.putBooleanPref("PL_HAO_PING_FOU", true);
     }

@@ -128,7 +128,7 @@ public final class UserCenterClickListener implements View.OnClickListener {
                         xpopupImageLoader.dismissOnBackPressed = Boolean.FALSE;
                         xpopupImageLoader.dismissOnTouchOutside = Boolean.FALSE;
                         popupView.H2pPPPHPP = xpopupImageLoader;
-                        popupView.Ppp222HPP2P();
+                        popupView.show();
                         return;
                     }
                     ActionSheet.show(ownFra.context, ownFra.activity, "user_center", new UserCenterCallback());

@@ -29,11 +29,6 @@ public class MMKV {
         return defaultInstance;
     }
 
-    /** defaultMMKV under the name the code calls. */
-    public static MMKV H22pH() {
-        return defaultMMKV();
-    }
-
     public void PHHPpH(int value, String key) {
         prefs.edit().putInt(key, value).apply();
     }

@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         popupView.HpHPP22pp = null;
                         popupView.P22HP = listener;
                         popupView.H2pPPPHPP = settings;
-                        popupView.Ppp222HPP2P();
+                        popupView.show();
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }

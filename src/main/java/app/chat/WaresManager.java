@@ -579,7 +579,7 @@ public final class WaresManager {
             QuDaoCPM popupView = new QuDaoCPM(activity, quDaoRq, rq, str);
             boolean isCenterPopup = (Object) popupView instanceof CenterPopupView;
             popupView.H2pPPPHPP = popupInfo;
-            popupView.Ppp222HPP2P();
+            popupView.show();
         } catch (Exception e10) {
             createOrderAndPay(activity, rq.getNo(), rq.getYaoQingNo(), str);
             e10.printStackTrace();

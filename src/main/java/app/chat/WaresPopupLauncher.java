@@ -30,7 +30,7 @@ public final class WaresPopupLauncher implements WaresRepository.WaresCallback {
         BasePopupView cpm = new WaresInfoCPM(activity, context, listener, source, waresConfigs);
         boolean specificCenter = cpm instanceof CenterPopupView;
         cpm.H2pPPPHPP = settings;
-        cpm.Ppp222HPP2P();
+        cpm.show();
     }
 
     public WaresPopupLauncher(Context context, Activity activity, String source, WaresInfoCPM.ItemClickListener callback) {

@@ -14,7 +14,7 @@ public final class MmkvStore {
      * Created on the first call and cached in store for later calls.
      */
     public static MMKV getStore() {
-        return store == null ? (store = MMKV.H22pH()) : store;
+        return store == null ? (store = MMKV.defaultMMKV()) : store;
     }
 
     /**

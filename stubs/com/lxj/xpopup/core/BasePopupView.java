@@ -90,11 +90,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return this;
     }
 
-    /** show(), under the name most of the code uses. */
-    public BasePopupView Ppp222HPP2P() {
-        return show();
-    }
-
     public void dismiss() {
         if (getParent() == null) return;
         ((ViewGroup) getParent()).removeView(this);

@@ -121,7 +121,7 @@ class HPH2H2p_2(o: Any?, i: Int) : ListenerSet.Event<Any>, ExtractorsFactory,
                 options.dismissOnBackPressed = true
                 val view: BasePopupView = YaoQingCPM(context, s)
                 view.H2pPPPHPP = options
-                view.Ppp222HPP2P()
+                view.show()
             }
         }
     }

@@ -56,7 +56,7 @@ public final class MainCuXiaoConsumer implements ResultCallback {
         opts.dismissOnTouchOutside = Boolean.TRUE;
         BasePopupView ccpp = new CuXiaoCPM(act, act, output);
         ccpp.H2pPPPHPP = opts;
-        ccpp.Ppp222HPP2P();
+        ccpp.show();
       }
     } else {
       act.cuxiaoVisible = false;

@@ -53,7 +53,7 @@ public final class TuiSongResultConsumer implements ResultCallback {
         options.dismissOnTouchOutside = Boolean.TRUE;
         TuiSongCPM tuiSongDP = new TuiSongCPM(activity,activity,bean);
         tuiSongDP.H2pPPPHPP = options;
-        tuiSongDP.Ppp222HPP2P();
+        tuiSongDP.show();
       }
     }
   }

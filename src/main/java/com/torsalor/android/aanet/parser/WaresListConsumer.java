@@ -82,7 +82,7 @@ public final class WaresListConsumer implements ResultCallback {
                 BasePopupView popup =
                         new TuiSongCPM(act, act, rq);
                 popup.H2pPPPHPP = info;
-                popup.Ppp222HPP2P();
+                popup.show();
             }
         } else {
             // 隐藏推送标识

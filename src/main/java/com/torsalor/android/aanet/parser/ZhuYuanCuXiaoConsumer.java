@@ -57,7 +57,7 @@ public final class ZhuYuanCuXiaoConsumer implements ResultCallback {
         opts.dismissOnTouchOutside = true;
         BasePopupView ccpp = new CuXiaoCPM(act, act, output);
         ccpp.H2pPPPHPP = opts;
-        ccpp.Ppp222HPP2P();
+        ccpp.show();
       }
     } else {
       act.skipRefresh = false;

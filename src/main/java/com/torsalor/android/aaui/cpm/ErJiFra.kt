@@ -264,7 +264,7 @@ class ErJiFra : BCoreFra() {
                     val popupInfo = PopupConfig()
                     popupInfo.dismissOnTouchOutside = true
                     hengFuCPM.H2pPPPHPP = popupInfo
-                    hengFuCPM.Ppp222HPP2P()
+                    hengFuCPM.show()
                     // At most one popup per call, even if several items qualify.
                     break
                 }

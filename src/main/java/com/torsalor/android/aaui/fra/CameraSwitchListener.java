@@ -86,7 +86,7 @@ public final class CameraSwitchListener implements View.OnClickListener {
             confirmPopupView.HpPpHP = confirmListener;
             confirmPopupView.HPpPp22 = false;
             confirmPopupView.H2pPPPHPP = popupConfig;
-            confirmPopupView.Ppp222HPP2P();
+            confirmPopupView.show();
         }
         // report the rear camera event
         EventTracker instance = EventTracker.getInstance();

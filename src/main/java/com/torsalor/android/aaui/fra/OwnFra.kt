@@ -369,7 +369,7 @@ class OwnFra : BCoreFra() {
                     settings.dismissOnTouchOutside = true
                     val view: BasePopupView = QianDaoCPM(context, rq, callback)
                     view.H2pPPPHPP = settings
-                    view.Ppp222HPP2P()
+                    view.show()
                     return
                 }
                 val dangTian = rq.dangTian
@@ -387,7 +387,7 @@ class OwnFra : BCoreFra() {
                     settings.dismissOnTouchOutside = true
                     val view: BasePopupView = QianDaoCPM(context, rq, callback)
                     view.H2pPPPHPP = settings
-                    view.Ppp222HPP2P()
+                    view.show()
                     // The day is stored only after the popup is shown, so a call that returns
                     // earlier never advances it.
                     AppPrefs.putValue(dangTian, "signedDay")
