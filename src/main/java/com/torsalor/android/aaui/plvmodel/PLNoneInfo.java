@@ -168,7 +168,7 @@ public class PLNoneInfo extends MessageContent {
         while (m.find()) {
             String symbol = m.group(1);
             int code = symbol == null ? 0 : Integer.parseInt(symbol, 16);
-            m.appendReplacement(sb, String.valueOf(Character.toChars(code)));
+            m.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(Character.toChars(code))));
         }
 
         m.appendTail(sb);

@@ -120,7 +120,7 @@ public class PLJsonInfo extends MessageContent {
 
         while (m.find()) {
             String group = m.group(1);
-            m.appendReplacement(sb, String.valueOf(Character.toChars(group != null ? Integer.parseInt(group, 16) : 0)));
+            m.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(Character.toChars(group != null ? Integer.parseInt(group, 16) : 0))));
         }
 
         m.appendTail(sb);
