@@ -41,12 +41,12 @@ public final class LocalResourceUtils {
             inputFile1 += File.separator + "wen_jian_40" + File.separator + "svga" + File.separator + "ripple_white.json";
             File jsonFile1 = new File(inputFile1);
             FileInputStream is1 = new FileInputStream(jsonFile1);
-            BufferedReader bufferedReader1 = new BufferedReader(new InputStreamReader(is1, StandardCharsets.UTF_8));
-            String line1;
-            while ((line1 = bufferedReader1.readLine()) != null) {
-                sb.append(line1);
+            try (BufferedReader bufferedReader1 = new BufferedReader(new InputStreamReader(is1, StandardCharsets.UTF_8))) {
+                String line1;
+                while ((line1 = bufferedReader1.readLine()) != null) {
+                    sb.append(line1);
+                }
             }
-            bufferedReader1.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -121,12 +121,12 @@ public final class LocalResourceUtils {
             inputFile1 += File.separator + "wen_jian_40" + File.separator + "str" + File.separator + App.appContext.getString(R.string.pl_yuyan) + ".json";
             File jsonFile1 = new File(inputFile1);
             FileInputStream is1 = new FileInputStream(jsonFile1);
-            BufferedReader bufferedReader1 = new BufferedReader(new InputStreamReader(is1, StandardCharsets.UTF_8));
-            String line1;
-            while ((line1 = bufferedReader1.readLine()) != null) {
-                sb.append(line1);
+            try (BufferedReader bufferedReader1 = new BufferedReader(new InputStreamReader(is1, StandardCharsets.UTF_8))) {
+                String line1;
+                while ((line1 = bufferedReader1.readLine()) != null) {
+                    sb.append(line1);
+                }
             }
-            bufferedReader1.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
