@@ -280,8 +280,8 @@ open class InfoAct : BCoreAct() {
                 // price such as 60 shows "60/min".
                 if (huiYuanDanJia > 0) {
                     act.tv_pljiage.text = "$huiYuanDanJia/min"
-                    // The row moves 0 → -15 → 0 px over 2000 ms and repeats forever; each call to
-                    // onUserInfo starts another animator.
+                    // The row moves 0 → -15 → 0 px over 2000 ms and repeats until the screen is
+                    // destroyed; each call to onUserInfo replaces the running animator.
                     val animator = ObjectAnimator.ofFloat(act.ll_pljinbi, "translationY", 0f, -15f, 0f)
                         .setDuration(2000L)
                     animator.interpolator = BounceInterpolator()
