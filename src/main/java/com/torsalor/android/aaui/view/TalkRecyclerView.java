@@ -143,11 +143,8 @@ public class TalkRecyclerView extends RecyclerView {
                 }
             }
             // The avatar is loaded when a URL is present; otherwise the placeholder is shown.
-            if (!TextUtils.isEmpty(tItem.avatarUrl)) {
-                Glide.with(getContext()).load(tItem.avatarUrl).HHp22ppH2pp(R.mipmap.aapl_avt1).P2pp2H2(R.mipmap.aapl_avt1).into(tvh.avatar);
-            } else {
-                Glide.with(getContext()).load((String) null).HHp22ppH2pp(R.mipmap.aapl_avt1).P2pp2H2(R.mipmap.aapl_avt1).into(tvh.avatar);
-            }
+            Glide.with(getContext()).load(TextUtils.isEmpty(tItem.avatarUrl) ? null : tItem.avatarUrl)
+                    .placeholder(R.mipmap.aapl_avt1).error(R.mipmap.aapl_avt1).into(tvh.avatar);
         }
 
         @Override
