@@ -117,8 +117,8 @@ public class WaresInfoCPM extends BottomPopupView {
                 String daoliang_lj = MmkvStore.getStringOr("DAO_LIANG_LJ", null);
                 if (!TextUtils.isEmpty(daoliang_lj)) {
                     Glide.with(getContext())
-                            .PPp2Pp2P2(daoliang_lj)
-                            .pPPPPP2Hp(iv_plavt);
+                            .load(daoliang_lj)
+                            .into(iv_plavt);
                     iv_plavt.setVisibility(VISIBLE);
                 }
                 iv_plavt.setOnClickListener(new ClickHandler(this, 2));
@@ -171,12 +171,12 @@ public class WaresInfoCPM extends BottomPopupView {
                     //订阅
                     ((LinearLayout) holder.getView(R.id.rl_pldingyue)).setVisibility(GONE);
                     Glide.with(WaresInfoCPM.this.getContext())
-                            .H22Pp(R.drawable.aapl_sp_cir_p)
-                            .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plliwu));
+                            .load(R.drawable.aapl_sp_cir_p)
+                            .into((ImageView) holder.getView(R.id.iv_plliwu));
                     //签到
                     Glide.with(WaresInfoCPM.this.getContext())
-                            .H22Pp(R.drawable.aapl_sp_cir_ware2)
-                            .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plqiandao));
+                            .load(R.drawable.aapl_sp_cir_ware2)
+                            .into((ImageView) holder.getView(R.id.iv_plqiandao));
                     // A non-empty label takes priority over the discount percentage. A discount of
                     // 0 hides the badge.
                     String biaoQian = model.getBiaoQian();
@@ -214,12 +214,12 @@ public class WaresInfoCPM extends BottomPopupView {
                         //订阅
                         ((LinearLayout) holder.getView(R.id.rl_pldingyue)).setVisibility(VISIBLE);
                         Glide.with(WaresInfoCPM.this.getContext())
-                                .H22Pp(R.mipmap.aapl_ware3)
-                                .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plliwu));
+                                .load(R.mipmap.aapl_ware3)
+                                .into((ImageView) holder.getView(R.id.iv_plliwu));
                         //签到
                         Glide.with(WaresInfoCPM.this.getContext())
-                                .H22Pp(R.drawable.aapl_sp_cir_ware3)
-                                .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plqiandao));
+                                .load(R.drawable.aapl_sp_cir_ware3)
+                                .into((ImageView) holder.getView(R.id.iv_plqiandao));
                         //折扣
                         holder.setText(R.id.tv_plzhekou, "   VIP   ");
                         ((TextView) holder.getView(R.id.tv_plzhekou)).setTextColor(Color.parseColor("#FFFFFF"));
@@ -233,12 +233,12 @@ public class WaresInfoCPM extends BottomPopupView {
                         //订阅
                         ((LinearLayout) holder.getView(R.id.rl_pldingyue)).setVisibility(GONE);
                         Glide.with(WaresInfoCPM.this.getContext())
-                                .H22Pp(R.mipmap.aapl_ware1)
-                                .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plliwu));
+                                .load(R.mipmap.aapl_ware1)
+                                .into((ImageView) holder.getView(R.id.iv_plliwu));
                         //签到
                         Glide.with(WaresInfoCPM.this.getContext())
-                                .H22Pp(R.drawable.aapl_sp_cir_ware1)
-                                .pPPPPP2Hp((ImageView) holder.getView(R.id.iv_plqiandao));
+                                .load(R.drawable.aapl_sp_cir_ware1)
+                                .into((ImageView) holder.getView(R.id.iv_plqiandao));
 
                         //折扣
                         ((TextView) holder.getView(R.id.tv_plzhekou)).setTextColor(Color.parseColor("#888888"));
