@@ -54,6 +54,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 open class BianJiAct : BCoreAct() {
 
@@ -321,8 +322,8 @@ open class BianJiAct : BCoreAct() {
         @JvmStatic
         fun setBirthday(act: BianJiAct, date: Date) {
             // Same yyyy-MM-dd pattern the birthday is parsed with in initViews, so the stored
-            // value round-trips.
-            val format = SimpleDateFormat("yyyy-MM-dd")
+            // value round-trips, with ASCII digits whatever the device's locale.
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val dateStr = format.format(date)
             act.birthday = dateStr
             act.tv_plshengri.text = dateStr

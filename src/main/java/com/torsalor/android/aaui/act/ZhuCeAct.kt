@@ -30,6 +30,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlin.jvm.internal.pppPPpPp_2
 
 /**
@@ -229,9 +230,9 @@ open class ZhuCeAct : BCoreAct() {
          */
         @JvmStatic
         fun onBirthdaySelected(act: ZhuCeAct, date: Date?) {
-            // With no explicit locale the default one is used; e.g. 5 March 2000 becomes
+            // Formatted with ASCII digits whatever the device's locale; e.g. 5 March 2000 becomes
             // "2000-03-05". The string is kept both for display and for submission.
-            val sdf = SimpleDateFormat("yyyy-MM-dd")
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val dateString = sdf.format(date)
             act.birthday = dateString
             act.tv_plshengri.text = dateString
