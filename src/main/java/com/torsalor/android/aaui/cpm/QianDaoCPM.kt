@@ -81,6 +81,7 @@ class QianDaoCPM(
     @BindView(R.id.tv_pldaojishi)
     var tv_pldaojishi: TextView? = null
     var rechargeListener: QianDaoCallback? = null
+    var countdownTimer: CountdownTextTimer? = null
     lateinit var pagerAdapter: QianDaoAdapter
     @JvmField
     val context: Context = context
@@ -141,6 +142,7 @@ class QianDaoCPM(
 
         val obj = CountdownTextTimer(tv_pldaojishi, Shengyutime.toLong(), PopupCallback(this, 1))
         obj.start()
+        countdownTimer = obj
     }
 
     /**
@@ -255,6 +257,7 @@ class QianDaoCPM(
 
     override fun onDestroy() {
         super.onDestroy()
+        countdownTimer?.cancel()
         if (rechargeListener != null) {
             WaresManager.getInstance().removePurchaseListener(rechargeListener)
         }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.TextView;
 import app.callback.ApiClient;
 import com.chaychan.library.BottomBarLayout;
@@ -22,6 +23,7 @@ import com.torsalor.android.aaui.act.GuanYuAct;
 import com.torsalor.android.aaui.cpm.QianDaoCPM;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,6 +48,12 @@ public class OwnTest {
             signIn.findViewById(R.id.btn_plqiandao).performClick();
             app.settle();
             assertEquals(coins + 5, app.server.user(me).get("availableCoins").getAsInt());
+            // Closed, the popup's countdown stops with it
+            TextView countdown = signIn.findViewById(R.id.tv_pldaojishi);
+            signIn.findViewById(R.id.pl_plback).performClick();
+            String left = countdown.getText().toString();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(left, countdown.getText().toString());
 
             // The Me tab shows the own name, age, country, ID and balance
             ((BottomBarLayout) app.find("plbbl")).PHHHHp222H(3).performClick();
