@@ -1,12 +1,12 @@
 package kotlin.jvm.internal;
 
 import config.ServerConfig;
+import app.talk.AppExecutor;
 import app.ui.text.AppUtils;
 import route.Route;
 import route.RouteRecord;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
@@ -30,20 +30,20 @@ public final class pppPPpPp_2 implements ServerConfig {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // Retries after preparing a looper for this thread; Looper.loop then blocks this
-            // thread until that looper quits.
-            Looper.prepare();
-            Toast toastMakeText2 = lastToast;
-            if (context != null) {
-                toastMakeText2 = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
-                lastToast = toastMakeText2;
-            }
-            if (toastMakeText2 != null) {
-                toastMakeText2.setDuration(Toast.LENGTH_SHORT);
-                toastMakeText2.setText(String.valueOf(str));
-                toastMakeText2.show();
-            }
-            Looper.loop();
+            // Retries on the main thread, whose looper a toast needs; a worker thread without one
+            // goes on at once.
+            AppExecutor.getInstance().runOnMain(() -> {
+                Toast toastMakeText2 = lastToast;
+                if (context != null) {
+                    toastMakeText2 = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
+                    lastToast = toastMakeText2;
+                }
+                if (toastMakeText2 != null) {
+                    toastMakeText2.setDuration(Toast.LENGTH_SHORT);
+                    toastMakeText2.setText(String.valueOf(str));
+                    toastMakeText2.show();
+                }
+            });
         }
     }
 
@@ -63,16 +63,16 @@ public final class pppPPpPp_2 implements ServerConfig {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
-            lastToast = Toast.makeText(youXiangAct.getApplicationContext(), "", Toast.LENGTH_SHORT);
-            Toast toastMakeText2 = lastToast;
-            if (toastMakeText2 != null) {
-                toastMakeText2.setDuration(Toast.LENGTH_SHORT);
-                toastMakeText2.setText(String.valueOf(str));
-                toastMakeText2.setGravity(Gravity.CENTER, 0, 0);
-                toastMakeText2.show();
-            }
-            Looper.loop();
+            AppExecutor.getInstance().runOnMain(() -> {
+                lastToast = Toast.makeText(youXiangAct.getApplicationContext(), "", Toast.LENGTH_SHORT);
+                Toast toastMakeText2 = lastToast;
+                if (toastMakeText2 != null) {
+                    toastMakeText2.setDuration(Toast.LENGTH_SHORT);
+                    toastMakeText2.setText(String.valueOf(str));
+                    toastMakeText2.setGravity(Gravity.CENTER, 0, 0);
+                    toastMakeText2.show();
+                }
+            });
         }
     }
 
