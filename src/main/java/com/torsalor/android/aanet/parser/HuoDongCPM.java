@@ -1,5 +1,6 @@
 package com.torsalor.android.aanet.parser;
 
+import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,9 +37,8 @@ public class HuoDongCPM extends CenterPopupView {
 
     public static final int DISPLAY_MODE = 0;
 
-    protected HuoDongCPM() {
-        // The base receives a null context.
-        super(null);
+    protected HuoDongCPM(Context context) {
+        super(context);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.util.DisplayUtils;
 
 import app.io2.AppUtils;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,6 +24,9 @@ import com.lxj.easyadapter.ViewHolder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.torsalor.android.R;
 import com.torsalor.android.acore.talk.CustomerService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Single-column variant of the offer sheet, with its own row layout and colors.
@@ -44,8 +48,12 @@ public class HostWaresInfoCPM2 extends BottomPopupView {
         return MaxHeight;
     }
 
-    protected HostWaresInfoCPM2() {
-        super(null);
+    /** Filled from the constructor's list, which must hold only WaresRq. */
+    public final ArrayList<WaresRq> waresList = new ArrayList<>();
+
+    protected HostWaresInfoCPM2(Context context, List goods) {
+        super(context);
+        waresList.addAll(goods);
     }
 
     @Override
@@ -60,8 +68,7 @@ public class HostWaresInfoCPM2 extends BottomPopupView {
 
 
         rv_plwares.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The adapter is built without data, so this always ends in a NullPointerException.
-        new EasyAdapter(null, R.layout.column_youdao) {
+        rv_plwares.setAdapter(new EasyAdapter(waresList, R.layout.column_youdao) {
             @Override
             public final void H22pH(ViewHolder holder, Object obj, int i) {
                 WaresRq waresRq = (WaresRq) obj;
@@ -95,10 +102,7 @@ public class HostWaresInfoCPM2 extends BottomPopupView {
                 ((TextView)holder.getView(R.id.tv_pljiage)).setBackground(getContext().getDrawable(R.drawable.aapl_sp_cir_mp30));
 
             }
-        };
-
-
-        throw null;
+        });
 
     }
 }
