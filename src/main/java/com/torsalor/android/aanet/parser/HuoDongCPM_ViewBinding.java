@@ -24,7 +24,7 @@ public class HuoDongCPM_ViewBinding implements Unbinder {
         target.iv_plhuodong = ViewFinder.findViewAsType(source, R.id.iv_plhuodong, "field 'iv_plhuodong'", ImageView.class);
         target.tv_plhdzt = ViewFinder.findViewAsType(source, R.id.tv_plhdzt, "field 'tv_plhdzt'", TextView.class);
         target.tv_plcdt = ViewFinder.findViewAsType(source, R.id.tv_plcdt, "field 'tv_plcdt'", TextView.class);
-        target.cl_plchuxiao = ViewFinder.findViewAsType(source, R.id.cl_plcuxiao, "field 'cl_plchuxiao'", ConstraintLayout.class);
+        target.cl_plchuxiao = ViewFinder.findViewAsType(source, R.id.cl_plchuxiao, "field 'cl_plchuxiao'", ConstraintLayout.class);
         target.tv_pljinbi = ViewFinder.findViewAsType(source, R.id.tv_pljinbi, "field 'tv_pljinbi'", TextView.class);
         target.tv_pljiage = ViewFinder.findViewAsType(source, R.id.tv_pljiage, "field 'tv_pljiage'", TextView.class);
         target.tv_plewai = ViewFinder.findViewAsType(source, R.id.tv_plewai, "field 'tv_plewai'", TextView.class);
