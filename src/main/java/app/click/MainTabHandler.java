@@ -55,8 +55,8 @@ public final class MainTabHandler implements BottomBarLayout.OnItemSelectedListe
         if (currentPosition == 0) {
             isFirstTab = true;
         }
-        // dataLoaded is true only while the first tab is selected.
-        act.dataLoaded = isFirstTab;
+        // talkSelected is true only while the first tab, the chats, is selected.
+        act.talkSelected = isFirstTab;
 
         // Each fragment is created and added on its first selection only. Later selections reuse
         // the instance, so its state is kept.

@@ -63,7 +63,7 @@ public final class PHHHHp222H_2 implements ErrorHandler, ChatManager.MessageList
     @Override
     public void onMessage(Message message, int displayCount) {
         // Felt only while the chats tab is not the one shown.
-        if (!((ZhuYuanAct) target).dataLoaded) {
+        if (!((ZhuYuanAct) target).talkSelected) {
             AppUtils.vibrate();
         }
     }

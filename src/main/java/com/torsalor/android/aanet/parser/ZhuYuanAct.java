@@ -71,7 +71,7 @@ public class ZhuYuanAct extends BCoreAct {
      * the current balance.
      */
     public int savedVersion = 0;
-    public boolean dataLoaded = false;
+    public boolean talkSelected = false;
     public boolean skipRefresh = false;
 
     public final boolean billingEnabled;
