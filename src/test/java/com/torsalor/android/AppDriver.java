@@ -30,6 +30,7 @@ public final class AppDriver {
     public Activity current;
     private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
     private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
+    private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     public AppDriver() throws java.io.IOException {
         this((File) null);
@@ -125,6 +126,7 @@ public final class AppDriver {
         long deadline = System.currentTimeMillis() + 20000;
         while ((System.currentTimeMillis() < quietUntil || server.busy(300)) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            allowAskedPermissions();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -135,6 +137,18 @@ public final class AppDriver {
             Thread.sleep(20);
         }
         return current;
+    }
+
+    // The user taps Allow on the system's permission dialog, which pauses the screen while it shows.
+    private void allowAskedPermissions() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+        if (asked == null || !answered.add(asked)) return;
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() != current) continue;
+            c.pause();
+            shadowOf(current.getApplication()).grantPermissions(asked.requestedPermissions);
+            c.resume();
+        }
     }
 
     // Starts the activity over the one on top, which is paused and stopped as the system would.

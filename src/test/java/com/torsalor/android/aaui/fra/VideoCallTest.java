@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import app.dialog.HintDialog;
 import backend.BackendServer;
 import com.android.billingclient.api.PHHHHp222H_2;
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import com.torsalor.android.aaui.cpm.YouDaoCPM;
 import io.agora.rtc.RtcEngine;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A video call from a host's profile: a paying user rings the host, cancels, rings
@@ -82,6 +84,8 @@ public class VideoCallTest {
             mia.pickUp(channel);
             app.settle();
             assertEquals(ShiPinControl.class, app.current.getClass());
+            // Camera and microphone are allowed when asked, so no dialog tells that they are missing.
+            assertFalse(ShadowDialog.getLatestDialog() instanceof HintDialog);
             assertEquals("InCall", app.server.user("20001").get("status").getAsString());
             RtcEngine.remoteUserJoined(channel, 20001);
             app.settle();
